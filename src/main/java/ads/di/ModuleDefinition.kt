@@ -1,0 +1,330 @@
+package ads.di
+
+import android.content.Context
+import app.callbacks.DataMigration
+import app.callbacks.GatewayCacheStore
+import checks.NullChecks
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.services.ads.token.InMemoryTokenStorage
+import com.unity3d.services.core.device.VolumeChange
+import com.unity3d.services.core.di.KoinModule
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.misc.JsonStorage
+import com.unity3d.services.core.request.metrics.SDKMetricsSender
+import definitions.DefinitionFunction
+import json.serializers.DispatcherProvider
+import json.serializers.PublicJobScope
+import json.serializers.SdkCoroutineScope
+import json.serializers.SdkJobHolder
+import kotlin.jvm.internal.Lambda
+import parameters.DefinitionParameters
+import qualifiers.StringQualifier
+import resolution.ScopeLookup
+import scope.DefinitionScope
+
+/**
+ * Definition lambdas of [KoinModule] merged into one class; [id] selects the definition to run.
+ */
+class ModuleDefinition(
+    @JvmField val module: KoinModule,
+    @JvmField val id: Int
+) : Lambda<Any?>(2), DefinitionFunction {
+
+    /**
+     * Both branches resolve the same three dependencies in the same order and differ only in which
+     * module factory receives them. The else branch is reached only through id 1.
+     */
+    fun createCoroutineScope(scope: DefinitionScope, parameters: DefinitionParameters): SdkCoroutineScope {
+        return when (id) {
+            0 -> {
+                // The dispatchers come through checkedGet, which is also handed the names
+                // "$this$factory" and "it". The job holder and public-job scope come from
+                // qualified lookups, so "sdk" and "public_job" must match the names they were
+                // declared under.
+                val dispatchers = ScopeLookup.checkedGet(scope,
+                    "\$this\$factory", parameters, "it", ISDKDispatchers::class.java, null, null) as ISDKDispatchers
+                val sdkQualifier = StringQualifier("sdk")
+                val sdkJob = scope.get(null, SdkJobHolder::class, sdkQualifier) as SdkJobHolder
+                val publicJobQualifier = StringQualifier("public_job")
+                module.transactionCoroutineScope(dispatchers, sdkJob,
+                    scope.get(null, PublicJobScope::class, publicJobQualifier) as PublicJobScope)
+            }
+            else -> {
+                val dispatchers = ScopeLookup.checkedGet(scope,
+                    "\$this\$factory", parameters, "it", ISDKDispatchers::class.java, null, null) as ISDKDispatchers
+                val sdkQualifier = StringQualifier("sdk")
+                val sdkJob = scope.get(null, SdkJobHolder::class, sdkQualifier) as SdkJobHolder
+                val publicJobQualifier = StringQualifier("public_job")
+                module.getTokenCoroutineScope(dispatchers, sdkJob,
+                    scope.get(null, PublicJobScope::class, publicJobQualifier) as PublicJobScope)
+            }
+        }
+    }
+
+    /**
+     * Id 3 builds the idfi migration and id 4 the auid migration. The else branch serves id 5
+     * only.
+     */
+    fun createDataMigration(scope: DefinitionScope, parameters: DefinitionParameters): DataMigration {
+        return when (id) {
+            3 -> module.idfiDataMigration(ScopeLookup.checkedGet(scope, "\$this\$single", parameters,
+                "it", Context::class.java, null, null) as Context)
+            4 -> module.auidDataMigration(ScopeLookup.checkedGet(scope, "\$this\$single", parameters,
+                "it", Context::class.java, null, null) as Context)
+            else -> {
+                // The default migration needs neither scope nor parameters, but both are still
+                // passed to the null checks first, as every single definition here does.
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                module.defaultByteStringMigration()
+            }
+        }
+    }
+
+    /**
+     * Id 27 gives the public storage. The else branch gives the private storage for id 28.
+     */
+    fun createJsonStorage(scope: DefinitionScope, parameters: DefinitionParameters): JsonStorage {
+        return when (id) {
+            27 -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                module.publicJsonStorage()
+            }
+            else -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                module.privateJsonStorage()
+            }
+        }
+    }
+
+    /**
+     * Each branch pairs the Context from checkedGet with the dispatcher qualified "io_dispatcher".
+     * The else branch serves id 24 only.
+     */
+    fun createDataStore(scope: DefinitionScope, parameters: DefinitionParameters): GatewayCacheStore {
+        return when (id) {
+            6 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                module.gatewayDataStore(context,
+                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+            }
+            7 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                module.privacyDataStore(context,
+                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+            }
+            9 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                module.privacyFsmDataStore(context,
+                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+            }
+            12 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                module.nativeConfigurationDataStore(context,
+                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+            }
+            14 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                val ioDispatcher = scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                val installInfoQualifier = StringQualifier("unityads-installinfo")
+                val installInfoMigration = scope.get(null,
+                    DataMigration::class, installInfoQualifier) as DataMigration
+                val defaultMigrationQualifier = StringQualifier("default-migration")
+                // Arguments are positional, so the "unityads-installinfo" migration must stay
+                // ahead of the "default-migration" one to keep each in its parameter slot.
+                module.idfiDataStore(context, ioDispatcher, installInfoMigration,
+                    scope.get(null, DataMigration::class, defaultMigrationQualifier) as DataMigration)
+            }
+            16 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                val ioDispatcher = scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                // This qualifier is matched as an exact string against the migration's
+                // declaration, so it cannot be shortened or corrected here alone.
+                val sharedPreferencesQualifier = StringQualifier("supersonic_shared_preferen")
+                module.auidDataStore(context, ioDispatcher,
+                    scope.get(null, DataMigration::class, sharedPreferencesQualifier) as DataMigration)
+            }
+            18 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                val ioDispatcher = scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                val glInfoQualifier = StringQualifier("glinfo")
+                module.glInfoDataStore(context, ioDispatcher,
+                    scope.get(null, DataMigration::class, glInfoQualifier) as DataMigration)
+            }
+            20 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                module.universalRequestDataStore(context,
+                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+            }
+            22 -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                module.iapTransactionDataStore(context,
+                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+            }
+            else -> {
+                val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
+                    Context::class.java, null, null) as Context
+                val ioQualifier = StringQualifier("io_dispatcher")
+                module.webViewConfigurationDataStore(context,
+                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+            }
+        }
+    }
+
+    /**
+     * Each data source wraps a GatewayCacheStore looked up by a file-style qualifier such as
+     * "privacy.pb". An unmatched qualifier makes the lookup fail when this definition runs. The
+     * else branch serves id 23 only.
+     */
+    fun createByteStringDataSource(scope: DefinitionScope, parameters: DefinitionParameters): ByteStringDataSource {
+        return when (id) {
+            8 -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                // This string must equal the qualifier of the store that this data source reads.
+                val storeQualifier = StringQualifier("privacy.pb")
+                module.privacyDataStore(scope.get(null, GatewayCacheStore::class,
+                    storeQualifier) as GatewayCacheStore)
+            }
+            11 -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                val storeQualifier = StringQualifier("privacy_fsm.pb")
+                module.privacyFsmDataStore(scope.get(null,
+                    GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
+            }
+            13 -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                val storeQualifier = StringQualifier("native_configuration.pb")
+                module.nativeConfigurationDataStore(scope.get(null,
+                    GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
+            }
+            15 -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                val storeQualifier = StringQualifier("idfi.pb")
+                module.idfiDataStore(scope.get(null, GatewayCacheStore::class,
+                    storeQualifier) as GatewayCacheStore)
+            }
+            17 -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                val storeQualifier = StringQualifier("auid.pb")
+                module.auidDataStore(scope.get(null, GatewayCacheStore::class,
+                    storeQualifier) as GatewayCacheStore)
+            }
+            19 -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                val storeQualifier = StringQualifier("glinfo.pb")
+                module.glInfoDataStore(scope.get(null, GatewayCacheStore::class,
+                    storeQualifier) as GatewayCacheStore)
+            }
+            else -> {
+                NullChecks.checkParameter(scope, "\$this\$single")
+                NullChecks.checkParameter(parameters, "it")
+                val storeQualifier = StringQualifier("iap_transaction.pb")
+                module.iapTransactionDataStore(scope.get(null,
+                    GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
+            }
+        }
+    }
+
+    /**
+     * Runs the definition selected by id. Ids sharing a return type go through one helper, and
+     * each helper's else branch serves exactly one id (5, 23, 24, 28), so an id may only be routed
+     * to a helper that lists it or owns its else branch. Any id above 28 builds the default native
+     * configuration.
+     */
+    override fun invoke(scope: Any?, parameters: Any?): Any? {
+        return when (id) {
+            // Ids 0 and 1 share a helper; it builds the transaction scope for 0 and the token
+            // scope for 1.
+            0 -> createCoroutineScope(scope as DefinitionScope, parameters as DefinitionParameters)
+            1 -> createCoroutineScope(scope as DefinitionScope, parameters as DefinitionParameters)
+            // Id 2 is a factory definition, so the diagnostic event repository is resolved again
+            // on each call.
+            2 -> module.publicApiJob(ScopeLookup.checkedGet(scope as DefinitionScope,
+                "\$this\$factory", parameters as DefinitionParameters, "it", DiagnosticEventRepository::class.java, null, null) as DiagnosticEventRepository)
+            3 -> createDataMigration(scope as DefinitionScope, parameters as DefinitionParameters)
+            4 -> createDataMigration(scope as DefinitionScope, parameters as DefinitionParameters)
+            5 -> createDataMigration(scope as DefinitionScope, parameters as DefinitionParameters)
+            6 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            7 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            8 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
+            9 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            // Ids 10, 21 and 29+ ignore both arguments, yet still reject null ones after the
+            // casts.
+            10 -> {
+                val definitionScope = scope as DefinitionScope
+                val definitionParameters = parameters as DefinitionParameters
+                NullChecks.checkParameter(definitionScope, "\$this\$single")
+                NullChecks.checkParameter(definitionParameters, "it")
+                module.androidContext()
+            }
+            11 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
+            12 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            13 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
+            14 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            15 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
+            16 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            17 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
+            18 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            19 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
+            20 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            21 -> {
+                val definitionScope = scope as DefinitionScope
+                val definitionParameters = parameters as DefinitionParameters
+                NullChecks.checkParameter(definitionScope, "\$this\$single")
+                NullChecks.checkParameter(definitionParameters, "it")
+                module.mainDispatcher()
+            }
+            22 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            23 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
+            24 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            25 -> {
+                val definitionScope = scope as DefinitionScope
+                // The token storage comes through checkedGet, but the metrics sender is looked up
+                // with a null qualifier, so it binds to the unqualified declaration.
+                module.asyncTokenStorage(ScopeLookup.checkedGet(definitionScope,
+                    "\$this\$single", parameters as DefinitionParameters, "it", InMemoryTokenStorage::class.java, null, null) as InMemoryTokenStorage,
+                    definitionScope.get(null, SDKMetricsSender::class, null) as SDKMetricsSender)
+            }
+            // The volume-change dependency arrives through checkedGet like other single
+            // definitions.
+            26 -> module.volumeChangeMonitor(ScopeLookup.checkedGet(scope as DefinitionScope,
+                "\$this\$single", parameters as DefinitionParameters, "it", VolumeChange::class.java, null, null) as VolumeChange)
+            27 -> createJsonStorage(scope as DefinitionScope, parameters as DefinitionParameters)
+            28 -> createJsonStorage(scope as DefinitionScope, parameters as DefinitionParameters)
+            else -> {
+                val definitionScope = scope as DefinitionScope
+                val definitionParameters = parameters as DefinitionParameters
+                NullChecks.checkParameter(definitionScope, "\$this\$single")
+                NullChecks.checkParameter(definitionParameters, "it")
+                module.defaultNativeConfiguration()
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package ads.fullscreen;
+
+import app.dispatch.JsonElementSerializers;
+
+import android.util.Base64;
+
+import org.json.JSONObject;
+
+import runtime.CoroutineRuntime;
+
+import text.StringLookup;
+
+import providers.Providers;
+
+import core.DbHolder;
+import core.LazyMode;
+
+import placement.AdPlacement;
+
+import adsupport.AdFlags;
+import adsupport.AdLog;
+
+import settings.AppSettings;
+
+import charsets.DefaultCharsets;
+
+public final class AdConfigReader implements AdPlacement {
+    public static final DbHolder dateKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
+    public static final DbHolder retryKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
+    public static final DbHolder timeoutKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);
+    public static final DbHolder networkKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.NETWORK_KEY);
+    public static final DbHolder gcKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.GC_KEY);
+    public static final DbHolder cacheKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.CACHE_KEY);
+    public static final DbHolder userKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.USER_KEY);
+    public static final DbHolder sessionKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.SESSION_KEY);
+    public static final DbHolder contextKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.CONTEXT_KEY);
+    public static final DbHolder adUnitKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.AD_UNIT_KEY);
+    public static final DbHolder errorKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.ERROR_KEY);
+    public final String key;
+    public String cachedValue;
+
+    public AdConfigReader(String str) {
+        this.key = str;
+        this.cachedValue = "";
+    }
+
+    public final boolean shouldShowAds() {
+        String str;
+        if (this.cachedValue.length() > 0) {
+            str = this.cachedValue;
+        } else {
+            int logLevel = AdLog.level;
+            AppSettings appSettings = Providers.settings();
+            String encoded = appSettings.values.getString(StringLookup.decode(new byte[0], new byte[0]));
+            StringLookup.decode(new byte[0], new byte[0]);
+            if (encoded.length() == 0) {
+                encoded = StringLookup.decode(new byte[0], new byte[0]);
+            }
+            if (encoded.length() == 0) {
+                str = StringLookup.decode(new byte[0], new byte[0]);
+            } else {
+                try {
+                    // The stored config is Base64-encoded JSON keyed by placement
+                    byte[] decode = Base64.decode(encoded, 2);
+                    CoroutineRuntime.requireResult(decode, StringLookup.decode(new byte[0], new byte[0]));
+                    JSONObject optJSONObject = new JSONObject(new String(decode, DefaultCharsets.DEFAULT)).optJSONObject(this.key);
+                    if (optJSONObject == null) {
+                        str = StringLookup.decode(new byte[0], new byte[0]);
+                        this.cachedValue = str;
+                    } else {
+                        str = optJSONObject.getString(StringLookup.decode(new byte[0], new byte[0]));
+                        CoroutineRuntime.requireResult(str, StringLookup.decode(new byte[0], new byte[0]));
+                        this.cachedValue = str;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    str = StringLookup.decode(new byte[0], new byte[0]);
+                }
+            }
+        }
+        switch (str.hashCode()) {
+            case -1039745817:
+                if (!str.equals(StringLookup.decode(new byte[0], new byte[0])) || !AdFlags.isActive()) {
+                    break;
+                }
+                return false;
+            case -911839512:
+                if (str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                    return false;
+                }
+                break;
+            case 96673:
+                if (!str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                    break;
+                }
+                return false;
+            case 97926:
+                if (!str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                    break;
+                }
+                return AdFlags.isActive();
+            default:
+                break;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,212 @@
+package ads.fullscreen;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import app.ads.AdFlowFunction;
+import app.ads.AdLoader2;
+
+import appcontext.AppHolder;
+
+import app.library.BaseActivity;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.renvavik.bliss.BlissApp;
+import com.renvavik.bliss.view.NativeAdView;
+
+import core.AnalyticsTracker;
+
+import crashshield.CrashGuard;
+
+import placement.AdCallback;
+import placement.AdPlacement;
+
+import runtime.KtSupport;
+
+import settings.PurchaseLoggingSettings;
+import settings.RemoteSettings;
+
+import strings.StringCipher;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+public final class AdPresenter {
+    public final AdLoader2 counter;
+    public AdPlacement adInfo;
+    public NativeAdView adView;
+    public AdCallback callback;
+    public final Object ad;
+    public boolean shown;
+    public final long loadTime;
+    public final int type;
+
+    public AdPresenter(Object obj, AdFlowFunction flow, int i) {
+        KtSupport.checkNotNullParameter(obj, StringCipher.decode(new byte[]{}, new byte[]{}));
+        KtSupport.checkNotNullParameter(flow, StringCipher.decode(new byte[]{}, new byte[]{}));
+        this.ad = obj;
+        this.counter = flow;
+        this.type = i;
+        this.loadTime = System.currentTimeMillis();
+    }
+
+    public final void logAdEvent() {
+        AdPlacement placement = this.adInfo;
+        if (placement != null) {
+            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdUnit) placement).key);
+        }
+    }
+
+    public final void recordShow() {
+        AdLoader2 loader = this.counter;
+        loader.load(loader.countValid() + loader.loadCount, null);
+        AdPlacement placement = this.adInfo;
+        if (placement != null) {
+            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdUnit) placement).key);
+        }
+    }
+
+    public final void logAdLoaded() {
+        AdPlacement placement = this.adInfo;
+        if (placement != null) {
+            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdUnit) placement).key);
+        }
+    }
+
+    public final void setCallback(DelegatingAdCallback delegatingAdCallback) {
+        StringCipher.decode(new byte[]{}, new byte[]{});
+        this.callback = delegatingAdCallback;
+    }
+
+    public final void invokeCallback() {
+        AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            DelegatingAdCallback delegatingAdCallback = (DelegatingAdCallback) adCallback;
+            switch (delegatingAdCallback.kind) {
+                case 0:
+                    delegatingAdCallback.owner.invoke();
+                    return;
+                case 1:
+                    delegatingAdCallback.owner.invoke();
+                    return;
+                default:
+                    delegatingAdCallback.owner.invoke();
+                    return;
+            }
+        }
+    }
+
+    public final boolean isFresh() {
+        if (this.shown) {
+            return false;
+        }
+        // app-open ads stay usable for three hours, the others for one hour
+        long j = (this.ad instanceof AppOpenAd) ? 10800000L : 3600000L;
+        if (Math.abs(System.currentTimeMillis() - this.loadTime) < j) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void show(AdPlacement placement, BaseActivity baseActivity) {
+        KtSupport.checkNotNullParameter(placement, StringCipher.decode(new byte[]{}, new byte[]{}));
+        KtSupport.checkNotNullParameter(baseActivity, StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (baseActivity.lifecycleState != 0) {
+            invokeCallback();
+            return;
+        }
+        this.adInfo = placement;
+        Object obj = this.ad;
+        if (obj instanceof AdView) {
+            invokeCallback();
+            return;
+        }
+        if (obj instanceof NativeAd) {
+            if (this.adView == null) {
+                invokeCallback();
+                return;
+            }
+            this.shown = true;
+            NativeAd nativeAd = (NativeAd) obj;
+            nativeAd.setOnPaidEventListener(new PaidEventForwarder(this, 1));
+            NativeAdView nativeAdView = this.adView;
+            KtSupport.checkNotNull(nativeAdView);
+            AdUnit unit = (AdUnit) placement;
+            String defaultKey = ((AdUnit) (AdPlacement) AdUnit.defaultAd.getValue()).key;
+            nativeAdView.bindAd(nativeAd, !KtSupport.areEqual(unit.key, defaultKey));
+            recordShow();
+            logAdLoaded();
+        } else if (obj instanceof InterstitialAd) {
+            this.shown = true;
+            InterstitialAd interstitialAd = (InterstitialAd) obj;
+            PaidEventForwarder paidEventForwarder = new PaidEventForwarder(this, 2);
+            interstitialAd.setOnPaidEventListener(paidEventForwarder);
+            FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(this, 0);
+            interstitialAd.setFullScreenContentCallback(fullScreenAdCallback);
+            interstitialAd.show(baseActivity);
+            recordShow();
+        } else if (obj instanceof AppOpenAd) {
+            this.shown = true;
+            AppOpenAd appOpenAd = (AppOpenAd) obj;
+            PaidEventForwarder paidEventForwarder2 = new PaidEventForwarder(this, 3);
+            appOpenAd.setOnPaidEventListener(paidEventForwarder2);
+            FullScreenAdCallback fullScreenAdCallback2 = new FullScreenAdCallback(this, 1);
+            appOpenAd.setFullScreenContentCallback(fullScreenAdCallback2);
+            appOpenAd.show(baseActivity);
+            recordShow();
+        } else {
+            this.shown = true;
+        }
+    }
+
+    public final void trackPaidEvent(AdValue adValue, String str) {
+        double valueMicros = adValue.getValueMicros() / 1E06;
+        AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringCipher.decode(new byte[]{}, new byte[]{}));
+        adjustAdRevenue.setRevenue(valueMicros, adValue.getCurrencyCode());
+        if (str == null) {
+            str = "";
+        }
+        adjustAdRevenue.setAdRevenueNetwork(str);
+        Adjust.trackAdRevenue(adjustAdRevenue);
+        long revenuePercent = RemoteSettings.getInstance().getLong(StringCipher.decode(new byte[]{}, new byte[]{}));
+        // a positive remote percentage scales the revenue reported to Facebook
+        double scaledRevenue = revenuePercent > 0L ? revenuePercent / 100.0F * valueMicros : valueMicros;
+        BlissApp app = AppHolder.getApp();
+        AppEventsLogger appEventsLogger = new AppEventsLogger(app);
+        BigDecimal valueOf = BigDecimal.valueOf(scaledRevenue);
+        Currency instance = Currency.getInstance(adValue.getCurrencyCode());
+        AppEventsLoggerImpl loggerImpl = appEventsLogger.loggerImpl;
+        if (!CrashGuard.isObjectCrashing(loggerImpl)) {
+            try {
+                if (!CrashGuard.isObjectCrashing(loggerImpl)) {
+                    try {
+                        if (PurchaseLoggingSettings.isImplicitLoggingEnabled()) {
+                            Log.w(AppEventsLoggerImpl.TAG, "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
+                        }
+                        loggerImpl.logPurchase(valueOf, instance, (Bundle) null, false);
+                    } catch (Throwable th) {
+                        CrashGuard.handleThrowable(loggerImpl, th);
+                    }
+                }
+            } catch (Throwable th2) {
+                CrashGuard.handleThrowable(loggerImpl, th2);
+            }
+        }
+        AdPlacement placement = this.adInfo;
+        if (placement != null) {
+            String eventName = StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdUnit) placement).key;
+            Bundle bundle = new Bundle();
+            bundle.putString(StringCipher.decode(new byte[]{}, new byte[]{}), adValue.getCurrencyCode());
+            bundle.putDouble(StringCipher.decode(new byte[]{}, new byte[]{}), valueMicros);
+            AnalyticsTracker.logEvent(bundle, eventName);
+        }
+    }
+}

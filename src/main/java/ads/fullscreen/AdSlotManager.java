@@ -1,0 +1,142 @@
+package ads.fullscreen;
+
+import adapi.AdPlacement;
+import app.ads.AdLoader2;
+import app.dispatch.JsonElementSerializers;
+import callbacks.ResultCallback;
+import checks.Checks;
+import lazyinit.DbHolder;
+import lazyinit.InitMode;
+import lazyutil.LazyFactory;
+import placements.PlacementCatalog;
+import strings.StringLookup;
+
+public final class AdSlotManager {
+
+   public static final AdSlotManager INSTANCE = new AdSlotManager();
+   public static final DbHolder primaryAdHolder;
+   public static final DbHolder secondaryAdHolder;
+   public static final DbHolder fallbackAdHolder;
+
+
+   static {
+      StringLookup.lookup(new byte[0], new byte[0]);
+      InitMode type = InitMode.SYNCHRONIZED;
+      JsonElementSerializers function0 = JsonElementSerializers.primaryLoaderInit;
+      primaryAdHolder = LazyFactory.create(type, function0);
+      function0 = JsonElementSerializers.secondaryLoaderInit;
+      secondaryAdHolder = LazyFactory.create(type, function0);
+      function0 = JsonElementSerializers.fallbackLoaderInit;
+      fallbackAdHolder = LazyFactory.create(type, function0);
+   }
+
+   public static void preloadAd(AdPlacement placement) {
+      Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
+      loadAd(placement, false, true, (ResultCallback)null);
+   }
+
+   // Picks the loader that serves the placement's id; null when none does.
+   public static AdLoader2 findAd(AdPlacement placement, boolean preferPrimary) {
+      String id = ((AdConfigReader)placement).id;
+      boolean servedByPrimary = Checks.areEqual(id, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).id)
+            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.mainPlacement()).id)
+            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).id)
+            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.retryKey.getValue()).id)
+            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.errorKey.getValue()).id)
+            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).id)
+            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.extraPlacement()).id);
+      DbHolder primary = primaryAdHolder;
+      if(servedByPrimary) {
+         return (AdLoader2)primary.getValue();
+      }
+      if(Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.sharedPlacement()).id)) {
+         return preferPrimary?(AdLoader2)primary.getValue():(AdLoader2)secondaryAdHolder.getValue();
+      }
+      boolean servedByFallback = Checks.areEqual(id, ((AdConfigReader)AdConfigReader.dateKey.getValue()).id)
+            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).id)
+            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.userKey.getValue()).id);
+      return servedByFallback?(AdLoader2)fallbackAdHolder.getValue():null;
+   }
+
+   // A ready ad goes straight to the callback; the loader then refills the rest.
+   public static void loadAd(AdPlacement placement, boolean preferPrimary, boolean preloadOnly, ResultCallback callback) {
+      AdConfigReader reader = (AdConfigReader)placement;
+      if(reader.shouldShowAds()) {
+         if(callback != null) {
+            callback.invoke((Object)null);
+         }
+
+      } else {
+         AdLoader2 loader = findAd(reader, preferPrimary);
+         if(loader == null) {
+            if(callback != null) {
+               callback.invoke((Object)null);
+            }
+
+         } else {
+            if(!preloadOnly) {
+               boolean hasReadyAd = false;
+               AdPresenter holder = loader.getValidAd();
+               int count = loader.countValid() + loader.loadCount;
+               if(holder != null) {
+                  hasReadyAd = true;
+               }
+
+               ResultCallback function1 = callback;
+               if(hasReadyAd) {
+                  if(callback != null) {
+                     callback.invoke(holder);
+                  }
+                  count += -1;
+                  function1 = (ResultCallback)null;
+               }
+
+               loader.load(count, function1);
+            } else {
+               loader.load(loader.countValid() + loader.loadCount, (ResultCallback)null);
+            }
+
+         }
+      }
+   }
+
+   public static AdPresenter peekLoadedAd(AdPlacement placement, boolean preferPrimary) {
+      Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
+      if(((AdConfigReader)placement).shouldShowAds()) {
+         return null;
+      } else {
+         AdLoader2 loader = findAd(placement, preferPrimary);
+         return loader == null?null:loader.getValidAd();
+      }
+   }
+
+   public static void fetchAd(AdPlacement placement, boolean preferPrimary, ResultCallback callback) {
+      Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
+      loadAd(placement, preferPrimary, false, callback);
+   }
+
+   public static void clearAdCache() {
+      DbHolder defaultKey = AdConfigReader.defaultKey;
+      ((AdConfigReader)PlacementCatalog.sharedPlacement()).cachedValue = "";
+      ((AdConfigReader)AdConfigReader.dateKey.getValue()).cachedValue = "";
+      ((AdConfigReader)AdConfigReader.cacheKey.getValue()).cachedValue = "";
+      ((AdConfigReader)AdConfigReader.userKey.getValue()).cachedValue = "";
+      ((AdConfigReader)AdConfigReader.retryKey.getValue()).cachedValue = "";
+      ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).cachedValue = "";
+      ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).cachedValue = "";
+      ((AdConfigReader)AdConfigReader.errorKey.getValue()).cachedValue = "";
+      ((AdConfigReader)PlacementCatalog.mainPlacement()).cachedValue = "";
+      ((AdConfigReader)PlacementCatalog.fallbackPlacement()).cachedValue = "";
+      ((AdConfigReader)PlacementCatalog.extraPlacement()).cachedValue = "";
+      AdLoader2 primary = (AdLoader2)primaryAdHolder.getValue();
+      primary.currentAd = null;
+      primary.isLoading = false;
+      AdLoader2 secondary = (AdLoader2)secondaryAdHolder.getValue();
+      secondary.currentAd = null;
+      secondary.isLoading = false;
+      AdLoader2 fallback = (AdLoader2)fallbackAdHolder.getValue();
+      fallback.currentAd = null;
+      fallback.isLoading = false;
+   }
+
+}

@@ -1,0 +1,188 @@
+package app.ads;
+
+import config.AdUnit;
+import continuation.Continuation;
+import json.serializers.Dispatchers;
+import coroutines.MainDispatcher;
+import coroutines.PendingResultImpl;
+import dispatch.MainDispatcherHolder;
+import factories.PendingResultFactory;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineUtils;
+import runtime.Intrinsics;
+import scheduling.DefaultScheduler;
+import strings.StringLookup;
+
+public final class AdFlowFunction extends AdLoader2 {
+    // selects which ad format this instance loads
+    public final int kind;
+
+    public AdFlowFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override // app.ads.AdLoader2
+    public final String getConfigKey() {
+        switch (this.kind) {
+            case 0:
+                return StringLookup.decode(new byte[]{}, new byte[]{});
+            case 1:
+                return StringLookup.decode(new byte[]{}, new byte[]{});
+            default:
+                return StringLookup.decode(new byte[]{}, new byte[]{});
+        }
+    }
+
+    @Override // app.ads.AdLoader2
+    public final Object loadInternal(AdUnit adUnit, Continuation completion) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ShowAdContinuation frame;
+                    resume: {
+                        // a resumed call passes back its own frame with the top bit of the label set
+                        if (completion instanceof ShowAdContinuation) {
+                            frame = (ShowAdContinuation) completion;
+                            int label = frame.label;
+                            if ((label & 0x80000000) != 0) {
+                                frame.label = label - Integer.MIN_VALUE;
+                                break resume;
+                            }
+                        }
+                        frame = new ShowAdContinuation(this, completion);
+                    }
+                    Object result = frame.result;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = frame.label;
+                    PendingResultImpl deferred;
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
+                            }
+                            CoroutineUtils.throwOnFailure(result);
+                            return result;
+                        }
+                        deferred = frame.continuation;
+                        CoroutineUtils.throwOnFailure(result);
+                    } else {
+                        CoroutineUtils.throwOnFailure(result);
+                        deferred = PendingResultFactory.create();
+                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        InterstitialLoadLambda block = new InterstitialLoadLambda(adUnit, this, null, deferred);
+                        frame.continuation = deferred;
+                        frame.label = 1;
+                        if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    frame.continuation = null;
+                    frame.label = 2;
+                    result = deferred.await(frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    AdLoadContinuation frame;
+                    resume: {
+                        // a resumed call passes back its own frame with the top bit of the label set
+                        if (completion instanceof AdLoadContinuation) {
+                            frame = (AdLoadContinuation) completion;
+                            int label = frame.label;
+                            if ((label & 0x80000000) != 0) {
+                                frame.label = label - Integer.MIN_VALUE;
+                                break resume;
+                            }
+                        }
+                        frame = new AdLoadContinuation(this, completion);
+                    }
+                    Object result = frame.result;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = frame.label;
+                    PendingResultImpl deferred;
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
+                            }
+                            CoroutineUtils.throwOnFailure(result);
+                            return result;
+                        }
+                        deferred = frame.continuation;
+                        CoroutineUtils.throwOnFailure(result);
+                    } else {
+                        CoroutineUtils.throwOnFailure(result);
+                        deferred = PendingResultFactory.create();
+                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        NativeAdLoader block = new NativeAdLoader(adUnit, this, null, deferred);
+                        frame.continuation = deferred;
+                        frame.label = 1;
+                        if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    frame.continuation = null;
+                    frame.label = 2;
+                    result = deferred.await(frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    return result;
+                }
+            default:
+                {
+                    AdLoadContinuation2 frame;
+                    resume: {
+                        // a resumed call passes back its own frame with the top bit of the label set
+                        if (completion instanceof AdLoadContinuation2) {
+                            frame = (AdLoadContinuation2) completion;
+                            int label = frame.flags;
+                            if ((label & 0x80000000) != 0) {
+                                frame.flags = label - Integer.MIN_VALUE;
+                                break resume;
+                            }
+                        }
+                        frame = new AdLoadContinuation2(this, completion);
+                    }
+                    Object result = frame.result;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = frame.flags;
+                    PendingResultImpl deferred;
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
+                            }
+                            CoroutineUtils.throwOnFailure(result);
+                            return result;
+                        }
+                        deferred = frame.continuation;
+                        CoroutineUtils.throwOnFailure(result);
+                    } else {
+                        CoroutineUtils.throwOnFailure(result);
+                        deferred = PendingResultFactory.create();
+                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        AppOpenAdLoader block = new AppOpenAdLoader(adUnit, this, null, deferred);
+                        frame.continuation = deferred;
+                        frame.flags = 1;
+                        if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    frame.continuation = null;
+                    frame.flags = 2;
+                    result = deferred.await(frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import continuation.Continuation;
+import coroutines.PendingResultImpl;
+import suspension.ContinuationImpl;
+
+public final class AdLoadContinuation extends ContinuationImpl {
+
+    public final AdFlowFunction owner;
+    public Object result;
+    public PendingResultImpl continuation;
+    public int label;
+
+    public AdLoadContinuation(AdFlowFunction owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x8000_0000;
+        return owner.loadInternal(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import ads.fullscreen.AdPresenter;
+
+import json.serializers.ResultContinuation;
+import json.serializers.ResultContinuationImpl;
+
+import runtime.Intrinsics;
+
+import strings.StringLookup;
+
+import units.AdUnit;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final ResultContinuation callback;
+    public final FullScreenAdLoader loader;
+    public final AdUnit config;
+
+    public InterstitialLoadCallback(ResultContinuation callback, FullScreenAdLoader loader, AdUnit config) {
+        super();
+        this.callback = callback;
+        this.loader = loader;
+        this.config = config;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError,
+                StringLookup.lookup(new byte[]{}, new byte[]{}));
+        super.onAdFailedToLoad(loadAdError);
+        ((ResultContinuationImpl) callback).complete(null);
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitial) {
+        Intrinsics.checkNotNullParameter(interstitial,
+                StringLookup.lookup(new byte[]{}, new byte[]{}));
+        super.onAdLoaded(interstitial);
+        int slotIndex = config.slotIndex;
+        FullScreenAdLoader owner = loader;
+        AdPresenter presenter = new AdPresenter(interstitial, owner, slotIndex);
+        ((ResultContinuationImpl) callback).complete(presenter);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.renvavik.bliss.BlissApp;
+
+import app.AppContainer;
+import config.AdUnit;
+import continuation.Continuation;
+import core.JsonDescriptorLookup;
+import coroutines.CoroutineScope;
+import coroutines.PendingResult;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineUtils;
+import suspension.SuspendLambda;
+
+public final class InterstitialLoadLambda extends SuspendLambda implements Function2 {
+    public final AdUnit adUnit;
+    public final PendingResult continuation;
+    public final AdFlowFunction owner;
+
+    public InterstitialLoadLambda(AdUnit adUnit, AdFlowFunction owner, Continuation completion, PendingResult deferred) {
+        super(2, completion);
+        this.adUnit = adUnit;
+        this.continuation = deferred;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new InterstitialLoadLambda(this.adUnit, this.owner, completion, this.continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        InterstitialLoadLambda lambda = (InterstitialLoadLambda) create((CoroutineScope) scope, (Continuation) completion);
+        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        BlissApp blissApp = BlissApp.instance;
+        InterstitialAd.load(AppContainer.getApp(), this.adUnit.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this.continuation, this.owner, this.adUnit));
+        return JsonDescriptorLookup.INSTANCE;
+    }
+}

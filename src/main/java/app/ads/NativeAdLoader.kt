@@ -1,0 +1,33 @@
+package app.ads
+
+import adunits.AdUnit
+import com.applovin.impl.B8dDGgb9bBB9B_2
+import com.google.ads.mediation.BBCgC_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.renvavik.bliss.BlissApp
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+
+class NativeAdLoader(
+    private val request: AdUnit,
+    private val parentScope: AdFlowFunction,
+    private val listener: CancellableContinuation<Any?>
+) {
+    suspend operator fun invoke() {
+        // Shared between the native-ad callback and the ad listener
+        val resultRef = Ref.ObjectRef<Any?>()
+        AdLoader.Builder(BlissApp.instance, request.unitId)
+            .forNativeAd(B8dDGgb9bBB9B_2(
+                resultRef,
+                parentScope,
+                request,
+                listener
+            ))
+            .withAdListener(BBCgC_2(listener, resultRef))
+            .withNativeAdOptions(NativeAdOptions.Builder().build())
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
+}

@@ -1,0 +1,65 @@
+package app.bootstrap;
+
+import Holders.StringLookup;
+
+import app.dispatch.JsonElementSerializers;
+
+import com.tencent.mmkv.MMKV;
+
+import runtime.Lazy;
+
+public abstract class Clock {
+    public static final Lazy storeHolder = LazyHelpers.LazyKt.lazy(JsonElementSerializers.STORE_NAME);
+
+    public static MMKV getStore() {
+        return (MMKV) storeHolder.getValue();
+    }
+
+    public static boolean hasKey() {
+        return getStore().D(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static long readTimestamp() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static long readExpiry() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static String readString() {
+        return getStore().DbDGgG8(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static void putString(String value) {
+        getStore().cGC89Gg89(StringLookup.decode(new byte[]{}, new byte[]{}), value);
+    }
+
+    public static void putLong(long value) {
+        getStore().CdBddDgCGd(value, StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static void putInt(int value) {
+        getStore().Cd8bGGc8g8B9(value, StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static int readInt() {
+        return getStore().GcBcgbc(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static long readUpdateTime() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static long readFetchTime() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static long readLastFetch() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static String readVersion() {
+        return getStore().DbDGgG8(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,70 @@
+package app.bootstrap;
+
+import Holders.StringLookup;
+
+import taskutil.CompletionListener;
+
+import omid.util.CoroutineUtils;
+
+import configtasks.FetchContinuation;
+
+import configfetch.FetchHandler;
+import configfetch.FetchMetadata;
+
+import continuations.IndexedContinuation;
+
+import executors.DirectExecutor;
+
+import remoteconfig.ActivateContinuation;
+import remoteconfig.RemoteConfig;
+
+import com.google.android.gms.tasks.Task;
+
+import functions.DefinitionFunction;
+
+import json.serializers.SdkCoroutineScope;
+
+import runtime.JsonDescriptorLookup;
+
+import java.util.HashMap;
+
+public final class RemoteConfigFetchJob extends CoroutineBase.SuspendLambda implements DefinitionFunction {
+
+    public RemoteConfigFetchJob(CoroutineTypes.Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final CoroutineTypes.Continuation create(Object value, CoroutineTypes.Continuation continuation) {
+        return new RemoteConfigFetchJob(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SdkCoroutineScope coroutineScope = (SdkCoroutineScope) scope;
+        CoroutineTypes.Continuation completion = (CoroutineTypes.Continuation) continuation;
+        return new RemoteConfigFetchJob(completion).invokeSuspend(JsonDescriptorLookup.UNIT_VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSupport.CoroutineSingletons coroutineSingletons = CoroutineSupport.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        int eventType = AnalyticsTracker.EVENT_TYPE;
+        AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
+        RemoteConfig remoteConfig = LazyHelpers.LazyKt.getRemoteConfig();
+        FetchHandler fetchHandler = remoteConfig.fetchHandler;
+        FetchMetadata metadata = fetchHandler.metadata;
+        metadata.getClass();
+        long defaultInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
+        long minimumFetchInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        HashMap headers = new HashMap<>(fetchHandler.customHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        Task cachedConfigs = fetchHandler.configCache.get();
+        FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
+        Task fetchTask = cachedConfigs.continueWithTask(fetchHandler.executor, fetchContinuation)
+                .onSuccessTask(DirectExecutor.INSTANCE, new IndexedContinuation(15));
+        ActivateContinuation activateContinuation = new ActivateContinuation(remoteConfig);
+        return fetchTask.onSuccessTask(remoteConfig.executor, activateContinuation).addOnCompleteListener(new CompletionListener());
+    }
+}

@@ -1,0 +1,55 @@
+package app.bridge;
+
+import app.context.BridgeContext;
+import app.descriptor.FieldDescriptor;
+import app.json.JsonSerializer;
+
+/**
+ * Sequential writer: the value writes take no position, unlike WebMessageSink, where every write
+ * names one.
+ */
+public interface ValueWriter {
+
+    // ─── String writes ───────────────────────────────────────────────────────────
+
+    /** Write a plain string value. */
+    void writeString(String value);
+
+    // ─── Object writes ───────────────────────────────────────────────────────────
+
+    /** Write a value using a custom serializer. */
+    void writeObject(JsonSerializer serializer, Object value);
+    // ─── Primitive writes ────────────────────────────────────────────────────────
+
+    void writeBoolean(boolean value);
+    void writeByte   (byte    value);
+    void writeShort  (short   value);
+    void writeInt    (        int value);
+    void writeLong   (  long value);
+    void writeFloat  (        float value);
+    void writeDouble (  double  value);
+    void writeChar   (char    value);
+
+    // ─── Flushing ────────────────────────────────────────────────────────────────
+
+    void flush();
+
+    /**
+     * openWriter returns a positional WebMessageSink, while beginChild returns another sequential
+     * ValueWriter.
+     */
+    WebMessageSink openWriter(FieldDescriptor context);
+    ValueWriter beginChild(FieldDescriptor context);
+    // ─── Context ─────────────────────────────────────────────────────────────────
+
+    BridgeContext getContext();
+
+    // ─── Field / nested object ───────────────────────────────────────────────────
+
+    /** Open a nested writer for the given descriptor. */
+    WebMessageSink openChild(FieldDescriptor c);
+
+    void endWrite();
+
+    void writeTo(FieldDescriptor c, int i);
+}

@@ -1,0 +1,387 @@
+package app.callbacks
+
+import android.app.Notification
+import android.app.Service
+import android.content.Context
+import android.os.Build
+import android.view.View
+
+import androidx.core.app.NotificationCompat
+
+import app.ui.action.ActionLambda
+
+import channels.ChannelProvider
+
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.renvavik.bliss.activity.AlbumActivity
+import com.renvavik.bliss.activity.InputActivity
+import com.renvavik.bliss.activity.PlayerActivity
+import com.renvavik.bliss.activity.PlaylistActivity
+import com.renvavik.bliss.activity.PlaylistDetailsActivity
+import com.renvavik.bliss.activity.SingerActivity
+
+import data.PlaylistStore
+
+import descriptors.Descriptor
+import descriptors.DescriptorBuilder
+import descriptors.DescriptorImpl
+import descriptors.SerialKinds
+
+import handles.Disposer
+
+import input.InputResult
+
+import java.util.concurrent.CancellationException
+
+import kotlin.jvm.internal.Lambda
+
+import logging.Logger
+
+import model.Playlist
+import model.Song
+
+import nodes.Node
+
+import notifications.ChannelApi
+import notifications.NotificationHelper
+import notifications.SideChannelDispatcher
+import notifications.SideChannelTask
+
+import ranges.IndexRange
+
+import reflect.TypeProjection
+
+import registry.KeyGroup
+import registry.KeyRegistry
+import registry.RegistryEntry
+
+import runtime.DefaultActions
+import runtime.Resumable
+
+import serial.GeneratedDescriptor
+import serial.SingletonCodec
+import serial.TextSerializer
+
+import serializers.PolymorphicCodec
+import serializers.Serializer
+import serializers.SerializerTriple
+
+import store.EntryStore
+
+import strings.StringCipher
+
+import support.DescriptorFactory
+
+import tasks.EntryTask
+
+import text.TextRanges
+
+import viewcompat.ViewNames
+
+/**
+ * One-argument callback whose behaviour is chosen by [actionIndex]; [target] is the object the action works on.
+ */
+class BoundActionHandler(
+    @JvmField val target: Any?,
+    @JvmField val actionIndex: Int
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    override operator fun invoke(value: Any?): Any? {
+        val unit = Unit
+        when (actionIndex) {
+            0 -> {
+                invoke(value as Throwable?)
+            }
+            1 -> {
+                val entry = value as Map.Entry<*, *>
+                val receiver = target as Collection<Any?>
+                val translation = entry.value as View
+                return receiver.contains(ViewNames.nameOf(translation))
+            }
+            2 -> {
+                val candidates = value as String
+                val gameState = target as KeyRegistry
+                val recruits = gameState.extraKeys
+                val visible = gameState.groupsByKey.value as Map<*, *>
+                val seen = visible.values
+                val landingSpotOptions = ArrayList<Any?>()
+                for (recruit in seen) {
+                    landingSpotOptions.addAll((recruit as KeyGroup).keys)
+                }
+                val spots = landingSpotOptions + recruits
+                return !((gameState.reservedKeys.value as List<*>) + spots).contains(candidates)
+            }
+            3 -> {
+                val onledgerSettlementExtras = value as RegistryEntry
+                val reservation = target as EntryStore
+                return EntryTask(2, reservation, onledgerSettlementExtras)
+            }
+            4 -> {
+                invoke(value as Throwable?)
+            }
+            5 -> {
+                onSongSelected(value as Song)
+            }
+            6 -> {
+                val populateFinalCache = value as InputResult?
+                val theInputActivity = target as InputActivity
+                theInputActivity.applyInput(populateFinalCache, false)
+            }
+            7 -> {
+                updateList(value as MutableList<Any?>?)
+            }
+            8 -> {
+                updateList(value as MutableList<Any?>?)
+            }
+            9, 11 -> {
+                onDataChanged(value as Playlist?)
+            }
+            10 -> {
+                onSongSelected(value as Song)
+            }
+            12, 13 -> {
+                showNotification(value as Notification)
+            }
+            14 -> return if (value === target) "(this Collection)" else value.toString()
+            15 -> {
+                (target as ArrayList<String>).add(value as String)
+            }
+            16 -> {
+                val it = value as TypeProjection
+                val variance = it.variance
+                if (variance == null) {
+                    return "*"
+                } else {
+                    val type: Any? = it.type
+                    val typeStr = when (type) {
+                        is kotlin.jvm.internal.GbDDcBCGcD_2 -> type.D(true)
+                        else -> null
+                    } ?: type.toString()
+                    when (variance.ordinal) {
+                        0 -> return typeStr
+                        1 -> return "" + typeStr
+                        2 -> return "out $typeStr"
+                        else -> throw androidx.fragment.app.G9C8DdcCGc9C_2()
+                    }
+                }
+            }
+            17 -> {
+                value!!
+                return (target as () -> Any?).invoke()
+            }
+            18 -> return TextRanges.substring(target as CharSequence, value as IndexRange)
+            19 -> {
+                invoke(value as Throwable?)
+            }
+            20 -> {
+                val context = value as Throwable
+                val mutableListIterator = target as (Throwable) -> Any?
+                return runCatching {
+                    val copy = mutableListIterator(context) as Throwable
+                    if (context.message != copy.message && copy.message != context.toString()) null else copy
+                }.getOrNull()
+            }
+            21, 22 -> {
+                invoke(value as Throwable?)
+            }
+            23 -> {
+                buildDescriptor(value as DescriptorBuilder)
+            }
+            24 -> {
+                buildDescriptor(value as DescriptorBuilder)
+            }
+            25 -> return describeItem((value as Number).toInt())
+            26 -> {
+                buildDescriptor(value as DescriptorBuilder)
+            }
+            27 -> return describeItem((value as Number).toInt())
+            28 -> {
+                buildDescriptor(value as DescriptorBuilder)
+            }
+            else -> {
+                val source = value as Node
+                val visitor = target as Logger
+                visitor.log(visitor.tags.last() as String, source)
+            }
+        }
+        return unit
+    }
+
+    operator fun invoke(throwable: Throwable?) {
+        when (actionIndex) {
+            0 -> {
+                if (throwable != null) {
+                    val builtinClass = target as FileTask
+                    builtinClass.result.setFailure(TaskFailure(throwable))
+                }
+
+                synchronized(FileTask.lock) {
+                    FileTask.activePaths.remove((target as FileTask).targetFile().absolutePath)
+                }
+            }
+            4 -> {
+                val work = target as androidx.work.gB9cgB_2
+                if (throwable != null) {
+                    if (throwable is CancellationException) {
+                        work.D.cancel(true)
+                    } else {
+                        work.D.setFailure(throwable.cause ?: throwable)
+                    }
+                } else {
+                    require(work.D.isDone)
+                }
+            }
+            19 -> {
+                (target as Resumable).resumeWith(Unit)
+            }
+            21 -> {
+                (target as Disposer).dispose()
+            }
+            else -> (target as CancellationTokenSource).cancel()
+        }
+    }
+
+    fun buildDescriptor(builder: DescriptorBuilder) {
+        val target = target
+        when (actionIndex) {
+            23 -> {
+                val serializers = target as SerializerTriple
+                val firstSerializer = serializers.first
+                val value = firstSerializer?.descriptor?.annotations
+                builder.annotations = value ?: emptyList()
+            }
+            24 -> {
+                val codec = target as PolymorphicCodec
+                DescriptorBuilder.element(builder, "type", TextSerializer.descriptor)
+                val serialName = "kotlinx.serialization.Polymorphic<" + (codec.baseClass as kotlin.jvm.internal.BBCgC_2).GcBcgbc() + ">"
+                val valueDescriptor = DescriptorFactory.build(serialName, SerialKinds.valueKind, emptyArray<Descriptor>(), DefaultActions.noOp)
+                DescriptorBuilder.element(builder, "value", valueDescriptor)
+                val annotations = codec.annotations
+                builder.annotations = annotations
+            }
+            26 -> {
+                val singleton = target as SingletonCodec
+                val annotations = singleton.annotations
+                builder.annotations = annotations
+            }
+            else -> {
+                val serializers = target as SerializerTriple
+                val firstSerializer = serializers.first
+                DescriptorBuilder.element(builder, "first", firstSerializer.descriptor)
+                val secondSerializer = serializers.second as Serializer
+                val secondDescriptor = secondSerializer.descriptor
+                DescriptorBuilder.element(builder, "second", secondDescriptor)
+                val thirdSerializer = serializers.third as Serializer
+                val thirdDescriptor = thirdSerializer.descriptor
+                DescriptorBuilder.element(builder, "third", thirdDescriptor)
+            }
+        }
+    }
+
+    fun describeItem(index: Int): String {
+        val target = target
+        when (actionIndex) {
+            25 -> {
+                val descriptorImpl = target as DescriptorImpl
+                val names = descriptorImpl.elementNames
+                val element = descriptorImpl.elementDescriptors[index]
+                return "${names[index]}: ${element.serialName()}"
+            }
+            else -> {
+                val generated = target as GeneratedDescriptor
+                val name = generated.elementNames[index]
+                val descriptor = generated.elementDescriptorAt(index)
+                return "$name: ${descriptor.serialName()}"
+            }
+        }
+    }
+
+    fun updateList(list: MutableList<Any?>?) {
+        when (actionIndex) {
+            7 -> {
+                val playerActivity = target as PlayerActivity
+                val adapter = playerActivity.playerRef
+                adapter?.let {
+                    val items = list!!
+                    it.listAdapter?.setItems(items)
+                }
+            }
+            else -> {
+                (target as PlaylistActivity).run {
+                    list!!.add(Song(StringCipher.decode(byteArrayOf(), byteArrayOf())))
+                    adapter?.updateItems(list)
+                }
+            }
+        }
+    }
+
+    fun onDataChanged(playlist: Playlist?) {
+        val target = target
+        when (actionIndex) {
+            9 -> {
+                (target as PlaylistDetailsActivity).adapter?.notifyDataSetChanged()
+            }
+            else -> {
+                playlist!!
+                PlaylistStore.update(target as Playlist, false)
+            }
+        }
+    }
+
+    fun onSongSelected(song: Song) {
+        val target = target
+        when (actionIndex) {
+            5 -> {
+                val albumActivity = target as AlbumActivity
+                albumActivity.actionController().post(ActionLambda(2, albumActivity, song))
+            }
+            else -> {
+                val singerActivity = target as SingerActivity
+                val controller = singerActivity.actionController()
+                controller.post(ActionLambda(7, singerActivity, song))
+            }
+        }
+    }
+
+    fun showNotification(notification: Notification) {
+        val context = target
+        when (actionIndex) {
+            12 -> {
+                val channel = ChannelProvider.channel()
+                val manager = NotificationHelper(context as Context)
+                if (channel != null) {
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            ChannelApi.createChannel(manager.manager, channel)
+                        }
+                    }
+                }
+
+                val extras = NotificationCompat.getExtras(notification)
+                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                    val sideChannelNotification = SideChannelTask(context.packageName, notification)
+                    synchronized(NotificationHelper.lock) {
+                        if (NotificationHelper.sideChannelManager == null) {
+                            NotificationHelper.sideChannelManager = SideChannelDispatcher(context.applicationContext)
+                        }
+
+                        NotificationHelper.sideChannelManager.handler.obtainMessage(0, sideChannelNotification).sendToTarget()
+                    }
+
+                    manager.manager.cancel(null, 3924)
+                } else {
+                    manager.manager.notify(null, 3924, notification)
+                }
+            }
+            else -> {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    com.applovin.exoplayer2.ui.GcBcgbc_2.DbDGgG8(
+                        context as Service,
+                        notification
+                    )
+                } else {
+                    (context as Service).startForeground(3924, notification)
+                }
+            }
+        }
+    }
+}

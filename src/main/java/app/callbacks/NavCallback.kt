@@ -1,0 +1,321 @@
+package app.callbacks
+
+import android.content.Intent
+import android.database.sqlite.SQLiteOpenHelper
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import bindings.ContentBinding
+import bindings.NativeAdLayoutBinding
+import com.pixel.melody.player.R
+import com.renvavik.bliss.activity.SelectLanguageActivity
+import com.renvavik.bliss.audio.db.BlissDb
+import com.renvavik.bliss.fragment.SettingFragment
+import com.renvavik.bliss.view.NativeAdView
+import connection.RealConnection
+import dbaccess.DatabaseProvider
+import descriptors.ContextDescriptor
+import descriptors.OpenPolymorphicKind
+import descriptors.SerialDescriptor
+import descriptors.SerialDescriptorImpl
+import descriptorutils.DescriptorHashing
+import di.DiScope
+import dialogs.ActionDialog
+import diinstance.ScopedInstanceFactory
+import diparams.ParametersHolder
+import helpers.SerialDescriptorBuilder
+import holders.RefHolder
+import java.io.File
+import java.security.cert.X509Certificate
+import kotlin.jvm.internal.Lambda
+import kotlinsupport.CoroutineBuilders
+import navigation.NavBackStackEntryState
+import navigation.NavController
+import navigation.NavHostController
+import navigation.NavInflater
+import navigators.DialogFragmentNavigator
+import navigators.FragmentNavigator
+import navstate.NavViewModels
+import roomdb.RoomDatabase
+import roomsupport.SharedStatement
+import scopehooks.ScopeCallbackSupport
+import screens.HostActivity
+import serializers.PolymorphicSerializer
+import sqlitehelper.FrameworkOpenHelper
+import sqlitehelper.OpenHelper
+import statesaving.SavedStateCallback
+import strings.StringCipher
+import support.ViewLookup
+import tasks.DbTimestampTask
+import utils.AppUtils
+import utils.TimeUtils
+
+/**
+ * Merged callback: [kind] selects which body runs, [target] is the object
+ * that body works on.
+ */
+class NavCallback(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? = when (kind) {
+        // Resolves the store's file and registers it as active, refusing a second store on the same file.
+        0 -> {
+            val file = (target as FileDataStore).produceFile.invoke() as File
+            val absolutePath = file.absolutePath
+            synchronized(FileDataStore.activeFilesLock) {
+                val activeFiles = FileDataStore.activeFiles
+                check(!activeFiles.contains(absolutePath)) {
+                    "There are multiple DataStores active for the same file: " + file +
+                        ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
+                }
+                activeFiles.add(absolutePath)
+            }
+            file
+        }
+        1 -> kotlin.jvm.internal.gDGB9_2.gGbGbDgB9GcDC89(target as androidx.lifecycle.GCcdB_2)
+        2 -> {
+            val controller = target as NavController
+            NavInflater(controller.context, controller.navigatorProvider)
+        }
+        // Builds the host's controller, wires navigators and restores saved navigation state.
+        3 -> {
+            val navHost = target as NavHostFragment
+            val context = navHost.context
+                ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
+            val provider: NavController = NavHostController(context)
+
+            if (navHost != provider.lifecycleOwner) {
+                val previousOwner = provider.lifecycleOwner
+                val observer = provider.lifecycleObserver
+                if (previousOwner != null) {
+                    val lifecycle = previousOwner.lifecycle
+                    if (lifecycle != null) {
+                        lifecycle.removeObserver(observer)
+                    }
+                }
+                provider.lifecycleOwner = navHost
+                navHost.lifecycle.addObserver(observer)
+            }
+            val viewModelStore = navHost.viewModelStore
+            if (provider.viewModel != NavViewModels.getInstance(viewModelStore)) {
+                check(provider.backQueue.isEmpty()) {
+                    "ViewModelStore should be set before setGraph call"
+                }
+                provider.viewModel = NavViewModels.getInstance(viewModelStore)
+            }
+
+            val navHostContext = navHost.requireContext()
+            val childFragmentManager = navHost.childFragmentManager
+            val dialogNavigator = DialogFragmentNavigator(navHostContext, childFragmentManager)
+            val navigatorProvider = provider.navigatorProvider
+            navigatorProvider.addNavigator(dialogNavigator)
+
+            val fragmentContext = navHost.requireContext()
+            val fragmentManager = navHost.childFragmentManager
+            val containerId = navHost.id
+            val fragmentNavigator = FragmentNavigator(
+                fragmentContext,
+                fragmentManager,
+                if (containerId == 0 || containerId == -1) {
+                    R.id.nav_host_fragment_container
+                } else {
+                    containerId
+                },
+            )
+            navigatorProvider.addNavigator(fragmentNavigator)
+
+            val savedState = navHost.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
+            if (savedState != null) {
+                savedState.classLoader = context.classLoader
+                provider.navigatorStateToRestore = savedState.getBundle("android-support-nav:controller:navigatorState")
+                provider.backStackToRestore = savedState.getParcelableArray("android-support-nav:controller:backStack")
+                val backStackStates = provider.backStackStates
+                backStackStates.clear()
+                val intArray = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
+                val arrayList = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
+                if (intArray != null && arrayList != null) {
+                    var i = 0
+                    for (num in intArray) {
+                        provider.backStackMap.put(num, arrayList[i])
+                        i++
+                    }
+                }
+                val stringArrayList = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
+                if (stringArrayList != null) {
+                    for (stateId in stringArrayList) {
+                        val parcelableArray = savedState.getParcelableArray(
+                            "android-support-nav:controller:backStackStates:" + stateId
+                        )
+                        if (parcelableArray != null) {
+                            val entryStates = ArrayDeque<NavBackStackEntryState>(parcelableArray.size)
+                            val iterator = parcelableArray.iterator()
+                            while (iterator.hasNext()) {
+                                val parcelable = iterator.next()
+                                entryStates.addLast(parcelable as NavBackStackEntryState)
+                            }
+                            backStackStates[stateId] = entryStates
+                        }
+                    }
+                }
+                provider.deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+            }
+
+            navHost.savedStateRegistry.registerSavedStateProvider(
+                "android-support-nav:fragment:navControllerState",
+                SavedStateCallback(provider, 3),
+            )
+            val graphState = navHost.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
+            if (graphState != null) {
+                navHost.graphId = graphState.getInt("android-support-nav:fragment:graphId")
+            }
+
+            navHost.savedStateRegistry.registerSavedStateProvider(
+                "android-support-nav:fragment:graphId",
+                SavedStateCallback(navHost, 4),
+            )
+            val graphId = navHost.graphId
+            if (graphId != 0) {
+                provider.setGraph(provider.navInflaterLazy.value.inflate(graphId), null)
+            } else {
+                val arguments = navHost.arguments
+                var startGraphId = 0
+                var startArgs: Bundle? = null
+                if (arguments != null) {
+                    startGraphId = arguments.getInt("android-support-nav:fragment:graphId")
+                }
+                if (arguments != null) {
+                    startArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
+                }
+                if (startGraphId != 0) {
+                    provider.setGraph(provider.navInflaterLazy.value.inflate(startGraphId), startArgs)
+                }
+            }
+            provider
+        }
+        4 -> {
+            val statement = target as SharedStatement
+            val sql = statement.createQuery()
+            val database = statement.database as RoomDatabase
+            database.assertNotMainThread()
+            database.assertNotSuspendingTransaction()
+            database.openHelper.writableDatabase.compileStatement(sql)
+        }
+        5 -> {
+            val config = target as FrameworkOpenHelper
+            val openHelper: SQLiteOpenHelper = if (config.name != null && config.useNoBackupDirectory) {
+                val context = config.context
+                val noBackupFilesDir = context.noBackupFilesDir
+                val file = File(noBackupFilesDir, config.name)
+                OpenHelper(
+                    config.context,
+                    file.absolutePath,
+                    RefHolder(null, 18),
+                    config.callback,
+                    config.allowDataLossOnRecovery,
+                )
+            } else {
+                OpenHelper(
+                    config.context,
+                    config.name,
+                    RefHolder(null, 18),
+                    config.callback,
+                    config.allowDataLossOnRecovery,
+                )
+            }
+            openHelper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
+            openHelper
+        }
+        6, 7, 8, 9, 16 -> dispatchAction()
+        10 -> {
+            val context = (target as NativeAdView).context
+            val view = AppUtils.layoutInflater(context)
+                .inflate(R.layout.view_native_ad_layout, null, false)
+            val container = ViewLookup.findChildViewById(R.id.native_ad_layout, view) as FrameLayout?
+            if (container == null) {
+                val resourceName = view.resources.getResourceName(R.id.native_ad_layout)
+                throw NullPointerException(StringCipher.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+            }
+            NativeAdLayoutBinding(view as ConstraintLayout, container)
+        }
+        11 -> (target as Array<*>).iterator()
+        12 -> target
+        13 -> {
+            val kind = OpenPolymorphicKind
+            val typeParameters = emptyArray<SerialDescriptor>()
+            val serializer = target as PolymorphicSerializer
+            val descriptor = SerialDescriptorBuilder.buildSerialDescriptor(
+                "kotlinx.serialization.Polymorphic",
+                kind,
+                typeParameters,
+                BuilderLambda(serializer, 24),
+            )
+            ContextDescriptor(descriptor, serializer.baseClass)
+        }
+        14 -> {
+            val descriptor = target as SerialDescriptorImpl
+            DescriptorHashing.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
+        }
+        15 -> (target as RealConnection).handshake!!.peerCertificates.map { it as X509Certificate }
+        else -> "| >> parameters ${target as ParametersHolder} "
+    }
+
+    /** Runs the bodies whose result is [Unit]. */
+    fun dispatchAction() {
+        when (kind) {
+            6 -> (target as HostActivity).finish()
+            7 -> {
+                val view = (target as ContentBinding).contentView
+                view.visibility = View.VISIBLE
+            }
+            8 -> {
+                (target as ActionDialog).dismiss()
+                val db: BlissDb = DatabaseProvider.database()
+                val timestamp = TimeUtils.currentTime()
+                CoroutineBuilders.launchDefault(
+                    AppUtils.appScope(), null, 0, DbTimestampTask(db, timestamp, null, null), 3
+                )
+            }
+            9 -> {
+                val settingFragment: Fragment = target as SettingFragment
+                settingFragment.startActivity(
+                    Intent(settingFragment.requireContext(), SelectLanguageActivity::class.java)
+                )
+            }
+            // Closes the scope and releases the instances it held.
+            else -> {
+                val scope = target as DiScope
+                val logger = scope.container.logger
+                val id = scope.id
+                logger.debug("|- (-) Scope - id:'$id'")
+
+                val closeCallbacks = scope.closeCallbacks
+                val iterator = closeCallbacks.iterator()
+                if (iterator.hasNext()) {
+                    ScopeCallbackSupport.notifyScopeClosed(iterator.next())
+                    throw NullPointerException()
+                }
+                closeCallbacks.clear()
+                scope.sourceValue = null
+                scope.closed = true
+
+                val registry = scope.container.scopeRegistry
+                val instanceRegistry = registry.container.instanceRegistry
+                val factories = instanceRegistry.instances.values.filterIsInstance<ScopedInstanceFactory>()
+                for (factory in factories) {
+                    val onClose = factory.definition.callbacks.onClose
+                    val values = factory.values
+                    if (onClose != null) {
+                        onClose.invoke(values[id])
+                    }
+                    values.remove(id)
+                }
+                registry.scopes.remove(id)
+            }
+        }
+    }
+}

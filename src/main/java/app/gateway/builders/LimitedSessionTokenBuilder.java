@@ -1,0 +1,90 @@
+package app.gateway.builders;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import gateway.v1.UniversalRequestOuterClass$LimitedSessionToken;
+
+/**
+ * Mixes caller-supplied fields with fixed ones: platform, SDK version and SDK version name are
+ * literals, so every token built here reports the same values for them.
+ */
+public final class LimitedSessionTokenBuilder 
+extends GeneratedMessageLite.Builder 
+implements MessageLiteOrBuilder 
+{
+    public final void setOsVersion3(String string) {
+        // Copies the backing message first if build() has already handed it out, so tokens built
+        // earlier stay unchanged.
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setOsVersion(string);
+    }
+
+    public final void setSdkVersionName2() {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setSdkVersionName("4.11.3");
+    }
+
+    public final void setGameId2(String string) {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setGameId(string);
+    }
+
+    public final void setMediationProvider2(MediationProvider mediationProvider) {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationProvider(mediationProvider);
+    }
+
+    public final void setMediationVersion2(String string) {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationVersion(string);
+    }
+
+    /**
+     * Read-only, so no copy is made; returns the last value set or the field default.
+     */
+    public final MediationProvider getMediationProvider2() {
+        return ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).getMediationProvider();
+    }
+
+    public final void setDeviceModel3(String string) {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceModel(string);
+    }
+
+    public final void setCustomMediationName2(String string) {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setCustomMediationName(string);
+    }
+
+    public final void setDeviceMake3(String string) {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceMake(string);
+    }
+
+    public final void setPlatform2() {
+        Platform platform = Platform.PLATFORM_ANDROID;
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setPlatform(platform);
+    }
+
+    /**
+     * 0xA08F is 41103.
+     */
+    public final void setSdkVersion2() {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setSdkVersion(0xA08F);
+    }
+
+    public final void setIdfi3(String string) {
+        this.copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setIdfi(string);
+    }
+
+    /**
+     * Starts from the default instance, so unset fields read back as protobuf defaults.
+     */
+    public LimitedSessionTokenBuilder() {
+        super(UniversalRequestOuterClass$LimitedSessionToken.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package app.language;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.playlist.MultiRootBinding;
+
+public final class FrameLayoutHolder extends RecyclerView.ViewHolder {
+    public final MultiRootBinding binding;
+
+    public FrameLayoutHolder(MultiRootBinding firstTrackLayoutBinding) {
+        super((FrameLayout) firstTrackLayoutBinding.container);
+        this.binding = firstTrackLayoutBinding;
+    }
+}

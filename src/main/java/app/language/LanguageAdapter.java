@@ -1,0 +1,114 @@
+package app.language;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.NavCallback;
+
+import app.library.MultiActionClickListener;
+
+import app.ui.playlist.MultiRootBinding;
+
+import com.pixel.melody.player.R;
+
+import common.Clock;
+import common.LanguageItem;
+import common.ViewInflater;
+
+import json.serializers.CursorUtils;
+
+import listeners.Callback;
+
+import strings.StringLookup;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public final Callback listener;
+    public String selectedCode;
+    public final ArrayList<LanguageItem> languages;
+
+    public LanguageAdapter(final Context context, final boolean showAll, final NavCallback listener) {
+        super();
+        this.context = context;
+        this.listener = listener;
+        String selectedCode;
+        if (showAll) {
+            selectedCode = "";
+        } else {
+            selectedCode = Clock.getLanguageCode();
+        }
+        this.selectedCode = selectedCode;
+        final String[] stringArray = context.getResources().getStringArray(R.array.lan_code_list);
+        final String[] stringArray2 = context.getResources().getStringArray(R.array.lan_name_list);
+        final ArrayList<LanguageItem> list = new ArrayList<>();
+        int length = stringArray.length;
+        for (int j = 0; j < length; j++) {
+            // Codes without a matching name are skipped
+            if (j < stringArray2.length) {
+                final String s = stringArray[j];
+                final String s2 = stringArray2[j];
+                list.add(new LanguageItem(s, s2));
+            }
+        }
+        this.languages = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.languages.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        final AnalyticsTracker wrapper = (AnalyticsTracker) holder;
+        final LanguageItem item = this.languages.get(position);
+        final MultiRootBinding binding = wrapper.binding;
+        binding.nameText.setText(item.name);
+        final String rtlCode = StringLookup.lookup(new byte[]{}, new byte[]{});
+        final String code = item.code;
+        // Mirror the row for the language whose code matches the looked-up one
+        if (Objects.equals(code, rtlCode)) {
+            binding.asConstraintLayout().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        } else {
+            binding.asConstraintLayout().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        }
+        final int iconRes = Objects.equals(this.selectedCode, code) ? R.mipmap.adp_select_icon : R.mipmap.adp_select_normal_icon;
+        binding.iconImage.setImageResource(iconRes);
+        binding.asConstraintLayout()
+                .setBackgroundResource(Objects.equals(this.selectedCode, code) ? R.drawable.language_select_background
+                : R.color.cl_ffffff);
+        binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(this, item));
+        final View view = binding.anchorView;
+        // The separator is hidden after the last row and on the selected row
+        view.setVisibility(position >= this.languages.size() - 1 || Objects.equals(this.selectedCode, code) ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+        final View inflate = ViewInflater.from(this.context).inflate(R.layout.adp_language_layout, viewGroup, false);
+        int id = R.id.line_view;
+        final View lineView = CursorUtils.findChildViewById(R.id.line_view, inflate);
+        if (lineView != null) {
+            id = R.id.name_text;
+            final TextView textView = (TextView) CursorUtils.findChildViewById(R.id.name_text, inflate);
+            if (textView != null) {
+                id = R.id.select_image;
+                final ImageView imageView = (ImageView) CursorUtils.findChildViewById(R.id.select_image, inflate);
+                if (imageView != null) {
+                    final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    return new AnalyticsTracker(new MultiRootBinding(constraintLayout, lineView, textView, imageView));
+                }
+            }
+        }
+        throw new NullPointerException(StringLookup.lookup(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(id)));
+    }
+}

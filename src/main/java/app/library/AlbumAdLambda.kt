@@ -1,0 +1,36 @@
+package app.library
+
+import ads.fullscreen.AdConfigReader
+import ads.fullscreen.NativeAdController
+import adsource.AdProvider
+import app.ui.playlist.PlaylistDetailsBinding
+import com.renvavik.bliss.activity.AlbumActivity
+import functions.Callback
+import kotlin.jvm.internal.Lambda
+import strings.StringLookup
+
+// caseId 0 builds the native ad controller, any other value inflates the view binding
+class AlbumAdLambda(
+    val activity: AlbumActivity,
+    val caseId: Int,
+) : Lambda<Any?>(0), Callback {
+
+    override fun invoke(): Any {
+        when (this.caseId) {
+            0 -> {
+                return NativeAdController(this.activity).apply {
+                    setNativeAdView(this@AlbumAdLambda.activity.binding.nativeAdView)
+                    AdConfigReader.gcKey
+                    setPrimaryAd(AdProvider.primaryAd())
+                    setAd(AdProvider.fallbackAd())
+                }
+            }
+
+            else -> {
+                val binding = PlaylistDetailsBinding.inflate(this.activity.layoutInflater)
+                StringLookup.decrypt(byteArrayOf(), byteArrayOf())
+                return binding
+            }
+        }
+    }
+}

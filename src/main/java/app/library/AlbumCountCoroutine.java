@@ -1,0 +1,80 @@
+package app.library;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.activity.AlbumActivity;
+
+import app.language.MusicListAdapter;
+import continuation.ContinuationHandle;
+import core.UnitValue;
+import coroutine.SuspendBlock;
+import functions.BinaryFunction;
+import intrinsics.SuspendState;
+import outcome.Results;
+import runtime.Support;
+import scope.TaskScope;
+import strings.StringLookup;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+public final class AlbumCountCoroutine extends SuspendBlock implements BinaryFunction {
+    public final AlbumActivity activity;
+    public final List $songs;
+
+    public AlbumCountCoroutine(AlbumActivity activity, List songs, ContinuationHandle completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.$songs = songs;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        return new AlbumCountCoroutine(this.activity, this.$songs, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AlbumCountCoroutine) this.create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        MusicListAdapter adapter = this.activity.adapter;
+        if (adapter != null) {
+            adapter.setItems(this.$songs);
+        }
+
+        TextView countText = this.activity.getBinding().countText;
+        String template = this.activity.getString(R.string.song_count);
+        Support.checkNotNullExpressionValue(template, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        String countLabel = String.format(template, Arrays.copyOf(new Object[]{String.valueOf(this.$songs.size())}, 1));
+        Support.checkNotNullExpressionValue(countLabel, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        countText.setText(countLabel);
+        View songList = this.activity.getBinding().songList;
+        Support.checkNotNullExpressionValue(songList, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        int visibility;
+        if (!((Collection) this.$songs).isEmpty()) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+
+        songList.setVisibility(visibility);
+        View emptyView = this.activity.getBinding().emptyView;
+        Support.checkNotNullExpressionValue(emptyView, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        if (this.$songs.isEmpty()) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+
+        emptyView.setVisibility(visibility);
+        return UnitValue.INSTANCE;
+    }
+}

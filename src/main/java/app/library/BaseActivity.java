@@ -1,0 +1,83 @@
+package app.library;
+
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.fragment.app.cG9gC8CbdBcCbBC_2;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.activity.ScanningActivity;
+
+import app.base.ActionReceiver;
+import app.base.BaseCompatActivity;
+import app.binding.BindingProvider;
+import app.settings.LazyKt;
+import app.strings.StringLookup;
+
+public abstract class BaseActivity extends BaseCompatActivity {
+    public final boolean dismissible = true;
+    public int lifecycleState = 0;
+    public final ActionReceiver screenReceiver = new ActionReceiver(this, 10);
+
+    public boolean isDismissible() {
+        return this.dismissible;
+    }
+
+    public boolean canFinish() {
+        return !(this instanceof ScanningActivity);
+    }
+
+    public void finishIfAllowed() {
+        if (canFinish()) {
+            finish();
+        }
+    }
+
+    public abstract BindingProvider getBinding();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Resources resources = getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        float f = displayMetrics.heightPixels / 764.0f;
+        displayMetrics.scaledDensity = f;
+        displayMetrics.density = f;
+        displayMetrics.densityDpi = (int) (160.0f * f);
+        LazyKt.applyConfig(this, LazyKt.loadConfig(this));
+        IntentFilter intentFilter = new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{}));
+        com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.screenReceiver, intentFilter);
+        getOnBackPressedDispatcher().D(this, new cG9gC8CbdBcCbBC_2(this));
+        setContentView(getBinding().getRoot());
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().setStatusBarColor(0);
+        try {
+            View findViewById = findViewById(R.id.status_view);
+            findViewById.getViewTreeObserver().addOnGlobalLayoutListener(new StatusBarLayoutListener(findViewById, this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        this.lifecycleState = 2;
+        unregisterReceiver(this.screenReceiver);
+    }
+
+    @Override // android.app.Activity
+    public void onPause() {
+        super.onPause();
+        this.lifecycleState = 1;
+    }
+
+    @Override // android.app.Activity
+    public void onResume() {
+        super.onResume();
+        this.lifecycleState = 0;
+    }
+}

@@ -1,0 +1,28 @@
+package app.library;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import app.base.ActionReceiver;
+import app.strings.StringLookup;
+import app.util.AnalyticsTracker;
+
+public abstract class BaseReceiverActivity extends LifecycleAwareActivity {
+    public final ActionReceiver refreshReceiver = new ActionReceiver(this, 11);
+
+    public abstract void refreshContent();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int i = AnalyticsTracker.state;
+        AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
+        com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.refreshReceiver, new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{})));
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.refreshReceiver);
+    }
+}

@@ -1,0 +1,38 @@
+package app.library;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.renvavik.bliss.BlissApp;
+import com.renvavik.bliss.activity.InputActivity;
+
+import app.container.AppContainer;
+import app.functions.Callback;
+import app.runtime.Intrinsics;
+import app.strings.StringLookup;
+
+public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final ConsentInformation consentInfo;
+    public final Callback onDone;
+
+    public ConsentDismissListener(Callback callback, ConsentInformation consentInformation) {
+        this.onDone = callback;
+        this.consentInfo = consentInformation;
+    }
+
+    @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
+    public final void onConsentFormDismissed(FormError formError) {
+        int mode = InputActivity.DEFAULT_MODE;
+        Intrinsics.checkNotNullParameter(this.onDone, StringLookup.decode(new byte[]{}, new byte[]{}));
+        this.onDone.invoke();
+        if (this.consentInfo.canRequestAds()) {
+            try {
+                BlissApp blissApp = BlissApp.instance;
+                MobileAds.initialize(AppContainer.getContext());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

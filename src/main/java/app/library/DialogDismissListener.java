@@ -1,0 +1,33 @@
+package app.library;
+
+import android.content.DialogInterface;
+
+import com.renvavik.bliss.activity.PlayerActivity;
+
+import app.util.StringLookup;
+
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final Object target;
+    public final int type;
+
+    public DialogDismissListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (type) {
+            case 0:
+                PlayerActivity activity = (PlayerActivity) target;
+                int i = PlayerActivity.INITIAL_INDEX;
+                BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                activity.playerRef = null;
+                break;
+            default:
+                com.vungle.ads.internal.presenter.gbbB8Bb899dGb_2.GcBcgbc((com.vungle.ads.internal.presenter.gbbB8Bb899dGb_2) target,
+                        dialogInterface);
+                break;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.library;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.renvavik.bliss.activity.HomeActivity;
+
+import app.runtime.Intrinsics;
+import app.strings.StringLookup;
+import app.util.AnalyticsTracker;
+
+public final class HomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeActivity activity;
+
+    public HomeClickListener(HomeActivity homeActivity, int i) {
+        this.action = i;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        HomeActivity homeActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = HomeActivity.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
+                homeActivity.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
+                return;
+            case 1:
+                int i3 = HomeActivity.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
+                homeActivity.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
+                return;
+            default:
+                int i4 = HomeActivity.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
+                homeActivity.getController().submit(new HomeAction(homeActivity, 2));
+                int i5 = AnalyticsTracker.state;
+                String eventName = StringLookup.decode(new byte[]{}, new byte[]{});
+                Bundle bundle = new Bundle();
+                bundle.putString(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));
+                AnalyticsTracker.logEvent(bundle, eventName);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.library;
+
+import com.renvavik.bliss.activity.HomeActivity;
+
+import app.core.AnalyticsTracker;
+import app.util.StringLookup;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class HomeDelayTask extends SuspendLambda implements Function2 {
+    public int label;
+    public final HomeActivity activity;
+
+    public HomeDelayTask(HomeActivity homeActivity, Continuation continuation) {
+        super(2, continuation);
+        activity = homeActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HomeDelayTask(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeDelayTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons st = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            // Waits 300 ms before marking the activity as launched
+            if (BDBBdDDG.D_2.CG88C(300L, this) == st) {
+                return st;
+            }
+        }
+        activity.launched = true;
+        int i2 = AnalyticsTracker.LEVEL;
+        AnalyticsTracker.log(null, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+        return Unit.INSTANCE;
+    }
+}

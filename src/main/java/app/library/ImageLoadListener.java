@@ -1,0 +1,50 @@
+package app.library;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.imageerror.ImageLoadException;
+import app.imageload.ImageRequestListener;
+import app.imagesource.ImageSource;
+import app.imagetarget.ImageTarget;
+import app.runtime.Intrinsics;
+import app.strings.StringLookup;
+import app.ui.playlist.PlayerBinding;
+
+public final class ImageLoadListener implements ImageRequestListener {
+    public final PlayerBinding holder;
+
+    public ImageLoadListener(PlayerBinding playerBinding) {
+        this.holder = playerBinding;
+    }
+
+    @Override
+    public final boolean onImageReady(Object obj, Object obj2, ImageSource source) {
+        Drawable drawable = (Drawable) obj;
+        StringLookup.decode(new byte[]{}, new byte[]{});
+        Intrinsics.checkNotNullParameter(obj2, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(source, StringLookup.decode(new byte[]{}, new byte[]{}));
+        PlayerBinding playerBinding = this.holder;
+        View view = playerBinding.coverView;
+        Intrinsics.checkNotNullExpressionValue(view, StringLookup.decode(new byte[]{}, new byte[]{}));
+        view.setVisibility(0);
+        playerBinding.coverView.setImageDrawable(drawable);
+        View view2 = playerBinding.albumArt;
+        Intrinsics.checkNotNullExpressionValue(view2, StringLookup.decode(new byte[]{}, new byte[]{}));
+        view2.setVisibility(8);
+        return true;
+    }
+
+    @Override
+    public final boolean onImageFailed(ImageLoadException error, ImageTarget target) {
+        Intrinsics.checkNotNullParameter(target, StringLookup.decode(new byte[]{}, new byte[]{}));
+        PlayerBinding playerBinding = this.holder;
+        View view = playerBinding.coverView;
+        Intrinsics.checkNotNullExpressionValue(view, StringLookup.decode(new byte[]{}, new byte[]{}));
+        view.setVisibility(8);
+        View view2 = playerBinding.albumArt;
+        Intrinsics.checkNotNullExpressionValue(view2, StringLookup.decode(new byte[]{}, new byte[]{}));
+        view2.setVisibility(0);
+        return true;
+    }
+}

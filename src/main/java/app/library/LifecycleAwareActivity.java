@@ -1,0 +1,57 @@
+package app.library;
+
+import android.os.Bundle;
+
+import ads.core.AdRegistry;
+import ads.fullscreen.AdConfigReader;
+import ads.fullscreen.AdPresenter;
+import ads.fullscreen.AdSlotManager;
+import ads.fullscreen.DelegatingAdCallback;
+import ads.fullscreen.NativeAdController;
+import ads.model.AdRequest;
+import app.callbacks.NavCallback;
+import app.core.AnalyticsTracker;
+import app.util.StringLookup;
+
+public abstract class LifecycleAwareActivity extends BaseActivity {
+    public abstract NativeAdController createObserver();
+
+    public boolean isDialogEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void finishIfAllowed() {
+        if (isDialogEnabled()) {
+            NativeAdController lifecycleObserver = createObserver();
+            NavCallback callback = new NavCallback(this, 6);
+            lifecycleObserver.getClass();
+            StringLookup.fromBytes(new byte[]{}, new byte[]{});
+            int i = AnalyticsTracker.LEVEL;
+            StringBuilder sb = new StringBuilder();
+            sb.append(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+            gC9GGcCggG9C8d.gGbGbDgB9GcDC89_2 keyHolder = AdConfigReader.gcKey;
+            sb.append(((AdConfigReader) AdRegistry.get()).key);
+            AnalyticsTracker.log(null, sb.toString());
+            AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
+            AdRequest request = AdRegistry.get();
+            adSlotManager.getClass();
+            AdPresenter adPresenter = AdSlotManager.findAd(request, false);
+            // Without an available ad the callback runs straight away
+            if (adPresenter != null) {
+                adPresenter.setCallback(new DelegatingAdCallback(callback, 0));
+                adPresenter.show(AdRegistry.get(), lifecycleObserver.activity);
+                return;
+            }
+            callback.invoke();
+            return;
+        }
+        super.finishIfAllowed();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getLifecycle().addObserver(createObserver());
+    }
+}

@@ -1,0 +1,140 @@
+package app.library;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.activity.SelectLanguageActivity;
+
+import actions.DispatchAction;
+import adapters.AudioActionAdapter;
+import adapters.ConfirmListener;
+import app.language.LanguageAdapter;
+import app.language.MusicListAdapter;
+import app.ui.playlist.SearchBarBinding;
+import common.AppScope;
+import common.LanguageOption;
+import common.Telemetry;
+import dialogs.ConfirmDialog;
+import dialogs.InputDialog;
+import dialogs.ItemDialog;
+import app.ui.dialog.RequestCoroutine;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import model.CacheEntry;
+import model.ScanItem;
+import runtime.Support;
+import strings.StringLookup;
+
+// Click handler shared by several views; the class id selects the action.
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    public MultiActionClickListener(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int classId = this.$r8$classId;
+        Object second = this.f$1;
+        Object first = this.f$0;
+        switch (classId) {
+            case 0: {
+                SelectLanguageActivity activity = (SelectLanguageActivity) first;
+                LanguageAdapter adapter = (LanguageAdapter) second;
+                int i = SelectLanguageActivity.INITIAL_VALUE;
+                Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                activity.createObserver().dispatch(new DispatchAction(6, adapter, activity));
+                int i2 = Telemetry.ENABLED;
+                Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                return;
+            }
+            case 1: {
+                MusicListAdapter adapter = (MusicListAdapter) first;
+                CacheEntry entry = (CacheEntry) second;
+                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                ((UnaryFunction) adapter.listener).invoke(entry);
+                int i = Telemetry.ENABLED;
+                Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                return;
+            }
+            case 2: {
+                AudioActionAdapter actionAdapter = (AudioActionAdapter) first;
+                ScanItem item = (ScanItem) second;
+                Support.checkNotNullParameter(actionAdapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Support.checkNotNullParameter(item, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                boolean deleteMode = actionAdapter.deleteMode;
+                Context context = actionAdapter.context;
+                if (deleteMode) {
+                    DispatchAction action = new DispatchAction(8, actionAdapter, item);
+                    new ConfirmDialog(context, R.string.delete_audio_desc, action).show();
+                } else {
+                    long targetId = actionAdapter.targetId;
+                    new ItemDialog(context, item, targetId).show();
+                }
+                return;
+            }
+            case 3: {
+                LanguageAdapter adapter = (LanguageAdapter) second;
+                LanguageOption option = (LanguageOption) first;
+                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Support.checkNotNullParameter(option, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                adapter.selectedCode = option.code;
+                adapter.notifyDataSetChanged();
+                adapter.listener.invoke();
+                return;
+            }
+            case 4: {
+                CacheEntry entry = (CacheEntry) first;
+                MusicListAdapter adapter = (MusicListAdapter) second;
+                Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                String key = StringLookup.lookup(new byte[]{}, new byte[]{});
+                if (Support.areEqual(entry.key, key)) {
+                    ConfirmListener listener = new ConfirmListener(adapter, 0);
+                    Context context = adapter.context;
+                    new InputDialog(context, listener).show();
+                } else {
+                    ((BinaryFunction) adapter.listener).invoke(entry, Boolean.FALSE);
+                }
+                return;
+            }
+            case 5: {
+                MusicListAdapter adapter = (MusicListAdapter) first;
+                CacheEntry entry = (CacheEntry) second;
+                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                ((UnaryFunction) adapter.listener).invoke(entry);
+                int i = Telemetry.ENABLED;
+                Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                return;
+            }
+            default: {
+                SearchBarBinding searchBar = (SearchBarBinding) first;
+                InputDialog dialog = (InputDialog) second;
+                int i = InputDialog.payload;
+                Support.checkNotNullParameter(searchBar, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Support.checkNotNullParameter(dialog, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                String text = searchBar.inputField.getText().toString();
+                if ((text.length() == 0 ? 1 : 0) == 0) {
+                    Support.launchDefault(AppScope.scope(), null, 0,
+                            new RequestCoroutine(text, dialog, null), 3);
+                }
+                return;
+            }
+        }
+    }
+
+    public MultiActionClickListener(LanguageAdapter adapter, LanguageOption option) {
+        this.$r8$classId = 3;
+        this.f$1 = adapter;
+        this.f$0 = option;
+    }
+}

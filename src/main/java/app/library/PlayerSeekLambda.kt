@@ -1,0 +1,70 @@
+package app.library
+
+import app.ui.playlist.PlayerBinding
+import com.bumptech.glide.Glide
+import com.renvavik.bliss.activity.PlayerActivity
+import formatting.TimeFormatter
+import functions.LambdaFunction
+import kotlin.jvm.internal.Lambda
+import model.ScanItem
+
+// caseId 0 shows the current track, 1 the playback position, any other value the track duration
+class PlayerSeekLambda(
+    val activity: PlayerActivity,
+    val binding: PlayerBinding,
+    val caseId: Int,
+) : Lambda<Any?>(1), LambdaFunction {
+
+    constructor(
+        binding: PlayerBinding,
+        activity: PlayerActivity
+    ) : this(activity, binding, 1)
+
+    override fun invoke(p1: Any?): Any {
+        when (this.caseId) {
+            0 -> {
+                val current = p1 as ScanItem?
+                if (current == null) {
+                    this.activity.finish()
+                } else {
+                    this.binding.titleText.text = current.title
+                    this.binding.artistText.text = current.artist
+                    this.activity.playerRef?.adapter?.notifyDataSetChanged()
+                    Glide.with(this.activity)
+                        .load(current.albumArt as Any?)
+                        .listener(ImageLoadListener(this.binding))
+                        .into(this.binding.coverView)
+                }
+                return Unit
+            }
+
+            1 -> {
+                this.onPositionChanged(p1 as Long)
+                return Unit
+            }
+
+            else -> {
+                this.onPositionChanged(p1 as Long)
+                return Unit
+            }
+        }
+    }
+
+    fun onPositionChanged(position: Long) {
+        when (this.caseId) {
+            1 -> {
+                this.binding.timeText.text = TimeFormatter.format(position)
+                val duration = this.activity.duration
+                val progress =
+                    if (duration == 0L) 0
+                    else (position.toFloat() / duration.toFloat() * 1000f).toInt()
+                this.binding.progressArc.setProgress(progress)
+            }
+
+            else -> {
+                this.activity.duration = position
+                this.binding.durationText.text = TimeFormatter.format(position)
+            }
+        }
+    }
+}

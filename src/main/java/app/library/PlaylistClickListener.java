@@ -1,0 +1,37 @@
+package app.library;
+
+import android.view.View;
+
+import app.model.CacheEntry;
+import app.util.StringLookup;
+import com.renvavik.bliss.activity.PlaylistDetailsActivity;
+
+public final class PlaylistClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlaylistDetailsActivity activity;
+    public final CacheEntry item;
+
+    public PlaylistClickListener(int i, PlaylistDetailsActivity playlistDetailsActivity, CacheEntry cacheEntry) {
+        action = i;
+        activity = playlistDetailsActivity;
+        item = cacheEntry;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                int i = PlaylistDetailsActivity.DEFAULT_POSITION;
+                BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                activity.createObserver().addObserver(new PlaylistObserver(1, activity, item));
+                return;
+            default:
+                int i2 = PlaylistDetailsActivity.DEFAULT_POSITION;
+                BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                activity.createObserver().addObserver(new PlaylistObserver(2, activity, item));
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.library
+
+import ads.fullscreen.AdPresenter
+import android.content.Intent
+import cache.CacheEntry
+import com.renvavik.bliss.activity.PlayerActivity
+import com.renvavik.bliss.activity.PlaylistDetailsActivity
+import json.serializers.StringLookup
+import kotlin.jvm.internal.Lambda
+import player.PlayerSingleton
+
+class PlaylistPlayAction(
+    val viewModel: CacheEntry,
+    val position: Int,
+    val tracks: List<Any?>,
+    val activity: PlaylistDetailsActivity,
+) : Lambda<Any>(1), (AdPresenter) -> Any {
+    override fun invoke(presenter: AdPresenter): Any {
+        PlayerSingleton.playTracks(viewModel.queue, position, tracks)
+        val intent = Intent(activity, PlayerActivity::class.java)
+        intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), false)
+        activity.startActivity(intent)
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package app.library;
+
+import com.renvavik.bliss.activity.ScanningActivity;
+
+import app.continuation.Continuation;
+import app.scan.ScanItem;
+import app.suspend.SuspendFrame;
+
+public final class ScanCoroutine extends SuspendFrame {
+    public Object result;
+    public final ScanningActivity scanActivity;
+
+    public ScanCoroutine(ScanningActivity scanningActivity, Continuation continuation) {
+        super(continuation);
+        this.scanActivity = scanningActivity;
+    }
+
+    public ScanItem pending;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= 0x80000000;
+        int i = ScanningActivity.INITIAL_INDEX;
+        return this.scanActivity.saveItem(null, this);
+    }
+}

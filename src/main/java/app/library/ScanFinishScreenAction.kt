@@ -1,0 +1,66 @@
+package app.library
+
+import ads.fullscreen.AdConfigReader
+import ads.fullscreen.NativeAdController
+import android.content.Intent
+import app.ui.playlist.AdItemBinding
+import com.renvavik.bliss.activity.PlayerActivity
+import com.renvavik.bliss.activity.ScanFinishActivity
+import json.serializers.StringLookup
+import kotlin.jvm.internal.Lambda
+import player.PlayerSingleton
+import prefs.PlaybackPrefs
+import scan.ScanResult
+import store.PlaylistStore
+
+class ScanFinishScreenAction(
+    val activity: ScanFinishActivity,
+    val kind: Int,
+) : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any = when (kind) {
+        0 -> {
+            val controller = NativeAdController(activity)
+            controller.setAd(AdConfigReader.adUnitKey.value)
+            val adsList =
+                arrayListOf(AdConfigReader.userKey.value, AdConfigReader.adUnitKey.value)
+            controller.setAds(adsList)
+            controller.setPrimaryAd(AdConfigReader.userKey.value)
+            controller.setNativeAdView(activity.binding.nativeAdView)
+            controller
+        }
+        1 -> {
+            val binding =
+                AdItemBinding.inflate(activity.layoutInflater)
+            binding
+        }
+        2 -> {
+            invokeAction()
+            Unit
+        }
+        else -> {
+            invokeAction()
+            Unit
+        }
+    }
+
+    fun invokeAction() {
+        when (kind) {
+            2 -> activity.finish()
+            else -> {
+                // Only the current playlist matching the default one is refreshed by broadcast
+                if (PlaybackPrefs.currentPlaylistId() == PlaybackPrefs.defaultPlaylistId()) {
+                    if (!PlayerSingleton.player().isPlaying()) {
+                        val intent =
+                            Intent(StringLookup.decode(byteArrayOf(), byteArrayOf()))
+                        activity.sendBroadcast(intent)
+                    }
+                } else {
+                    PlaylistStore.get()
+                        .savePlaylist(PlaybackPrefs.currentPlaylistId(), ScanResult.DEFAULT)
+                }
+                activity.startActivity(Intent(activity, PlayerActivity::class.java))
+                activity.finish()
+            }
+        }
+    }
+}

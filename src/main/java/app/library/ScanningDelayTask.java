@@ -1,0 +1,42 @@
+package app.library;
+
+import com.renvavik.bliss.activity.ScanningActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScanningDelayTask extends SuspendLambda implements Function2 {
+    public final ScanningActivity activity;
+
+    public ScanningDelayTask(ScanningActivity scanningActivity, Continuation continuation) {
+        super(2, continuation);
+        activity = scanningActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScanningDelayTask(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScanningDelayTask scanningRunnable = (ScanningDelayTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        scanningRunnable.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons st = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        int i = ScanningActivity.INITIAL_INDEX;
+        activity.animateCount(3000L, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.library;
+
+import com.renvavik.bliss.activity.ScanningActivity;
+
+import continuation.ContinuationHandle;
+import coroutine.ContinuationFrame;
+import model.ScanItem;
+
+import java.util.Iterator;
+
+public final class ScanningResumeCoroutine extends ContinuationFrame {
+    public ScanningActivity L$0;
+    public Iterator L$1;
+    public ScanItem L$2;
+    public long J$0;
+    public long J$1;
+    public int I$0;
+    public Object result;
+    public int suspendFlags;
+    public final ScanningActivity this$0;
+
+    public ScanningResumeCoroutine(ScanningActivity activity, ContinuationHandle completion) {
+        super(completion);
+        this.this$0 = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return ScanningActivity.syncScannedItems(this.this$0, this);
+    }
+}

@@ -1,0 +1,71 @@
+package app.library;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.activity.SingerActivity;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import app.continuation.Continuation;
+import app.coroutinestate.CoroutineSingletons;
+import app.functions.BiCallback;
+import app.language.MusicListAdapter;
+import app.results.CoroutineUtils;
+import app.runtime.Intrinsics;
+import app.scope.TaskScope;
+import app.strings.StringLookup;
+import app.suspend.SuspendBlock;
+import app.values.JsonDescriptorLookup;
+
+public final class SingerListCoroutine extends SuspendBlock implements BiCallback {
+    public final SingerActivity activity;
+    public final List songs;
+
+    public SingerListCoroutine(SingerActivity singerActivity, List list, Continuation continuation) {
+        super(2, continuation);
+        this.activity = singerActivity;
+        this.songs = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SingerListCoroutine singerListCoroutine = (SingerListCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        singerListCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SingerListCoroutine(this.activity, this.songs, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        SingerActivity singerActivity = this.activity;
+        MusicListAdapter musicListAdapter = singerActivity.songAdapter;
+        if (musicListAdapter != null) {
+            musicListAdapter.setItems(this.songs);
+        }
+        TextView textView = singerActivity.getBinding().songCountText;
+        String string = singerActivity.getString(R.string.song_count);
+        Intrinsics.checkNotNullExpressionValue(string, StringLookup.decode(new byte[]{}, new byte[]{}));
+        String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(this.songs.size())}, 1));
+        Intrinsics.checkNotNullExpressionValue(format, StringLookup.decode(new byte[]{}, new byte[]{}));
+        textView.setText(format);
+        List list = this.songs;
+        View view = singerActivity.getBinding().contentView;
+        Intrinsics.checkNotNullExpressionValue(view, StringLookup.decode(new byte[]{}, new byte[]{}));
+        view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
+        View view2 = singerActivity.getBinding().emptyView;
+        Intrinsics.checkNotNullExpressionValue(view2, StringLookup.decode(new byte[]{}, new byte[]{}));
+        view2.setVisibility(list.isEmpty() ? 0 : 8);
+        return JsonDescriptorLookup.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.library;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import app.results.CoroutineUtils;
+import app.strings.StringLookup;
+import app.util.DisplayUnits;
+import app.values.Failure;
+
+public final class StatusBarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final View view;
+    public final BaseActivity owner;
+
+    public StatusBarLayoutListener(View view, BaseActivity baseActivity) {
+        this.view = view;
+        this.owner = baseActivity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        View view = this.view;
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        BaseActivity baseActivity = this.owner;
+        Resources resources = baseActivity.getResources();
+        int identifier = resources.getIdentifier(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));
+        int dimensionPixelSize = 0;
+        if (identifier > 0) {
+            Object result;
+            try {
+                result = baseActivity.getResources().getDimensionPixelSize(identifier);
+            } catch (Throwable e) {
+                result = CoroutineUtils.createFailure(e);
+            }
+            Integer fallback = 0;
+            dimensionPixelSize = ((Number) (result instanceof Failure ? fallback : result)).intValue();
+        }
+        if (dimensionPixelSize == 0 || dimensionPixelSize == (int) DisplayUnits.dpToPx(baseActivity, 24.0F)) {
+            return;
+        }
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = dimensionPixelSize;
+        view.setLayoutParams(layoutParams);
+    }
+}

@@ -1,0 +1,82 @@
+package app.library.db;
+
+import app.callbacks.BoundActionHandler;
+
+import cache.ItemCache;
+
+import collections.ListUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import model.ScanItem;
+
+import player.PlayerSingleton;
+
+import strings.StringLookup;
+
+import support.CoroutineSupport;
+
+public final class AddItemIfAbsent extends SuspendLambda implements Function2 {
+    public final ScanItem item;
+
+    public AddItemIfAbsent(final ScanItem item, final Continuation<Object> continuation) {
+        super(2, continuation);
+        this.item = item;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return new AddItemIfAbsent(item, (Continuation<Object>) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final AddItemIfAbsent addItemIfAbsent = (AddItemIfAbsent) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final Unit unit = Unit.INSTANCE;
+        addItemIfAbsent.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        final String name = StringLookup.lookup(new byte[]{}, new byte[]{});
+        final ScanItem item = this.item;
+        CoroutineSupport.checkNotNullParameter(item, name);
+        final ItemCache cache = PlayerSingleton.getCache();
+        final BoundActionHandler callback = new BoundActionHandler(item, 11);
+        StringLookup.lookup(new byte[]{}, new byte[]{});
+        StringLookup.lookup(new byte[]{}, new byte[]{});
+        List<ScanItem> list = (List<ScanItem>) cache.items.get();
+        final boolean b = list == null || list.isEmpty();
+        if (list != null) {
+            final Iterator<ScanItem> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                if (item.id == iterator.next().id) {
+                    return Unit.INSTANCE;
+                }
+            }
+            list.add(item);
+        }
+        else {
+            list = ListUtils.mutableListOf(new ScanItem[] { item });
+        }
+        if (b) {
+            cache.put(item);
+            callback.invoke(item);
+        }
+        cache.store(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.library.db;
+
+import com.renvavik.bliss.audio.db.BlissDb;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import model.CacheEntry;
+
+import prefs.Clock;
+
+import strings.StringLookup;
+
+public final class CounterInitializer extends SuspendLambda implements Function2 {
+    public final BlissDb db;
+
+    public CounterInitializer(final BlissDb db, final Continuation<Object> continuation) {
+        super(2, continuation);
+        this.db = db;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return new CounterInitializer(db, (Continuation<Object>) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final CounterInitializer counterInitializer = (CounterInitializer) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final Unit unit = Unit.INSTANCE;
+        counterInitializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        final long first = Clock.getFirst();
+        final BlissDb db = this.db;
+        // each missing entry is created once and its new id stored
+        if (first == -1L) {
+            final long insert = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            Clock.getStore().save(insert, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        }
+        if (Clock.getPending() == -1L) {
+            final long insert2 = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            Clock.getStore().save(insert2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        }
+        if (Clock.getLast() == -1L) {
+            final long insert3 = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            Clock.getStore().save(insert3, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        }
+        return Unit.INSTANCE;
+    }
+}

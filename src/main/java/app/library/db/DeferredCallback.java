@@ -1,0 +1,44 @@
+package app.library.db;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DeferredCallback extends SuspendLambda implements Function2 {
+    public final Function0 callback;
+
+    public DeferredCallback(final Function0 callback, final Continuation<Object> continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return new DeferredCallback(callback, (Continuation<Object>) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final DeferredCallback deferredCallback = (DeferredCallback) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final Unit unit = Unit.INSTANCE;
+        deferredCallback.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        final Function0 callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

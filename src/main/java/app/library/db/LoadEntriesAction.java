@@ -1,0 +1,145 @@
+package app.library.db;
+
+import dispatch.MainDispatcherHolder;
+
+import persistence.PreparedQuery;
+import persistence.SqliteDatabase;
+
+import model.CacheEntry;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import builders.CoroutineBuilders;
+
+import results.CoroutineUtils;
+
+import android.database.Cursor;
+
+import com.renvavik.bliss.audio.db.BlissDb;
+
+import json.serializers.Dispatchers;
+import json.serializers.CursorUtils;
+import json.serializers.CoroutineScope;
+import json.serializers.MainDispatcher;
+
+import functions.LambdaFunction;
+import functions.LambdaFunction2;
+
+import core.JsonDescriptorLookup;
+
+import strings.StringLookup;
+
+import dao.RecordDao;
+import dao.WriterDao;
+
+import lambdas.SuspendLambda;
+
+import java.util.ArrayList;
+
+public final class LoadEntriesAction extends SuspendLambda implements LambdaFunction2 {
+    public int label;
+
+    public final BlissDb db;
+    public final LambdaFunction callback;
+
+    public LoadEntriesAction(BlissDb db, LambdaFunction callback, Continuation kotlin_coroutines) {
+        super(2, kotlin_coroutines);
+        this.db = db;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation kotlin_coroutines) {
+        return new LoadEntriesAction(db, callback, kotlin_coroutines);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object cont) {
+        return ((LoadEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+
+        if (state == 0) {
+            CoroutineUtils.throwOnFailure(result);
+
+            // Fetch records from database
+            BlissDb db = this.db;
+            RecordDao recordDao = db.getRecordDao();
+            recordDao.getClass();
+
+            StringLookup.lookup(new byte[]{}, new byte[]{});
+            PreparedQuery query = PreparedQuery.acquire(0,
+                    StringLookup.lookup(new byte[]{}, new byte[]{}));
+
+            ((SqliteDatabase) recordDao.database).assertNotMainThread();
+            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) recordDao.database, query);
+
+            int columnIndex0;
+            int columnIndex1;
+            int columnIndex2;
+            int columnIndex3;
+            int columnIndex4;
+            int columnIndex5;
+            ArrayList<CacheEntry> entries;
+
+            try {
+                columnIndex0 = CursorUtils.getColumnIndexOrThrow(
+                        cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                columnIndex1 = CursorUtils.getColumnIndexOrThrow(
+                        cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                columnIndex2 = CursorUtils.getColumnIndexOrThrow(
+                        cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                columnIndex3 = CursorUtils.getColumnIndexOrThrow(
+                        cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                columnIndex4 = CursorUtils.getColumnIndexOrThrow(
+                        cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                columnIndex5 = CursorUtils.getColumnIndexOrThrow(
+                        cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
+
+                int count = cursor.getCount();
+                entries = new ArrayList<>(count);
+
+                while (cursor.moveToNext()) {
+                    entries.add(new CacheEntry(
+                            cursor.getString(columnIndex0),
+                            cursor.getString(columnIndex1),
+                            cursor.getString(columnIndex3),
+                            cursor.getLong(columnIndex2),
+                            cursor.getLong(columnIndex4),
+                            cursor.getLong(columnIndex5)
+                    ));
+                }
+            } finally {
+                cursor.close();
+                query.release();
+            }
+
+            // Attach the writer's data to each entry
+            for (CacheEntry entry : (ArrayList<CacheEntry>) entries) {
+                WriterDao loaderDb = db.openWriter();
+                entry.details = loaderDb.load(entry.key);
+            }
+
+            Dispatchers.Default.getClass();
+            MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+            NotifyChangedAction action = new NotifyChangedAction(callback, entries, null);
+
+            label = 1;
+            if (CoroutineBuilders.withContext(this, mainDispatcher, action) == suspended) {
+                return suspended;
+            }
+        } else if (state != 1) {
+            throw new IllegalStateException(StringLookup.lookup(new byte[]{}, new byte[]{}));
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+        }
+
+        return JsonDescriptorLookup.INSTANCE;
+    }
+}

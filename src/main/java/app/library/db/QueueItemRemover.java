@@ -1,0 +1,95 @@
+package app.library.db;
+
+import android.content.Intent;
+
+import actions.PlaybackAction;
+
+import app.playback.PlayerSingleton;
+import app.playlist.PlaybackController;
+import app.queue.ScanItem;
+
+import com.renvavik.bliss.BlissApp;
+
+import container.AppContainer;
+
+import continuations.CoroutineContinuation;
+
+import coroutines.SuspendingLambda;
+
+import functions.DefinitionFunction;
+
+import json.serializers.SdkCoroutineScope;
+
+import lang.JsonDescriptorLookup;
+import lang.LazyValue;
+
+import omid.util.CoroutineUtils;
+
+import runtime.RuntimeHelpers;
+
+import suspension.SuspendState;
+
+import text.StringLookup;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class QueueItemRemover extends SuspendingLambda implements DefinitionFunction {
+    public final ScanItem item;
+
+    public QueueItemRemover(ScanItem item, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.item = item;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        return new QueueItemRemover(item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        QueueItemRemover remover = (QueueItemRemover) create((SdkCoroutineScope) scope, (CoroutineContinuation) continuation);
+        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        remover.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        LazyValue controllerLazy = PlayerSingleton.controllerLazy;
+        String argumentName = StringLookup.lookup(new byte[]{},
+                new byte[]{});
+        ScanItem item = this.item;
+        RuntimeHelpers.requireNonNullArg(item, argumentName);
+        PlaybackController playback = PlayerSingleton.getPlaybackController();
+        PlaybackAction onQueueEmptied = PlaybackAction.onQueueEmptied;
+        List list = (List) playback.queue.getValue();
+        if (list != null) {
+            // Drop the first queue entry with the same id
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                if (((ScanItem) iterator.next()).id == item.id) {
+                    iterator.remove();
+                    break;
+                }
+            }
+            playback.setQueue(list);
+            ScanItem current = playback.getCurrentItem();
+            // The removed item was the current one
+            if (current != null && item.id == current.id) {
+                if (list.isEmpty()) {
+                    playback.setCurrentItem(null);
+                    onQueueEmptied.invoke();
+                } else {
+                    BlissApp app = BlissApp.instance;
+                    AppContainer.getContext()
+                            .sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
+                }
+            }
+        }
+        return JsonDescriptorLookup.INSTANCE;
+    }
+}

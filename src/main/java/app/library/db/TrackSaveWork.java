@@ -1,0 +1,127 @@
+package app.library.db;
+
+import android.content.Intent;
+
+import com.renvavik.bliss.BlissApp;
+import com.renvavik.bliss.audio.db.BlissDb;
+
+import core.AppContainer;
+
+import dao.Writer;
+
+import database.SqliteDatabase;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import model.ScanItem;
+
+import prefs.Clock;
+
+import sharedstatements.StatementCache;
+
+import statements.Statement;
+
+import strings.StringLookup;
+
+import support.CoroutineSupport;
+
+public final class TrackSaveWork extends SuspendLambda implements Function2 {
+    public final ScanItem item;
+    public final Function0 callback;
+    public final long trackId;
+    public final BlissDb db;
+    public int state;
+
+    public TrackSaveWork(final BlissDb db, final long trackId, final ScanItem item, final Function0 callback,
+                         final Continuation<Object> continuation) {
+        super(2, continuation);
+        this.db = db;
+        this.trackId = trackId;
+        this.item = item;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return new TrackSaveWork(db, trackId, item, callback, (Continuation<Object>) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((TrackSaveWork) this.create((CoroutineScope) p1, (Continuation<?>) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int n = this.state;
+        final long trackId = this.trackId;
+        final ScanItem item = this.item;
+        // state 1: resumed after the callback ran, state 2: resumed after the tracker ran
+        mainThreadWork:
+        {
+            if (n != 0) {
+                if (n != 1) {
+                    if (n != 2) {
+                        throw new IllegalStateException(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    }
+                    ResultKt.throwOnFailure(result);
+                    break mainThreadWork;
+                }
+                ResultKt.throwOnFailure(result);
+            } else {
+                ResultKt.throwOnFailure(result);
+                final Writer openWriter = this.db.openWriter();
+                final long id = item.id;
+                final SqliteDatabase db = (SqliteDatabase) openWriter.database;
+                db.beginTransaction();
+                final Statement prepare = ((StatementCache) openWriter.loader).prepare();
+                prepare.bindLong(1, trackId);
+                prepare.bindLong(2, id);
+                try {
+                    db.beginTransactionNonExclusive();
+                    try {
+                        prepare.execute();
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                    }
+                } finally {
+                    ((StatementCache) openWriter.loader).release(prepare);
+                }
+                final BlissApp instance = BlissApp.instance;
+                AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
+                final MainCoroutineDispatcher context = Dispatchers.getMain();
+                final MainThreadCallback mainThreadCallback = new MainThreadCallback(this.callback, null);
+                this.state = 1;
+                if (CoroutineSupport.withContext(this, context, mainThreadCallback) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            if (trackId == Clock.getNone()) {
+                final MainCoroutineDispatcher context2 = Dispatchers.getMain();
+                final AnalyticsTracker analyticsTracker = new AnalyticsTracker(item, null);
+                this.state = 2;
+                if (CoroutineSupport.withContext(this, context2, analyticsTracker) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        }
+        if (trackId == Clock.getPending()) {
+            final BlissApp instance2 = BlissApp.instance;
+            AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.serial;
+
+import omid.util.CoroutineUtils;
+
+import runtime.RuntimeHelpers;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.util.Map;
+import java.util.Set;
+
+public final class SerializableMap implements Externalizable {
+    private static final long serialVersionUID = 0L;
+    public Map map;
+
+    public SerializableMap(Map map) {
+        RuntimeHelpers.requireNonNullArg(map, "map");
+        this.map = map;
+    }
+
+    private final Object readResolve() {
+        return this.map;
+    }
+
+    @Override // java.io.Externalizable
+    public final void readExternal(ObjectInput input) throws IOException, ClassNotFoundException {
+        RuntimeHelpers.requireNonNullArg(input, "input");
+        byte flags = input.readByte();
+        if (flags != 0) {
+            throw new InvalidObjectException(com.mbridge.msdk.click.GcBcgbc_2.cGC89Gg89("Unsupported flags value: ",
+                    flags));
+        }
+        int size = input.readInt();
+        if (size < 0) {
+            throw new InvalidObjectException("Illegal size value: " + size + ".");
+        }
+        EntryMapBuilder builder = new EntryMapBuilder(size);
+        for (int i = 0; i < size; i++) {
+            builder.put(input.readObject(), input.readObject());
+        }
+        this.map = CoroutineUtils.buildMap(builder);
+    }
+
+    @Override // java.io.Externalizable
+    public final void writeExternal(ObjectOutput output) throws IOException {
+        RuntimeHelpers.requireNonNullArg(output, "output");
+        output.writeByte(0);
+        output.writeInt(this.map.size());
+        for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            output.writeObject(key);
+            output.writeObject(value);
+        }
+    }
+}

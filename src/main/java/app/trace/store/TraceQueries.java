@@ -1,0 +1,148 @@
+package app.trace.store;
+
+import config.DatabaseConfig;
+import config.ResultCallback;
+
+import db.SqliteDatabase;
+import db.SqlStatement;
+
+import textutil.Strings;
+
+import omid.util.StackFrame;
+import omid.util.Symbol;
+import omid.util.StackTrace;
+
+import entities.Entry;
+
+import adapters.EntityAdapter;
+
+import strings.StringLookup;
+
+import com.facebook.appevents.B99gCc9BgG8CbGb_2;
+
+import json.serializers.CursorUtils;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TraceQueries {
+  public TraceQueries(DatabaseConfig database, ResultCallback symbolsProvider, ResultCallback framesProvider, ResultCallback nameProvider, ResultCallback countProvider) {
+    this.database = database;
+    this.symbolsProvider = symbolsProvider;
+    this.framesProvider = framesProvider;
+    this.nameProvider = nameProvider;
+    this.countProvider = countProvider;
+  }
+
+  // Depending on the constructor and method used, these hold either query dependencies or builder values.
+  public Object database;
+
+  public Object symbolsProvider;
+
+  public Object framesProvider;
+
+  public Object nameProvider;
+
+  public Object countProvider;
+
+  public TraceQueries(SqliteDatabase database) {
+    this.database = database;
+    this.symbolsProvider = new EntityAdapter(this, database, 9);
+    this.framesProvider = new LabelProvider(this, database, 2);
+    this.nameProvider = new TitleProvider(database, 0);
+    this.countProvider = new TitleProvider(database, 1);
+  }
+
+  public final int count(long id) {
+    StringLookup.decode(new byte[] {}, new byte[] {});
+    SqlStatement statement = SqlStatement.acquire(1, StringLookup.decode(new byte[] {}, new byte[] {}));
+    statement.bindLong(1, id);
+    ((SqliteDatabase) database).assertNotSuspendingTransaction();
+    Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) database, statement);
+    try {
+      return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+    } finally {
+      cursor.close();
+      statement.release();
+    }
+  }
+
+  public final ArrayList<Entry> findSymbols(long id) {
+    StringLookup.decode(new byte[] {}, new byte[] {});
+    SqlStatement statement = SqlStatement.acquire(1, StringLookup.decode(new byte[] {}, new byte[] {}));
+    statement.bindLong(1, id);
+    ((SqliteDatabase) database).assertNotSuspendingTransaction();
+    Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) database, statement);
+    ArrayList<Entry> result;
+    try {
+      int firstIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
+      int secondIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
+      int thirdIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
+      result = new ArrayList<>(cursor.getCount());
+      while (cursor.moveToNext()) {
+        long first = cursor.getLong(firstIndex);
+        long second = cursor.getLong(secondIndex);
+        long third = cursor.getLong(thirdIndex);
+        result.add(new Entry(first, second, third));
+      }
+    } finally {
+      cursor.close();
+      statement.release();
+    }
+    return result;
+  }
+
+  public final StackTrace buildStackTrace() {
+      String missingProperties;
+      if (database == null) {
+          missingProperties = " type";
+      } else {
+          missingProperties = "";
+      }
+      if (framesProvider == null) {
+          missingProperties = missingProperties.concat(" frames");
+      }
+      if (countProvider == null) {
+          missingProperties = Strings.concat(missingProperties, " overflowCount");
+      }
+      if (!missingProperties.isEmpty()) {
+          throw new IllegalStateException("Missing required properties:".concat(missingProperties));
+      }
+      return new StackTrace(
+              (String) database,
+              (String) symbolsProvider,
+              (List) framesProvider,
+              (StackFrame) nameProvider,
+              (Integer) countProvider);
+  }
+
+  public final Symbol buildSymbol() {
+      String missingProperties;
+      if (database == null) {
+          missingProperties = "";
+      } else {
+          missingProperties = "";
+      }
+      if (symbolsProvider == null) {
+          missingProperties = missingProperties.concat(" symbol");
+      }
+      if (nameProvider == null) {
+          missingProperties = Strings.concat(missingProperties, " offset");
+      }
+      if (countProvider == null) {
+          missingProperties = Strings.concat(missingProperties, " importance");
+      }
+      if (!missingProperties.isEmpty()) {
+          throw new IllegalStateException("Missing required properties:".concat(missingProperties));
+      }
+      return new Symbol(
+              (Long) database,
+              (String) symbolsProvider,
+              (String) framesProvider,
+              (Long) nameProvider,
+              (Integer) countProvider);
+  }
+
+}

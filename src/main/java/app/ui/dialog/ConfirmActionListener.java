@@ -1,0 +1,32 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.renvavik.bliss.audio.db.BlissDb;
+
+public final class ConfirmActionListener implements View.OnClickListener {
+    public final AudioMenuDialog dialog;
+    public final boolean append;
+
+    public ConfirmActionListener(AudioMenuDialog dialog, boolean append) {
+        this.dialog = dialog;
+        this.append = append;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+        AudioMenuDialog dialog = this.dialog;
+        runtime.Intrinsics.checkNotNullParameter(dialog, s);
+        dialog.dismiss();
+        boolean append = this.append;
+        model.ScanItem scanItem = dialog.audio;
+        if (append) {
+            core.DbHolder dbHolder = BlissDb.instanceHolder;
+            BlissDb.rememberAsync(data.AppContainer.database(), util.Clock.now(), scanItem);
+        } else {
+            core.DbHolder dbHolder2 = BlissDb.instanceHolder;
+            BlissDb.forgetAsync(data.AppContainer.database(), util.Clock.now(), scanItem);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int action;
+    public final OptionsDialog dialog;
+
+    public DialogButtonListener(OptionsDialog dialog, int i) {
+        this.action = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = action;
+        OptionsDialog dialog = this.dialog;
+        switch (index) {
+            case 0:
+                String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                dialog.dismiss();
+                return;
+            default:
+                s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                dialog.dismiss();
+                ((functions.Callback) dialog.payload).invoke();
+                return;
+        }
+    }
+}

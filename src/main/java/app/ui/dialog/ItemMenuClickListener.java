@@ -1,0 +1,58 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.pixel.melody.player.R;
+
+public final class ItemMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final AudioMenuDialog dialog;
+
+    public ItemMenuClickListener(AudioMenuDialog dialog, int i) {
+        this.action = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = action;
+        AudioMenuDialog dialog = this.dialog;
+        switch (index) {
+            case 0:
+                String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                dialog.dismiss();
+
+                core.Lazy lazy = util.AudioActions.instance;
+                util.AudioActions.launch(dialog.context, dialog.audio);
+                return;
+            case 1:
+                s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                dialog.dismiss();
+
+                AudioInfoDialog full_info_dialog = new AudioInfoDialog(dialog.context, dialog.audio);
+                full_info_dialog.show();
+                return;
+            case 2:
+                s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                dialog.dismiss();
+
+                s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                Intent intent = new Intent(s);
+                dialog.context.sendBroadcast(intent);
+                return;
+            default:
+                s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+
+                MenuCallback menuCallback = new MenuCallback(dialog, 1);
+                OptionsDialog delete_playlist_dialog = new OptionsDialog(dialog.context, R.string.delete_audio_desc, menuCallback);
+                delete_playlist_dialog.show();;
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.callbacks.NavCallback;
+
+import com.pixel.melody.player.R;
+
+public final class MenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlayingListPanel host;
+
+    public MenuClickListener(PlayingListPanel host, int i) {
+        this.action = i;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = action;
+        PlayingListPanel host = this.host;
+        switch (index) {
+            case 0:
+                String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                runtime.Intrinsics.checkNotNullParameter(host, s);
+                String s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                Context context = host.getContext();
+                runtime.Intrinsics.checkNotNullExpressionValue(context, s2);
+
+                NavCallback navCallback = new NavCallback(host, 8);
+                new OptionsDialog(context, R.string.delete_playing_list_desc, navCallback).show();
+                break;
+            default:
+                s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
+                runtime.Intrinsics.checkNotNullParameter(host, s);
+                util.Clock.setIndex((util.Clock.getIndex() + 1) % 3);
+                host.refresh();
+                host.onChanged.invoke();
+                break;
+        }
+    }
+}

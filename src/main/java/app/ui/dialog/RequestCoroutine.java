@@ -1,0 +1,68 @@
+package app.ui.dialog;
+
+import continuations.Continuation;
+
+import dispatch.MainDispatcherHolder;
+
+import markers.CoroutineSingletons;
+
+import results.CoroutineUtils;
+
+import com.renvavik.bliss.audio.db.BlissDb;
+
+import functions.BiCallback;
+
+import json.serializers.Dispatchers;
+import json.serializers.MainDispatcher;
+import json.serializers.TaskScope;
+
+import core.JsonDescriptorLookup;
+
+public final class RequestCoroutine extends tasks.SuspendBlock implements BiCallback {
+    public final String url;
+    public final AudioInfoDialog source;
+    public int state;
+
+    public RequestCoroutine(String str, AudioInfoDialog source, Continuation continuation) {
+        super(2, continuation);
+        this.url = str;
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RequestCoroutine(this.url, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RequestCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(JsonDescriptorLookup.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        JsonDescriptorLookup jsonDescriptorLookup = JsonDescriptorLookup.instance;
+        switch (i) {
+            case 0:
+                CoroutineUtils.throwOnFailure(obj);
+                model.CacheEntry cacheEntry = new model.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
+                core.DbHolder dbHolder = BlissDb.instanceHolder;
+                cacheEntry.id = data.AppContainer.database().insertRecord(cacheEntry);
+                scheduling.DispatcherSet dispatcherSet = Dispatchers.instance;
+                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                AnalyticsTracker analyticsTracker = new AnalyticsTracker(this.source, cacheEntry, null);
+                this.state = 1;
+                if (runtime.Intrinsics.withContext(this, mainDispatcher, analyticsTracker) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return jsonDescriptorLookup;
+            case 1:
+                CoroutineUtils.throwOnFailure(obj);
+                return jsonDescriptorLookup;
+            default:
+                throw new IllegalStateException(strings.StringLookup.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

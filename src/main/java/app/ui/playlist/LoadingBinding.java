@@ -1,0 +1,25 @@
+package app.ui.playlist;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+public final class LoadingBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ProgressBar progressBar;
+    public final View overlay;
+
+    public LoadingBinding(ConstraintLayout root, ProgressBar progressBar, View overlay) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,8 @@
+package app.webkit;
+
+/**
+ * Subclasses must report a version number through getVersion.
+ */
+public abstract class FeatureSupport {
+    public abstract int getVersion();
+}

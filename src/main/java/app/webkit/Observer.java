@@ -1,0 +1,8 @@
+package app.webkit;
+
+/**
+ * Empty interface that declares no methods to implement.
+ */
+public interface Observer {
+
+}

@@ -1,0 +1,6 @@
+package app.webkit;
+
+/**
+ * Handler registered with a {@link PathHandler}.
+ */
+public interface RequestContext { }

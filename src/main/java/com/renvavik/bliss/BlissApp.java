@@ -1,0 +1,200 @@
+package com.renvavik.bliss;
+
+import support.KotlinSupport;
+
+import observers.ObserverList;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import ads.fullscreen.AdSlotManager;
+import ads.AdState;
+
+import app.library.db.CounterInitializer;
+
+import container.AppContainer;
+
+import scope.AppScope;
+
+import loader.LoaderState;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.facebook.internal.BroadcastRegistrar;
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.MobileAds;
+import com.renvavik.bliss.activity.InputActivity;
+import com.renvavik.bliss.audio.db.BlissDb;
+import com.tencent.mmkv.MMKV;
+
+import adconfig.AdPlacement;
+
+import receivers.ActionReceiver;
+
+import appcore.AnalyticsTracker;
+import appcore.Clock;
+import appcore.ConfigSyncTask;
+import appcore.CoroutineDispatchers;
+import appcore.FlagReader;
+import appcore.InstallReferrerListener;
+import appcore.ObserverToken;
+
+import config.ConfigProvider;
+
+import util.SdkInitializer;
+import util.StringLookup;
+
+import holders.DbHolder;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class BlissApp extends Application implements Application.ActivityLifecycleCallbacks {
+
+    public static BlissApp instance;
+
+    public final ArrayList activities;
+    public boolean initialized;
+    public int startedActivityCount;
+
+    public BlissApp() {
+        this.activities = new ArrayList();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        this.activities.add(activity);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        this.activities.remove(activity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Adjust.onPause();
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Adjust.onResume();
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        if (this.startedActivityCount++ == 0 && !(activity instanceof AdActivity) && !(activity instanceof InputActivity)) {
+            int i = AnalyticsTracker.initMarker;
+            long mode = ConfigProvider.getConfig().getLong(StringLookup.decode(new byte[]{}, new byte[]{}));
+            // Mode 0 always shows the input screen, 1 only while the flag is off, any other value only while it is on.
+            boolean showInput;
+            if (mode != 0L) {
+                if (mode != 1L) {
+                    showInput = FlagReader.isActive();
+                } else if (FlagReader.isActive()) {
+                    showInput = false;
+                } else {
+                    showInput = true;
+                }
+            } else {
+                showInput = true;
+            }
+            if (showInput) {
+                Intent intent = new Intent(this, InputActivity.class);
+                intent.addFlags(268435456);
+                intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), 0);
+                startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        if (--this.startedActivityCount == 0) {
+            AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
+            DbHolder stateHolder = AdState.holder;
+            AdPlacement adPlacement = AppScope.currentPlacement();
+            AdSlotManager.preloadAd(adPlacement);
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        KotlinSupport.checkNotNullParameter(bundle, StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        StringLookup.decode(new byte[]{}, new byte[]{});
+        instance = this;
+        MMKV.initialize(this);
+        ConfigProvider.init(this, ConfigProvider.createSettings(this));
+        if (Clock.getInstallTime() == -1L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            Clock clock = Clock.getInstance();
+            String key = StringLookup.decode(new byte[]{}, new byte[]{});
+            clock.putLong(currentTimeMillis, key);
+        }
+        try {
+            MobileAds.initialize(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        int i = AnalyticsTracker.initMarker;
+        StringLookup.decode(new byte[]{}, new byte[]{});
+        try {
+            SdkInitializer.initialize(this);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        LoaderState loaderState = ConfigProvider.getConfig();
+        ObserverToken observerToken = new ObserverToken();
+        ObserverList observerList = loaderState.observers;
+        synchronized (observerList) {
+            ((Set) observerList.listeners).add(observerToken);
+            observerList.notifyChanged();
+        }
+        KotlinSupport.launch(CoroutineDispatchers.scope(), null, 0, new ConfigSyncTask(null), 3);
+        String referrer = Clock.getReferrer();
+        if (referrer == null || referrer.length() == 0) {
+            int i2 = AnalyticsTracker.initMarker;
+            AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
+            InstallReferrerClient build = InstallReferrerClient.newBuilder(AppContainer.context()).build();
+            build.startConnection(new InstallReferrerListener(build));
+        }
+        Context context = AppContainer.context();
+        String appToken = StringLookup.decode(new byte[]{}, new byte[]{});
+        String environment = StringLookup.decode(new byte[]{}, new byte[]{});
+        AdjustConfig adjustConfig = new AdjustConfig(context, appToken, environment);
+        adjustConfig.setSendInBackground(true);
+        adjustConfig.setEventBufferingEnabled(Boolean.TRUE);
+        Adjust.onCreate(adjustConfig);
+        ActionReceiver actionReceiver = new ActionReceiver(3);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(StringLookup.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringLookup.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringLookup.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringLookup.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringLookup.decode(new byte[]{}, new byte[]{}));
+        BroadcastRegistrar.register(this, actionReceiver, intentFilter);
+        registerActivityLifecycleCallbacks(this);
+        DbHolder dbHolder = BlissDb.instanceHolder;
+        BlissDb db = AppContainer.database();
+        KotlinSupport.launch(CoroutineDispatchers.scope(), null, 0, new CounterInitializer(db, null), 3);
+        int i3 = AnalyticsTracker.initMarker;
+        AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,83 @@
+package com.renvavik.bliss.activity;
+
+import app.ui.playlist.PlaylistDetailsBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.MusicListAdapter;
+
+import app.callbacks.BoundActionHandler;
+
+import com.pixel.melody.player.R;
+
+import ads.fullscreen.NativeAdController;
+
+import ktutil.KtUtils;
+
+import lazyinit.LazyFactory;
+
+import core.LazyValue;
+
+import app.library.AlbumAdLambda;
+import app.library.AlbumSongsLoader;
+import app.library.BaseReceiverActivity;
+
+import strings.StringLookup;
+
+import util.AppUtils;
+
+public final class AlbumActivity extends BaseReceiverActivity {
+    public MusicListAdapter adapter;
+    public final boolean backEnabled = true;
+
+    public final LazyValue binding = LazyFactory.create(new AlbumAdLambda(this, 1));
+
+    public final LazyValue contentBinding = LazyFactory.create(new AlbumAdLambda(this, 0));
+    
+    public static final int INITIAL_INDEX = 0;
+    
+    @Override
+    public final void refreshContent() {
+        KtUtils.launchTask(AppUtils.appScope(), null, 0, new AlbumSongsLoader(this, null), 3);
+    }
+    
+    @Override
+    public final NativeAdController createObserver() {
+        return (NativeAdController) this.contentBinding.getValue();
+    }
+    
+    @Override
+    public final boolean isDialogEnabled() {
+        return this.backEnabled;
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PlaylistDetailsBinding binding = this.getBinding();
+        binding.appTitleLayout.backButton.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 7));
+        binding.appTitleLayout.titleText.setText(this.getString(R.string.album));
+        binding.coverImage.setImageResource(R.mipmap.details_album_icon);
+        binding.nameText.setText(this.getString(R.string.album));
+        String s = StringLookup.decode(new byte[]{}, new byte[]{});
+        View playFuncLayout = binding.playFuncLayout;
+        KtUtils.requireNonNullValue(playFuncLayout, s);
+        playFuncLayout.setVisibility(8);
+
+        this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 5), 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(this.adapter);
+        this.refreshContent();
+    }
+    
+    @Override
+    public final PlaylistDetailsBinding getBinding() {
+        return (PlaylistDetailsBinding) this.binding.getValue();
+    }
+}

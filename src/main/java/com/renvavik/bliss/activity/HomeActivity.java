@@ -1,0 +1,167 @@
+package com.renvavik.bliss.activity;
+
+import generators.SequenceGenerators;
+
+import lambdas.SharedLambdas;
+
+import navigation.NavigationController;
+
+import player.PlayerSingleton;
+import player.ScanWorker;
+
+import databinding.HomeBinding;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.bBGbBgccBdBB_2;
+
+import navui.NavSelectionListener;
+
+import compat.CompatRegistry;
+import compat.ViewLookup;
+
+import com.pixel.melody.player.R;
+
+import sequences.FilteredIterator;
+import sequences.FilteredSequence;
+import sequences.GeneratedSequence;
+import sequences.MappedSequence;
+import sequences.SequenceOps;
+
+import ads.fullscreen.NativeAdController;
+
+import ktutil.KtUtils;
+
+import lazyinit.LazyFactory;
+
+import strings.StringLookup;
+
+import jobs.JobControl;
+import jobs.JobHandle;
+
+import core.LazyValue;
+
+import app.library.HomeDelayTask;
+import library.HomeLambda;
+import app.library.HomeClickListener;
+import library.HomeLiveLambda;
+import app.library.LifecycleAwareActivity;
+
+import observers.OnEventListenerBridge;
+
+import playback.PlayerState;
+
+import util.AppUtils;
+
+public final class HomeActivity extends LifecycleAwareActivity {
+    public boolean launched = false;
+
+    public final LazyValue bottomNavBinding = LazyFactory.create(new HomeLambda(this, 1));
+
+    public final LazyValue contentBinding = LazyFactory.create(new HomeLambda(this, 0));
+    
+    public JobHandle job;
+
+    public static final int DEFAULT_TAB = 0;
+    
+    public final void handleIntent(Intent intent) {
+        String s = StringLookup.decode(new byte[]{}, new byte[]{});
+        int key = intent.getIntExtra(s, -1);
+        if (key == -1) {
+            return;
+        }
+        String extraName = StringLookup.decode(new byte[]{}, new byte[]{});
+        intent.putExtra(extraName, -1);
+        if (key != 1) {
+            if (key == 2) {
+                this.startActivity(new Intent(this, ScanInputActivity.class));
+            }
+        } else {
+            LazyValue instance = PlayerSingleton.instance;
+            if (PlayerSingleton.getState().getCurrentSong() != null) {
+                this.startActivity(new Intent(this, PlayerActivity.class));
+            }
+        }
+    }
+    
+    @Override
+    public final NativeAdController createObserver() {
+        return (NativeAdController) this.contentBinding.getValue();
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object registry = CompatRegistry.instance;
+        View container;
+        if (Build.VERSION.SDK_INT >= 28) {
+            container = (View) ViewLookup.findRequiredView(this, R.id.fragment_container);
+        } else {
+            container = findViewById(R.id.fragment_container);
+            if (container == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        KtUtils.requireNonNullValue(container, "requireViewById<View>(activity, viewId)");
+        GeneratedSequence views = SequenceGenerators.generate(container, SharedLambdas.VIEW_PARENT);
+        SharedLambdas toController = SharedLambdas.VIEW_NAV_CONTROLLER;
+        FilteredSequence controllers = SequenceOps.filterNonNull(new MappedSequence(views, toController, 1));
+        FilteredIterator iterator = new FilteredIterator(controllers);
+        NavigationController navController = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
+        if (navController == null) {
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362170");
+        } else {
+            HomeBinding binding = this.getBinding();
+            binding.bottomNav.setOnItemSelectedListener(new NavSelectionListener(navController, 9));
+            binding.leftButton.setOnClickListener(new HomeClickListener(this, 0));
+            binding.middleButton.setOnClickListener(new HomeClickListener(this, 1));
+            binding.rightButton.setOnClickListener(new HomeClickListener(this, 2));
+            LazyValue instance = PlayerSingleton.instance;
+            PlayerState data = PlayerSingleton.getState();
+            bBGbBgccBdBB_2 liveData = data.playingLive;
+            HomeLiveLambda observer = new HomeLiveLambda(this, 0);
+            liveData.BBCgC(this, new OnEventListenerBridge(1, observer));
+            observer = new HomeLiveLambda(this, 1);
+            OnEventListenerBridge bridge = new OnEventListenerBridge(1, observer);
+            data.songLive.BBCgC(this, bridge);
+            KtUtils.launchTask(AppUtils.appScope(), null, 0, new ScanWorker(null), 3);
+            Intent launchIntent = this.getIntent();
+            KtUtils.requireNonNullValue(launchIntent, StringLookup.decode(new byte[]{}, new byte[]{}));
+            this.handleIntent(launchIntent);
+        }
+    }
+    
+    @Override
+    public final void onNewIntent(Intent intent) {
+        KtUtils.requireNonNullParam(intent, StringLookup.decode(new byte[]{}, new byte[]{}));
+        super.onNewIntent(intent);
+        this.handleIntent(intent);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        JobControl control = this.job;
+        if (control != null) {
+            control.cancel(null);
+        }
+
+        this.job = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!this.launched) {
+            this.job = KtUtils.launchTask(AppUtils.appScope(), null, 0, new HomeDelayTask(this, null), 3);
+        }
+    }
+
+    @Override
+    public final HomeBinding getBinding() {
+        return (HomeBinding) this.bottomNavBinding.getValue();
+    }
+}

@@ -1,0 +1,142 @@
+package com.renvavik.bliss.activity;
+
+import lambdas.SharedLambdas;
+
+import dialog.DialogHandle;
+
+import player.PlayerSingleton;
+
+import bindings.BindingProvider;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.lifecycle.bBGbBgccBdBB_2;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.view.ArcProgressView;
+
+import observers.OnEventListenerBridge;
+
+import util.Clock;
+import util.AppUtils;
+
+import ads.fullscreen.NativeAdController;
+
+import app.callbacks.BoundActionHandler;
+
+import lazyinit.LazyFactory;
+
+import strings.StringLookup;
+
+import core.LazyValue;
+
+import library.PlayerLambda;
+import app.library.PlayerIconUpdater;
+import app.library.PlayerSeekLambda;
+import library.PlayerBindingObserver;
+import app.library.PlayerClickListener;
+import app.library.LifecycleAwareActivity;
+
+import app.ui.playlist.PlayerBinding;
+
+import playback.PlayerState;
+
+public final class PlayerActivity extends LifecycleAwareActivity {
+    public long duration;
+
+    public final LazyValue playerBinding = LazyFactory.create(new PlayerLambda(this, 1));
+
+    public boolean autoPlay = true;
+    
+    public DialogHandle playerRef;
+
+    public final LazyValue contentBinding = LazyFactory.create(new PlayerLambda(this, 0));
+    
+    public static final int INITIAL_INDEX = 0;
+
+    public final void updateRepeatIcon() {
+        PlayerBinding binding = (PlayerBinding) this.playerBinding.getValue();
+        ImageView modeButton = binding.moreButton;
+        int mode = Clock.getPlayMode();
+        int icon;
+        switch (mode) {
+            case 0:
+                icon = R.mipmap.player_cycle_icon;
+                break;
+            default:
+                icon = R.mipmap.player_single_icon;
+                break;
+            case 1:
+                icon = R.mipmap.player_random_icon;
+                break;
+        }
+
+        modeButton.setImageResource(icon);
+    }
+
+    public static final void updateProgress(PlayerActivity activity, int progress, boolean fromUser) {
+        long newTime = (long) (activity.duration * progress / 1000.0F);
+        PlayerBinding binding = (PlayerBinding) activity.playerBinding.getValue();
+        binding.timeText.setText(AppUtils.formatTime(newTime));
+        if (fromUser) {
+            LazyValue instance = PlayerSingleton.instance;
+            PlayerSingleton.seekTo(newTime);
+        }
+    }
+
+    @Override
+    public final NativeAdController createObserver() {
+        return (NativeAdController) this.contentBinding.getValue();
+    }
+    
+    @Override
+    public final BindingProvider getBinding() {
+        return (PlayerBinding) this.playerBinding.getValue();
+    }
+    
+    @Override
+    public final boolean isDialogEnabled() {
+        return this.autoPlay;
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = this.getIntent();
+        this.autoPlay = intent.getBooleanExtra(StringLookup.decode(new byte[]{}, new byte[]{}), true);
+        PlayerBinding binding = (PlayerBinding) this.playerBinding.getValue();
+        binding.background.setOnClickListener(new PlayerClickListener(this, 0));
+        binding.playIcon.setOnClickListener(new PlayerClickListener(this, 1));
+        binding.moreButton.setOnClickListener(new PlayerClickListener(this, 2));
+        binding.prevButton.setOnClickListener(new PlayerClickListener(this, 3));
+        binding.repeatButton.setOnClickListener(new PlayerClickListener(this, 4));
+        binding.favoriteButton.setOnClickListener(new PlayerClickListener(this, 5));
+        binding.lyricsButton.setOnClickListener(new PlayerClickListener(this, 6));
+        binding.backImage.setOnClickListener(new PlayerClickListener(this, 7));
+        binding.albumArt.setOnClickListener(new PlayerClickListener(this, 8));
+        binding.shuffleButton.setOnClickListener(new PlayerClickListener(this, 9));
+        PlayerSeekLambda seekListener = new PlayerSeekLambda(this);
+        ArcProgressView arcProgressView = binding.progressArc;
+        StringLookup.decode(new byte[]{}, new byte[]{});
+        arcProgressView.progressListener = seekListener;
+        LazyValue instance = PlayerSingleton.instance;
+        PlayerState data = PlayerSingleton.getState();
+        bBGbBgccBdBB_2 liveData = data.playingLive;
+        PlayerIconUpdater iconListener = new PlayerIconUpdater(binding, 0);
+        liveData.BBCgC(this, new OnEventListenerBridge(2, iconListener));
+        PlayerBindingObserver songListener = new PlayerBindingObserver(this, binding, 0);
+        data.songLive.BBCgC(this, new OnEventListenerBridge(2, songListener));
+        data.eventLive.BBCgC(this, new OnEventListenerBridge(2, SharedLambdas.EVENT_OBSERVER));
+        PlayerBindingObserver progressListener = new PlayerBindingObserver(binding, this);
+        data.progressLive.BBCgC(this, new OnEventListenerBridge(2, progressListener));
+        PlayerIconUpdater favoriteListener = new PlayerIconUpdater(binding, 1);
+        data.favoriteLive.BBCgC(this, new OnEventListenerBridge(2, favoriteListener));
+        BoundActionHandler listHandler = new BoundActionHandler(this, 7);
+        data.listLive.BBCgC(this, new OnEventListenerBridge(2, listHandler));
+        PlayerBindingObserver modeListener = new PlayerBindingObserver(this, binding, 2);
+        data.modeLive.BBCgC(this, new OnEventListenerBridge(2, modeListener));
+        this.updateRepeatIcon();
+    }
+}

@@ -1,0 +1,89 @@
+package com.renvavik.bliss.activity;
+
+import container.AppContainer;
+
+import databinding.PlaylistBinding;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.MusicListAdapter;
+
+import app.callbacks.BoundActionHandler;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.audio.db.BlissDb;
+
+import ads.fullscreen.NativeAdController;
+
+import bindings.BindingProvider;
+
+import handlers.PlaylistItemHandler;
+
+import ktutil.KtUtils;
+
+import lazyinit.LazyFactory;
+
+import strings.StringLookup;
+
+import core.LazyValue;
+import core.DbHolder;
+
+import app.library.db.LoadEntriesAction;
+
+import app.library.BaseReceiverActivity;
+import library.PlaylistLambda;
+
+import util.AppUtils;
+
+public final class PlaylistActivity extends BaseReceiverActivity {
+    public MusicListAdapter adapter;
+
+    public final LazyValue binding = LazyFactory.create(new PlaylistLambda(this, 1));
+
+    public final boolean backEnabled = true;
+
+    public final LazyValue contentBinding = LazyFactory.create(new PlaylistLambda(this, 0));
+    
+    public static final int INITIAL_INDEX = 0;
+
+    @Override
+    public final void refreshContent() {
+        DbHolder holder = BlissDb.holder;
+        BlissDb db = AppContainer.getDatabase();
+        BoundActionHandler callback = new BoundActionHandler(this, 8);
+        StringLookup.decode(new byte[]{}, new byte[]{});
+        KtUtils.launchTask(AppUtils.appScope(), null, 0, new LoadEntriesAction(db, callback, null), 3);
+    }
+    
+    @Override
+    public final NativeAdController createObserver() {
+        return (NativeAdController) this.contentBinding.getValue();
+    }
+    
+    @Override
+    public final BindingProvider getBinding() {
+        return (PlaylistBinding) this.binding.getValue();
+    }
+    
+    @Override
+    public final boolean isDialogEnabled() {
+        return this.backEnabled;
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PlaylistBinding binding = (PlaylistBinding) this.binding.getValue();
+        binding.header.titleText.setText(this.getString(R.string.play_list));
+        binding.header.backButton.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 8));
+        this.adapter = new MusicListAdapter(this, new PlaylistItemHandler(this, 1));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(this.adapter);
+        this.refreshContent();
+    }
+}

@@ -1,0 +1,166 @@
+package com.renvavik.bliss.activity;
+
+import core.AppContainer;
+
+import app.ui.playlist.PlaylistDetailsBinding;
+
+import cache.CacheEntry;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.bBGbBgccBdBB_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.BoundActionHandler;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.audio.db.BlissDb;
+
+import observe.ObserverAdapter;
+
+import ads.fullscreen.NativeAdController;
+
+import g89CB8BcGD98GdC.bCgBbBBg_2;
+
+import text.StringLookup;
+
+import gC9GGcCggG9C8d.g9G8bcG9gc_2;
+import gC9GGcCggG9C8d.DbHolder;
+
+import app.library.BaseReceiverActivity;
+import app.library.PlaylistDetailsAdBinder;
+import app.library.PlaylistItemsCallback;
+import library.PlaylistRefreshCallback;
+import app.library.PlaylistClickListener;
+
+import language.PlaylistItemsAdapter;
+
+import player.PlayerSingleton;
+
+import java.util.Arrays;
+
+public final class PlaylistDetailsActivity extends BaseReceiverActivity {
+    public boolean isReadOnly;
+    public CacheEntry playlist;
+    public PlaylistItemsAdapter adapter;
+    public final g9G8bcG9gc_2 listBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 0));
+    public final g9G8bcG9gc_2 viewBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 1));
+    public static final int DEFAULT_POSITION = 0;
+
+    @Override
+    public final PlaylistDetailsBinding getBinding() {
+        return (PlaylistDetailsBinding) viewBinding.getValue();
+    }
+
+    @Override
+    public final void refreshContent() {
+        CacheEntry entry = playlist;
+        if (entry != null) {
+            DbHolder holder = BlissDb.instanceHolder;
+            AppContainer.database().fetchAsync(entry.id, new PlaylistRefreshCallback(0, this, entry));
+        }
+    }
+
+    @Override
+    public final NativeAdController createObserver() {
+        return (NativeAdController) listBinding.getValue();
+    }
+
+    @Override
+    public final boolean isDialogEnabled() {
+        return isReadOnly;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        playlist = getIntent().getParcelableExtra(StringLookup.lookup(new byte[]{}, new byte[]{}));
+        isReadOnly = getIntent().getBooleanExtra(StringLookup.lookup(new byte[]{}, new byte[]{}), false);
+        
+        if (playlist == null) {
+            finish();
+            return;
+        }
+        
+        final PlaylistDetailsBinding binding = getBinding();
+        binding.appTitleLayout.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 9));
+        
+        // Some playlist kinds show a localized name instead of their stored title.
+        String displayName;
+        CacheEntry pl = playlist;
+        BDBBdDDG.D_2.dGDCB8cg8dBgC(pl);
+        String kind = pl.kind;
+        switch (kind.hashCode()) {
+            case -1741312354:
+                if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+                    displayName = getString(R.string.collection);
+                } else {
+                    displayName = pl.title;
+                }
+                break;
+            case -902265784:
+                if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+                    displayName = getString(R.string.single);
+                } else {
+                    displayName = pl.title;
+                }
+                break;
+            case 103145323:
+                if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+                    displayName = getString(R.string.local_music);
+                } else {
+                    displayName = pl.title;
+                }
+                break;
+            default:
+                displayName = pl.title;
+                break;
+        }
+        
+        BDBBdDDG.D_2.dGDCB8cg8dBgC(displayName);
+        if (!BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+            if (!BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+                binding.appTitleLayout.titleText.setText(displayName);
+            }
+        }
+        binding.nameText.setText(displayName);
+        
+        if (BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+            BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            binding.albumCdImage.setVisibility(0);
+        } else if (BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+            BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            binding.albumCdImage.setVisibility(8);
+            binding.centerImage.setImageResource(R.mipmap.notify_collection_selected_icon);
+        } else {
+            BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            binding.albumCdImage.setVisibility(8);
+        }
+        
+        String songCountFmt = getString(R.string.song_count);
+        BDBBdDDG.D_2.g9G8bcG9gc(songCountFmt, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.count)}, 1));
+        BDBBdDDG.D_2.g9G8bcG9gc(countText, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        binding.countText.setText(countText);
+        
+        adapter = new PlaylistItemsAdapter(this, pl.id, false, new PlaylistItemsCallback(0, this, pl));
+        
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recycler = binding.recyclerView;
+        recycler.setLayoutManager(layoutManager);
+        recycler.setAdapter(adapter);
+        
+        binding.randomPlayLayout.setOnClickListener(new PlaylistClickListener(0, this, pl));
+        
+        binding.playLayout.setOnClickListener(new PlaylistClickListener(1, this, pl));
+        
+        g9G8bcG9gc_2 playerLazy = PlayerSingleton.lazyInstance;
+        bBGbBgccBdBB_2 stateLive = PlayerSingleton.instance().state;
+        BoundActionHandler stateHandler = new BoundActionHandler(this, 9);
+        stateLive.BBCgC(this, new ObserverAdapter(3, stateHandler));
+        
+        refreshContent();
+    }
+}

@@ -1,0 +1,104 @@
+package com.renvavik.bliss.activity;
+
+import contract.PermissionContract;
+
+import ui.ScanInputBinding;
+
+import binding.BindingProvider;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import com.pixel.melody.player.R;
+
+import ads.fullscreen.NativeAdController;
+
+import g89CB8BcGD98GdC.bCgBbBBg_2;
+
+import gC9GGcCggG9C8d.g9G8bcG9gc_2;
+
+import text.StringLookup;
+
+import app.library.ScanInputClickListener;
+import library.ScanInputCallback;
+import app.library.LifecycleAwareActivity;
+
+import analytics.AnalyticsTracker;
+
+import permission.PermissionResultCallback;
+
+public final class ScanInputActivity extends LifecycleAwareActivity {
+    public gGbGbDgB9GcDC89.bCgBbBBg_2 permissionLauncher;
+    public final g9G8bcG9gc_2 contentBinding;
+    public final boolean backEnabled;
+    public final g9G8bcG9gc_2 binding = bCgBbBBg_2.BdcG8d(new ScanInputCallback(this, 1));
+    public static final int INITIAL_VALUE = 0;
+
+    public ScanInputActivity() {
+        this.contentBinding = bCgBbBBg_2.BdcG8d(new ScanInputCallback(this, 0));
+        this.backEnabled = true;
+    }
+
+    // Runs onGranted when the permission for this SDK level is held, otherwise requests it.
+    public final void runWithPermission(ScanInputCallback onGranted) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (checkSelfPermission(StringLookup.lookup(new byte[]{}, new byte[]{})) == 0) {
+                if (onGranted != null) {
+                    onGranted.invoke();
+                    return;
+                }
+                return;
+            }
+            gGbGbDgB9GcDC89.bCgBbBBg_2 launcher = permissionLauncher;
+            if (launcher != null) {
+                launcher.D(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                return;
+            }
+            return;
+        } else if (checkSelfPermission(StringLookup.lookup(new byte[]{}, new byte[]{})) == 0) {
+            if (onGranted != null) {
+                onGranted.invoke();
+                return;
+            }
+            return;
+        } else {
+            gGbGbDgB9GcDC89.bCgBbBBg_2 launcher = permissionLauncher;
+            if (launcher != null) {
+                launcher.D(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                return;
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final NativeAdController createObserver() {
+        return (NativeAdController) contentBinding.getValue();
+    }
+
+    @Override
+    public final BindingProvider getBinding() {
+        return (ScanInputBinding) binding.getValue();
+    }
+
+    @Override
+    public final boolean isDialogEnabled() {
+        return backEnabled;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        int level = AnalyticsTracker.level;
+        AnalyticsTracker.track(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        
+        ScanInputBinding binding = (ScanInputBinding) this.binding.getValue();
+        binding.titleBar.backImage.setOnClickListener(new ScanInputClickListener(this, 0));
+        binding.titleBar.titleText.setText(getString(R.string.scan));
+        binding.scanButton.setOnClickListener(new ScanInputClickListener(this, 1));
+        
+        permissionLauncher = registerForActivityResult(new PermissionContract(0), new PermissionResultCallback(17));
+        runWithPermission(null);
+    }
+}

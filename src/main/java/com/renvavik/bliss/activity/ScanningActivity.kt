@@ -1,0 +1,167 @@
+package com.renvavik.bliss.activity
+
+import ads.fullscreen.NativeAdController
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import bindings.ScreenBinding
+import com.pixel.melody.player.R
+import com.renvavik.bliss.audio.db.BlissDb
+import common.AnalyticsTracker
+import common.AppScope
+import common.Clock
+import app.ui.playlist.ActivityScanBinding
+import entity.MediaGroup
+import entity.ScanItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.library.LifecycleAwareActivity
+import app.library.ScanCoroutine
+import strings.StringLookup
+import sync.LibrarySync
+
+internal class ScanningActivity : LifecycleAwareActivity() {
+
+    private val binding by lazy { ActivityScanBinding.inflate(layoutInflater) }
+    private val showDialog = true
+    private val viewModel by lazy { NativeAdController(this) }
+
+    private val items = mutableListOf<ScanItem>()
+
+    private var animator: ValueAnimator? = null
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private var startIndex: Int = INITIAL_INDEX
+    private var position = INITIAL_INDEX
+
+    override fun dialogEnabled(): Boolean = showDialog
+
+    override fun createObserver(): NativeAdController = viewModel
+
+    override fun screenBinding(): ScreenBinding = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        position = intent.getIntExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), 0)
+        AnalyticsTracker.log(null, StringLookup.decode(byteArrayOf(), byteArrayOf()))
+
+        binding.header.actionView.visibility = View.GONE
+        binding.header.title.text = getString(R.string.scan)
+
+        var start = SystemClock.elapsedRealtime()
+
+        AppScope.scope().launch {
+            ScanCoroutine(this@ScanningActivity).scan().collect { scanItem ->
+                items.add(scanItem)
+            }
+
+            saveItems()
+
+            val elapsed = SystemClock.elapsedRealtime() - start
+            withContext(Dispatchers.Main) {
+                animateCount(durationMs = elapsed) {
+                    finish()
+                }
+            }
+        }
+    }
+
+    // Stores every scanned item (keeping the status of an already stored row) and links it to its lists and groups.
+    suspend fun saveItems() {
+        if (items.isEmpty()) {
+            return
+        }
+
+        val recentListId = Clock.recentListId()
+        val firstRun = Clock.storedListId() < 0L
+        val historyListId = Clock.historyListId()
+
+        for (item in items) {
+            val existing = BlissDb.getInstance().songDao().findById(item.id)
+            val saved = if (existing != null) {
+                existing.status = item.status
+                existing
+            } else {
+                item
+            }
+            saved.rowId = BlissDb.getInstance().songDao().insert(saved)
+
+            addToGroups(item)
+            BlissDb.getInstance().addToList(recentListId, saved)
+            BlissDb.getInstance().addToList(historyListId, saved)
+        }
+
+        if (firstRun) {
+            Clock.setStoredListId(recentListId)
+            LibrarySync.refresh()
+        }
+    }
+
+    // Links the item to both of its groups, creating a group first when none exists for its key.
+    suspend fun addToGroups(item: ScanItem) {
+        val firstGroup = BlissDb.getInstance().groupDao().findByKey(item.firstGroupKey)
+        val firstGroupId = if (firstGroup != null) {
+            firstGroup.id
+        } else {
+            BlissDb.getInstance().insertGroup(
+                MediaGroup(StringLookup.decode(byteArrayOf(), byteArrayOf()), item.firstGroupTitle, item.firstGroupKey)
+            )
+        }
+        BlissDb.getInstance().addToList(firstGroupId, item)
+
+        val secondGroup = BlissDb.getInstance().groupDao().findByKey(item.secondGroupKey)
+        val secondGroupId = if (secondGroup != null) {
+            secondGroup.id
+        } else {
+            BlissDb.getInstance().insertGroup(
+                MediaGroup(StringLookup.decode(byteArrayOf(), byteArrayOf()), item.secondGroupTitle, item.secondGroupKey)
+            )
+        }
+        BlissDb.getInstance().addToList(secondGroupId, item)
+    }
+
+    fun animateCount(
+        durationMs: Long,
+        callback: () -> Unit,
+    ) {
+        animator?.cancel()
+
+        animator = ValueAnimator.ofInt(startIndex, items.size).apply {
+            duration = durationMs
+            addUpdateListener { updatedIndex ->
+                binding.header.title.text =
+                    "${(updatedIndex.animatedValue as Int * 100) / items.size}%"
+            }
+
+            var cancelled = false
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
+                }
+            })
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    if (!cancelled) {
+                        callback()
+                    }
+                }
+            })
+
+            start()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.animationView.cancelAnimation()
+    }
+
+}

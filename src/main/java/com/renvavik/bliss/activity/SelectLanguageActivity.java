@@ -1,0 +1,93 @@
+package com.renvavik.bliss.activity;
+
+import ads.fullscreen.NativeAdController;
+
+import app.language.LanguageAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.NavCallback;
+
+import com.applovin.mediation.nativeAds.ActionClickListener;
+
+import core.AdGate;
+import core.AnalyticsTracker;
+
+import databinding.LanguageBinding;
+
+import kt.Lazy;
+
+import lazyinit.LazyKt;
+
+import app.library.LifecycleAwareActivity;
+import app.library.MultiActionClickListener;
+import app.library.SelectLanguageLambda;
+
+import strings.StringLookup;
+
+import viewbinding.BindingProvider;
+
+public final class SelectLanguageActivity extends LifecycleAwareActivity {
+    public final Lazy bindingLazy;
+    public final Lazy adControllerLazy;
+    public final boolean dialogEnabled;
+    public int launchMode = -1;
+    public static final int DEFAULT_STATE = 0;
+
+    public SelectLanguageActivity() {
+        final int i = 1;
+        this.bindingLazy = LazyKt.lazy(new SelectLanguageLambda(this, i));
+        this.adControllerLazy = LazyKt.lazy(new SelectLanguageLambda(this, 0));
+        this.dialogEnabled = true;
+    }
+
+    @Override
+    public final boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public final NativeAdController createObserver() {
+        return (NativeAdController) this.adControllerLazy.getValue();
+    }
+
+    @Override
+    public final BindingProvider getBinding() {
+        return (LanguageBinding) this.bindingLazy.getValue();
+    }
+
+    @Override
+    public final boolean isDialogEnabled() {
+        return this.dialogEnabled;
+    }
+
+    @Override
+    public final boolean isDismissible() {
+        return 2 != this.launchMode;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.launchMode = getIntent().getIntExtra(StringLookup.decode(new byte[]{}, new byte[]{}), -1);
+        super.onCreate(savedInstanceState);
+        AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
+        LanguageBinding binding = (LanguageBinding) this.bindingLazy.getValue();
+        View backView = binding.backView;
+        // launch mode 2 hides the back button
+        backView.setVisibility(2 != this.launchMode ? 0 : 8);
+        backView.setOnClickListener(new ActionClickListener(this, 10));
+        boolean hideDone = 2 == this.launchMode && true ^ AdGate.isBlocked();
+        View doneView = binding.doneView;
+        doneView.setVisibility(!hideDone ? 0 : 8);
+        LanguageAdapter anap = new LanguageAdapter(this, hideDone, new NavCallback(binding, 7));
+        doneView.setOnClickListener(new MultiActionClickListener(0, this, anap));
+        LinearLayoutManager layxamanger = new LinearLayoutManager(1);
+        RecyclerView layo = binding.recyclerView;
+        layo.setLayoutManager(layxamanger);
+        layo.setAdapter(anap);
+    }
+}

@@ -1,0 +1,81 @@
+package com.renvavik.bliss.activity;
+
+import ads.fullscreen.NativeAdController;
+
+import app.language.MusicListAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.BoundActionHandler;
+
+import com.applovin.mediation.nativeAds.ActionClickListener;
+import com.pixel.melody.player.R;
+
+import core.AppScope;
+
+import app.ui.playlist.PlaylistDetailsBinding;
+
+import kt.Lazy;
+
+import ktsupport.KotlinSupport;
+
+import lazyinit.LazyKt;
+
+import app.library.BaseReceiverActivity;
+import library.BindingLambda;
+import app.library.SingerSongsLoader;
+
+public final class SingerActivity extends BaseReceiverActivity {
+    public MusicListAdapter adapter;
+    public final Lazy bindingLazy;
+    public final Lazy adControllerLazy;
+    public final boolean dialogEnabled = true;
+    public static final int DEFAULT_STATE = 0;
+
+    public SingerActivity() {
+        this.bindingLazy = LazyKt.lazy(new BindingLambda(this, 1));
+        this.adControllerLazy = LazyKt.lazy(new BindingLambda(this, 0));
+    }
+
+    @Override
+    public final PlaylistDetailsBinding getBinding() {
+        return (PlaylistDetailsBinding) this.bindingLazy.getValue();
+    }
+
+    @Override
+    public final void refreshContent() {
+        KotlinSupport.launch(AppScope.scope(), null, 0, new SingerSongsLoader(this, null), 3);
+    }
+
+    @Override
+    public final NativeAdController createObserver() {
+        return (NativeAdController) this.adControllerLazy.getValue();
+    }
+
+    @Override
+    public final boolean isDialogEnabled() {
+        return this.dialogEnabled;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PlaylistDetailsBinding binding = getBinding();
+        binding.toolbar.backView.setOnClickListener(new ActionClickListener(this, 11));
+        binding.toolbar.titleView.setText(getString(R.string.singer));
+        binding.coverImage.setImageResource(R.mipmap.details_singer_icon);
+        binding.titleText.setText(getString(R.string.singer));
+        View optionsLayout = binding.optionsLayout;
+        optionsLayout.setVisibility(8);
+        this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 10), 1);
+        GridLayoutManager gridLayxamanger = new GridLayoutManager(3);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(gridLayxamanger);
+        recyclerView.setAdapter(this.adapter);
+        this.refreshContent();
+    }
+}

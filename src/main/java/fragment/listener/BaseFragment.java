@@ -1,0 +1,38 @@
+package fragment.listener;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import util.NullChecks;
+import binding.BindingProvider;
+import strings.StringLookup;
+
+public abstract class BaseFragment<T extends BindingProvider> extends Fragment {
+    public BindingProvider binding;
+
+    public abstract BindingProvider createBinding(LayoutInflater inflater, ViewGroup container);
+    public final BindingProvider getBinding() {
+        BindingProvider binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        NullChecks.throwUninitializedPropertyAccessException(StringLookup.lookup(new byte[]{}, new byte[]{}));
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        NullChecks.checkNotNullParameter(inflater, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        super.onCreateView(inflater, container, bundle);
+
+        BindingProvider binding = createBinding(inflater, container);
+        NullChecks.checkNotNullParameter(binding, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        this.binding = binding;
+
+        return getBinding().getRoot();
+    }
+}

@@ -1,0 +1,133 @@
+package fragment.listener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import util.NullChecks;
+import player.PlayerSingleton;
+import app.ui.dialog.OptionsDialog;
+import analytics.AnalyticsTracker;
+import strings.StringLookup;
+import lazy.LazyValue;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.activity.HomeActivity;
+import com.renvavik.bliss.fragment.HomeFragment;
+
+public final class HomeClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final HomeFragment fragment;
+
+    public HomeClickListener(HomeFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = index;
+        HomeFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = HomeFragment.requestCode;
+                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                LazyValue lazy = PlayerSingleton.instance;
+                if (PlayerSingleton.getPlayer().getValue() == null) {
+                    Context context = fragment.requireContext();
+                    NullChecks.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    new OptionsDialog(
+                            context,
+                            R.string.no_audio_available_play,
+                            new HomeAction(fragment, 1)
+                    ).show();
+                } else {
+                    FragmentActivity activity = fragment.requireActivity();
+                    NullChecks.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    ((HomeActivity) activity).getNavigator().navigate(new HomeAction(fragment, 2));
+                }
+                int i3 = AnalyticsTracker.id;
+                String str = StringLookup.lookup(new byte[]{}, new byte[]{});
+                Bundle bundle = new Bundle();
+                bundle.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
+                        StringLookup.lookup(new byte[]{}, new byte[]{}));
+                AnalyticsTracker.logEvent(bundle, str);
+                return;
+            case 1:
+                int i4 = HomeFragment.requestCode;
+                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                FragmentActivity activity2 = fragment.requireActivity();
+                NullChecks.checkNotNullExpressionValue(activity2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                ((HomeActivity) activity2).getNavigator().navigate(new HomeAction(fragment, 3));
+                int j = AnalyticsTracker.id;
+                String str2 = StringLookup.lookup(new byte[]{}, new byte[]{});
+                Bundle bundle2 = new Bundle();
+                bundle2.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
+                        StringLookup.lookup(new byte[]{}, new byte[]{}));
+                AnalyticsTracker.logEvent(bundle2, str2);
+                return;
+            case 2:
+                int i5 = HomeFragment.requestCode;
+                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                FragmentActivity activity3 = fragment.requireActivity();
+                NullChecks.checkNotNullExpressionValue(activity3, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                ((HomeActivity) activity3).getNavigator().navigate(new HomeAction(fragment, 4));
+                int i6 = AnalyticsTracker.id;
+                String str3 = StringLookup.lookup(new byte[]{}, new byte[]{});
+                Bundle bundle3 = new Bundle();
+                bundle3.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
+                        StringLookup.lookup(new byte[]{}, new byte[]{}));
+                AnalyticsTracker.logEvent(bundle3, str3);
+                return;
+            case 3:
+                int i7 = HomeFragment.requestCode;
+                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                FragmentActivity activity4 = fragment.requireActivity();
+                NullChecks.checkNotNullExpressionValue(activity4, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                ((HomeActivity) activity4).getNavigator().navigate(new HomeAction(fragment, 5));
+                int i8 = AnalyticsTracker.id;
+                String str4 = StringLookup.lookup(new byte[]{}, new byte[]{});
+                Bundle bundle4 = new Bundle();
+                bundle4.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
+                        StringLookup.lookup(new byte[]{}, new byte[]{}));
+                AnalyticsTracker.logEvent(bundle4, str4);
+                return;
+            case 4:
+                int i9 = HomeFragment.requestCode;
+                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                FragmentActivity activity5 = fragment.requireActivity();
+                NullChecks.checkNotNullExpressionValue(activity5, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                ((HomeActivity) activity5).getNavigator().navigate(new HomeAction(fragment, 6));
+                int i10 = AnalyticsTracker.id;
+                String str5 = StringLookup.lookup(new byte[]{}, new byte[]{});
+                Bundle bundle5 = new Bundle();
+                bundle5.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
+                        StringLookup.lookup(new byte[]{}, new byte[]{}));
+                AnalyticsTracker.logEvent(bundle5, str5);
+                return;
+            case 5:
+                int i11 = HomeFragment.requestCode;
+                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                FragmentActivity activity6 = fragment.requireActivity();
+                NullChecks.checkNotNullExpressionValue(activity6, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                ((HomeActivity) activity6).getNavigator().navigate(new HomeAction(fragment, 7));
+                int i12 = AnalyticsTracker.id;
+                String str6 = StringLookup.lookup(new byte[]{}, new byte[]{});
+                Bundle bundle6 = new Bundle();
+                bundle6.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
+                        StringLookup.lookup(new byte[]{}, new byte[]{}));
+                AnalyticsTracker.logEvent(bundle6, str6);
+                return;
+            default:
+                int i13 = HomeFragment.requestCode;
+                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                FragmentActivity activity7 = fragment.requireActivity();
+                NullChecks.checkNotNullExpressionValue(activity7, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                ((HomeActivity) activity7).getNavigator().navigate(new HomeAction(fragment, 8));
+                return;
+        }
+    }
+}

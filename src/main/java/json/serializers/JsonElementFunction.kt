@@ -1,0 +1,61 @@
+package json.serializers
+
+import builtins.SerializerExtensions
+import cache.SerializerCache
+import context.JsonEncoderContext
+import core.JsonSerializer
+import descriptors.SerialDescriptorBuilder
+import app.dispatch.JsonElementSerializers
+import elements.JsonElement
+import encoding.JsonEncoder
+import kotlin.jvm.internal.Lambda
+import nodes.JsonNode
+import registry.SerializerRegistry
+import text.StringBuilderHelper
+import wrappers.ElementSerializerWrapper
+import wrappers.JsonValueElement
+
+// One function class shared by several lambdas; [index] selects the body that runs.
+class JsonElementFunction(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    fun lookup(element: JsonElement): JsonSerializer<*>? {
+        return when (index) {
+            3 -> SerializerRegistry.findSerializer(element) ?: SerializerCache.serializers[element]
+            else -> (SerializerRegistry.findSerializer(element) ?: SerializerCache.serializers[element])?.let { SerializerExtensions.nullable(it) }
+        }
+    }
+
+    fun describeJsonElement(builder: SerialDescriptorBuilder): Unit {
+        if (index == 5) return
+        SerialDescriptorBuilder.element(builder, "JsonPrimitive", ElementSerializerWrapper(JsonElementSerializers.jsonPrimitive))
+        SerialDescriptorBuilder.element(builder, "JsonNull", ElementSerializerWrapper(JsonElementSerializers.jsonNull))
+        SerialDescriptorBuilder.element(builder, "JsonLiteral", ElementSerializerWrapper(JsonElementSerializers.jsonLiteral))
+        SerialDescriptorBuilder.element(builder, "JsonObject", ElementSerializerWrapper(JsonElementSerializers.jsonObject))
+        SerialDescriptorBuilder.element(builder, "JsonArray", ElementSerializerWrapper(JsonElementSerializers.jsonArray))
+    }
+
+    override operator fun invoke(p1: Any?): Any? {
+        return when (index) {
+            0 -> (p1 as JsonNode) as? JsonObjectType
+            1 -> p1
+            2 -> {
+                p1 as Throwable
+                null
+            }
+            3 -> lookup(p1 as JsonElement)
+            4 -> lookup(p1 as JsonElement)
+            5 -> describeJsonElement(p1 as SerialDescriptorBuilder)
+            6 -> describeJsonElement(p1 as SerialDescriptorBuilder)
+            7 -> run {
+                val (key, value) = p1 as Map.Entry<String, JsonValueElement>
+                buildString {
+                    StringBuilderHelper.printQuoted(this, key)
+                    append(':')
+                    append(value)
+                }
+            }
+            8 -> JsonEncoder.encode(p1 as JsonElement)
+            else -> configureModule(p1 as JsonEncoderContext)
+        }
+    }
+}

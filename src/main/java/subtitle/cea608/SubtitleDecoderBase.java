@@ -1,0 +1,133 @@
+package subtitle.cea608;
+
+import buffer.BufferAllocator;
+
+import decoder.InputBuffer;
+import decoder.OutputBuffer;
+import decoder.PlaybackController;
+
+import text.SubtitleEvent;
+
+import app.util.Clock;
+
+import java.util.ArrayDeque;
+import java.util.PriorityQueue;
+
+public abstract class SubtitleDecoderBase implements PlaybackController {
+
+    public final ArrayDeque availableInputs = new ArrayDeque();
+
+    public final ArrayDeque availableOutputs;
+    public SubtitleInputBuffer pendingInput;
+
+    public final PriorityQueue queuedInputs;
+
+    public long nextInputIndex;
+
+    public long positionUs;
+
+    public SubtitleDecoderBase() {
+        for (int i = 0; i < 10; i++) {
+            this.availableInputs.add(new SubtitleInputBuffer());
+        }
+        this.availableOutputs = new ArrayDeque();
+        for (int i2 = 0; i2 < 2; i2++) {
+            this.availableOutputs.add(new PooledBuffer(new BufferAllocator(this, 16)));
+        }
+        this.queuedInputs = new PriorityQueue();
+    }
+
+    public abstract SubtitleEvent createEvent();
+
+    @Override
+    public final void setPositionUs(long j) {
+        this.positionUs = j;
+    }
+
+    @Override
+    public final Object dequeueInputBuffer() {
+        com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(this.pendingInput == null);
+        if (this.availableInputs.isEmpty()) {
+            return null;
+        }
+        SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) this.availableInputs.pollFirst();
+        this.pendingInput = subtitleInputBuffer;
+        return subtitleInputBuffer;
+    }
+
+    @Override
+    public final void queueInputBuffer(InputBuffer inputBuffer) {
+        com.bumptech.glide.bCgBbBBg_2.gGbGbDgB9GcDC89(inputBuffer == this.pendingInput);
+        SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) inputBuffer;
+        if (subtitleInputBuffer.hasFlag(Integer.MIN_VALUE)) {
+            subtitleInputBuffer.clear();
+            this.availableInputs.add(subtitleInputBuffer);
+        } else {
+            subtitleInputBuffer.queueIndex = this.nextInputIndex;
+            this.nextInputIndex++;
+            this.queuedInputs.add(subtitleInputBuffer);
+        }
+        this.pendingInput = null;
+    }
+
+    public abstract void decodeBuffer(SubtitleInputBuffer subtitleInputBuffer);
+
+    @Override
+    public void flush() {
+        this.nextInputIndex = 0L;
+        this.positionUs = 0L;
+        while (!this.queuedInputs.isEmpty()) {
+            SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) this.queuedInputs.poll();
+            // Only loads Clock; the value is unused.
+            int i = Clock.version;
+            subtitleInputBuffer.clear();
+            this.availableInputs.add(subtitleInputBuffer);
+        }
+        SubtitleInputBuffer subtitleInputBuffer2 = this.pendingInput;
+        if (subtitleInputBuffer2 != null) {
+            subtitleInputBuffer2.clear();
+            this.availableInputs.add(this.pendingInput);
+            this.pendingInput = null;
+        }
+    }
+
+    public abstract boolean hasPendingEvent();
+
+    @Override
+    public OutputBuffer dequeueOutputBuffer() {
+        if (this.availableOutputs.isEmpty()) {
+            return null;
+        }
+        while (!this.queuedInputs.isEmpty()) {
+            // Only loads Clock; the value is unused.
+            int i = Clock.version;
+            if (((SubtitleInputBuffer) this.queuedInputs.peek()).timeUs > this.positionUs) {
+                return null;
+            }
+            SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) this.queuedInputs.poll();
+            if (subtitleInputBuffer.hasFlag(4)) {
+                OutputBuffer subtitleOutputBuffer = (OutputBuffer) this.availableOutputs.pollFirst();
+                subtitleOutputBuffer.addFlag(4);
+                subtitleInputBuffer.clear();
+                this.availableInputs.add(subtitleInputBuffer);
+                return subtitleOutputBuffer;
+            }
+            decodeBuffer(subtitleInputBuffer);
+            if (hasPendingEvent()) {
+                SubtitleEvent subtitleEvent = createEvent();
+                OutputBuffer subtitleOutputBuffer2 = (OutputBuffer) this.availableOutputs.pollFirst();
+                subtitleOutputBuffer2.setContent(subtitleInputBuffer.timeUs, subtitleEvent, Long.MAX_VALUE);
+                subtitleInputBuffer.clear();
+                this.availableInputs.add(subtitleInputBuffer);
+                return subtitleOutputBuffer2;
+            }
+            subtitleInputBuffer.clear();
+            this.availableInputs.add(subtitleInputBuffer);
+        }
+        return null;
+    }
+
+    @Override
+    public void release() {
+    }
+}
