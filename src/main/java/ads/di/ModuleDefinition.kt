@@ -12,10 +12,10 @@ import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.misc.JsonStorage
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import definitions.DefinitionFunction
-import json.serializers.DispatcherProvider
-import json.serializers.PublicJobScope
-import json.serializers.SdkCoroutineScope
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
+import kotlinx.coroutines.Job as PublicJobScope
+import kotlinx.coroutines.CoroutineScope as SdkCoroutineScope
 import json.serializers.SdkJobHolder
 import kotlin.jvm.internal.Lambda
 import parameters.DefinitionParameters
@@ -29,7 +29,7 @@ import scope.DefinitionScope
 class ModuleDefinition(
     @JvmField val module: KoinModule,
     @JvmField val id: Int
-) : Lambda<Any?>(2), DefinitionFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Both branches resolve the same three dependencies in the same order and differ only in which

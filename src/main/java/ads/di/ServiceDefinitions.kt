@@ -66,9 +66,9 @@ import parameter.ParametersHolder
 
 import qualifier.StringQualifier
 
-import functions.Function2
+import kotlin.Function2
 
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 
 import runtime.CoroutineRuntime;
 
-import text.StringLookup;
+import strings.StringLookup;
 
 import providers.Providers;
 
-import core.DbHolder;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import placement.AdPlacement;
 
@@ -25,17 +25,17 @@ import settings.AppSettings;
 import charsets.DefaultCharsets;
 
 public final class AdConfigReader implements AdPlacement {
-    public static final DbHolder dateKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
-    public static final DbHolder retryKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
-    public static final DbHolder timeoutKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);
-    public static final DbHolder networkKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.NETWORK_KEY);
-    public static final DbHolder gcKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.GC_KEY);
-    public static final DbHolder cacheKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.CACHE_KEY);
-    public static final DbHolder userKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.USER_KEY);
-    public static final DbHolder sessionKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.SESSION_KEY);
-    public static final DbHolder contextKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.CONTEXT_KEY);
-    public static final DbHolder adUnitKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.AD_UNIT_KEY);
-    public static final DbHolder errorKey$delegate = Providers.createLazy(LazyMode.SYNCHRONIZED, JsonElementSerializers.ERROR_KEY);
+    public static final Lazy dateKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
+    public static final Lazy retryKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
+    public static final Lazy timeoutKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);
+    public static final Lazy networkKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.NETWORK_KEY);
+    public static final Lazy gcKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.GC_KEY);
+    public static final Lazy cacheKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CACHE_KEY);
+    public static final Lazy userKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.USER_KEY);
+    public static final Lazy sessionKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.SESSION_KEY);
+    public static final Lazy contextKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CONTEXT_KEY);
+    public static final Lazy adUnitKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.AD_UNIT_KEY);
+    public static final Lazy errorKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.ERROR_KEY);
     public final String key;
     public String cachedValue;
 

@@ -3,25 +3,25 @@ package ads.fullscreen;
 import adapi.AdPlacement;
 import app.ads.AdLoader2;
 import app.dispatch.JsonElementSerializers;
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import checks.Checks;
-import lazyinit.DbHolder;
-import lazyinit.InitMode;
-import lazyutil.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import lazyinit.LazyFactory;
 import placements.PlacementCatalog;
 import strings.StringLookup;
 
 public final class AdSlotManager {
 
    public static final AdSlotManager INSTANCE = new AdSlotManager();
-   public static final DbHolder primaryAdHolder;
-   public static final DbHolder secondaryAdHolder;
-   public static final DbHolder fallbackAdHolder;
+   public static final Lazy primaryAdHolder;
+   public static final Lazy secondaryAdHolder;
+   public static final Lazy fallbackAdHolder;
 
 
    static {
       StringLookup.lookup(new byte[0], new byte[0]);
-      InitMode type = InitMode.SYNCHRONIZED;
+      LazyThreadSafetyMode type = LazyThreadSafetyMode.SYNCHRONIZED;
       JsonElementSerializers function0 = JsonElementSerializers.primaryLoaderInit;
       primaryAdHolder = LazyFactory.create(type, function0);
       function0 = JsonElementSerializers.secondaryLoaderInit;
@@ -32,7 +32,7 @@ public final class AdSlotManager {
 
    public static void preloadAd(AdPlacement placement) {
       Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
-      loadAd(placement, false, true, (ResultCallback)null);
+      loadAd(placement, false, true, (Function1)null);
    }
 
    // Picks the loader that serves the placement's id; null when none does.
@@ -45,7 +45,7 @@ public final class AdSlotManager {
             || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.errorKey.getValue()).id)
             || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).id)
             || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.extraPlacement()).id);
-      DbHolder primary = primaryAdHolder;
+      Lazy primary = primaryAdHolder;
       if(servedByPrimary) {
          return (AdLoader2)primary.getValue();
       }
@@ -59,7 +59,7 @@ public final class AdSlotManager {
    }
 
    // A ready ad goes straight to the callback; the loader then refills the rest.
-   public static void loadAd(AdPlacement placement, boolean preferPrimary, boolean preloadOnly, ResultCallback callback) {
+   public static void loadAd(AdPlacement placement, boolean preferPrimary, boolean preloadOnly, Function1 callback) {
       AdConfigReader reader = (AdConfigReader)placement;
       if(reader.shouldShowAds()) {
          if(callback != null) {
@@ -82,18 +82,18 @@ public final class AdSlotManager {
                   hasReadyAd = true;
                }
 
-               ResultCallback function1 = callback;
+               Function1 function1 = callback;
                if(hasReadyAd) {
                   if(callback != null) {
                      callback.invoke(holder);
                   }
                   count += -1;
-                  function1 = (ResultCallback)null;
+                  function1 = (Function1)null;
                }
 
                loader.load(count, function1);
             } else {
-               loader.load(loader.countValid() + loader.loadCount, (ResultCallback)null);
+               loader.load(loader.countValid() + loader.loadCount, (Function1)null);
             }
 
          }
@@ -110,13 +110,13 @@ public final class AdSlotManager {
       }
    }
 
-   public static void fetchAd(AdPlacement placement, boolean preferPrimary, ResultCallback callback) {
+   public static void fetchAd(AdPlacement placement, boolean preferPrimary, Function1 callback) {
       Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
       loadAd(placement, preferPrimary, false, callback);
    }
 
    public static void clearAdCache() {
-      DbHolder defaultKey = AdConfigReader.defaultKey;
+      Lazy defaultKey = AdConfigReader.defaultKey;
       ((AdConfigReader)PlacementCatalog.sharedPlacement()).cachedValue = "";
       ((AdConfigReader)AdConfigReader.dateKey.getValue()).cachedValue = "";
       ((AdConfigReader)AdConfigReader.cacheKey.getValue()).cachedValue = "";

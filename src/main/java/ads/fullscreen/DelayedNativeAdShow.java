@@ -1,40 +1,40 @@
 package ads.fullscreen;
 
-import mainthread.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 import results.CoroutineUtils;
 
 import com.renvavik.bliss.view.NativeAdView;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import json.serializers.DispatcherRegistry;
-import json.serializers.MainDispatcher;
-import json.serializers.TaskScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.JsonDescriptorLookup;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import runtime.CoroutineRuntime;
 
-import text.StringLookup;
+import strings.StringLookup;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import placement.AdPlacement;
 
-import scheduling.PoolDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DelayedNativeAdShow extends SuspendBlock implements BinaryFunction {
+public final class DelayedNativeAdShow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AdPlacement $scope;
     public final NativeAdView $view;
     public final NativeAdController $callback;
 
-    public DelayedNativeAdShow(AdPlacement adPlacement, NativeAdView nativeAdView, NativeAdController nativeAdController, Completion continuation) {
+    public DelayedNativeAdShow(AdPlacement adPlacement, NativeAdView nativeAdView, NativeAdController nativeAdController, Continuation continuation) {
         super(2, continuation);
         $scope = adPlacement;
         $view = nativeAdView;
@@ -42,18 +42,18 @@ public final class DelayedNativeAdShow extends SuspendBlock implements BinaryFun
     }
 
     @Override
-    public final Completion create(Object obj, Completion continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedNativeAdShow($scope, $view, $callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedNativeAdShow) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((DelayedNativeAdShow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 CoroutineUtils.rethrowFailure(obj);
@@ -72,8 +72,8 @@ public final class DelayedNativeAdShow extends SuspendBlock implements BinaryFun
             default:
                 throw new IllegalStateException(StringLookup.decode(new byte[0], new byte[0]));
         }
-        PoolDispatcher poolDispatcher = DispatcherRegistry.POOL;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher poolDispatcher = DispatcherRegistry.POOL;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         NativeAdDisplay nativeAdDisplay = new NativeAdDisplay($scope, $view, $callback, null);
         this.label = 2;
         // Continue on the main dispatcher

@@ -1,15 +1,15 @@
 package ads.fullscreen;
 
 import adapi.ResultHandler;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingAdCallback implements ResultHandler {
 
    public final int kind;
-   public final Callback owner;
+   public final Function0 owner;
 
 
-   public DelegatingAdCallback(Callback callback, int i) {
+   public DelegatingAdCallback(Function0 callback, int i) {
       this.kind = i;
       this.owner = callback;
    }

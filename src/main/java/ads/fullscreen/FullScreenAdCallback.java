@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import runtime.CoroutineRuntime;
 
-import text.StringLookup;
+import strings.StringLookup;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int mode;

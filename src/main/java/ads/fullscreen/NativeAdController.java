@@ -12,8 +12,8 @@ import com.renvavik.bliss.view.NativeAdView;
 import core.AnalyticsTracker;
 import core.AppScope;
 
-import functions.Callback;
-import functions.LambdaFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.SwitchingLambda;
 
@@ -89,7 +89,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         this.ads = arrayList;
     }
 
-    public final void awaitAd(LambdaFunction lambdaFunction) {
+    public final void awaitAd(Function1 lambdaFunction) {
         StringCipher.decode(new byte[]{}, new byte[]{});
         AdPlacement placement = this.ad;
         if (placement == null) {
@@ -136,7 +136,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         }
     }
 
-    public final void showAd(Callback callback) {
+    public final void showAd(Function0 callback) {
         StringCipher.decode(new byte[]{}, new byte[]{});
         if (this.ad == null) {
             callback.invoke();

@@ -4,30 +4,30 @@ import results.CoroutineUtils;
 
 import com.renvavik.bliss.view.NativeAdView;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import json.serializers.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.JsonDescriptorLookup;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import text.StringLookup;
+import strings.StringLookup;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import placement.AdPlacement;
 
 import adsupport.AdLog;
 
-public final class NativeAdDisplay extends SuspendBlock implements BinaryFunction {
+public final class NativeAdDisplay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdPlacement $scope;
     public final NativeAdView $view;
     public final NativeAdController $callback;
 
-    public NativeAdDisplay(AdPlacement adPlacement, NativeAdView nativeAdView, NativeAdController nativeAdController, Completion continuation) {
+    public NativeAdDisplay(AdPlacement adPlacement, NativeAdView nativeAdView, NativeAdController nativeAdController, Continuation continuation) {
         super(2, continuation);
         $scope = adPlacement;
         $view = nativeAdView;
@@ -35,21 +35,21 @@ public final class NativeAdDisplay extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final Completion create(Object obj, Completion continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NativeAdDisplay($scope, $view, $callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NativeAdDisplay nativeAdDisplay = (NativeAdDisplay) create((TaskScope) obj, (Completion) obj2);
-        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        NativeAdDisplay nativeAdDisplay = (NativeAdDisplay) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = JsonDescriptorLookup.INSTANCE;
         nativeAdDisplay.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.rethrowFailure(obj);
         int logLevel = AdLog.level;
         String message = StringLookup.decode(new byte[0], new byte[0]);

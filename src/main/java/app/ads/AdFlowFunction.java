@@ -1,16 +1,16 @@
 package app.ads;
 
 import config.AdUnit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import json.serializers.Dispatchers;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import coroutines.PendingResultImpl;
 import dispatch.MainDispatcherHolder;
 import factories.PendingResultFactory;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;
 import runtime.Intrinsics;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
 
 public final class AdFlowFunction extends AdLoader2 {
@@ -68,8 +68,8 @@ public final class AdFlowFunction extends AdLoader2 {
                     } else {
                         CoroutineUtils.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
-                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         InterstitialLoadLambda block = new InterstitialLoadLambda(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.label = 1;
@@ -117,8 +117,8 @@ public final class AdFlowFunction extends AdLoader2 {
                     } else {
                         CoroutineUtils.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
-                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         NativeAdLoader block = new NativeAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.label = 1;
@@ -166,8 +166,8 @@ public final class AdFlowFunction extends AdLoader2 {
                     } else {
                         CoroutineUtils.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
-                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         AppOpenAdLoader block = new AppOpenAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.flags = 1;

@@ -1,18 +1,18 @@
 package app.ads;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
-import json.serializers.ResultContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
-import lambdas.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AdLoadContinuation2 extends ContinuationBase {
-    public ResultContinuationImpl continuation;
+public final class AdLoadContinuation2 extends ContinuationImpl {
+    public CompletableDeferred continuation;
     public int label;
     public Object result;
     public final FullScreenAdLoader outer;
 
-    public AdLoadContinuation2(FullScreenAdLoader outer, TaskContinuation completion) {
+    public AdLoadContinuation2(FullScreenAdLoader outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

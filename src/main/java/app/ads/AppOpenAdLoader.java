@@ -6,29 +6,29 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.renvavik.bliss.BlissApp;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import json.serializers.ResultContinuation;
-import json.serializers.TaskScope;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ads.AdFlowFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lang.JsonDescriptorLookup;
 
 import results.CoroutineUtils;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import units.AdUnit;
 
-public final class AppOpenAdLoader extends AdFlowFunction implements BinaryFunction {
+public final class AppOpenAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdUnit config;
-    public final ResultContinuation callback;
+    public final CompletableDeferred callback;
     public final FullScreenAdLoader loader;
 
-    public AppOpenAdLoader(AdUnit config, FullScreenAdLoader loader, TaskContinuation completion, ResultContinuation callback) {
+    public AppOpenAdLoader(AdUnit config, FullScreenAdLoader loader, Continuation completion, CompletableDeferred callback) {
         super(2, completion);
         this.config = config;
         this.callback = callback;
@@ -36,23 +36,23 @@ public final class AppOpenAdLoader extends AdFlowFunction implements BinaryFunct
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
-        ResultContinuation callback = this.callback;
+    public final Continuation create(Object value, Continuation completion) {
+        CompletableDeferred callback = this.callback;
         FullScreenAdLoader loader = this.loader;
         return new AppOpenAdLoader(config, loader, completion, callback);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AppOpenAdLoader coroutine = (AppOpenAdLoader) create((TaskScope) scope, (TaskContinuation) completion);
-        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        AppOpenAdLoader coroutine = (AppOpenAdLoader) create((CoroutineScope) scope, (Continuation) completion);
+        Object unit = JsonDescriptorLookup.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         BlissApp app = BlissApp.instance;
         BlissApp context = AppProvider.application();

@@ -1,12 +1,12 @@
 package app.ads;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import json.serializers.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ads.AdFlowFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lang.JsonDescriptorLookup;
 
@@ -16,33 +16,33 @@ import runtime.Intrinsics;
 
 import strings.StringLookup;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DelayedLoadCoroutine extends AdFlowFunction implements BinaryFunction {
+public final class DelayedLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final long delayMs;
     public final LoaderState loader;
 
-    public DelayedLoadCoroutine(long delayMs, LoaderState loader, TaskContinuation completion) {
+    public DelayedLoadCoroutine(long delayMs, LoaderState loader, Continuation completion) {
         super(2, completion);
         this.delayMs = delayMs;
         this.loader = loader;
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayedLoadCoroutine(delayMs, loader, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedLoadCoroutine) create((TaskScope) scope, (TaskContinuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((DelayedLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 
     /** Waits for the delay, then asks the loader to top up its cache. */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {

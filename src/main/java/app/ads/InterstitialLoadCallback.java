@@ -6,8 +6,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.fullscreen.AdPresenter;
 
-import json.serializers.ResultContinuation;
-import json.serializers.ResultContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
+
 
 import runtime.Intrinsics;
 
@@ -16,11 +16,11 @@ import strings.StringLookup;
 import units.AdUnit;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final ResultContinuation callback;
+    public final CompletableDeferred callback;
     public final FullScreenAdLoader loader;
     public final AdUnit config;
 
-    public InterstitialLoadCallback(ResultContinuation callback, FullScreenAdLoader loader, AdUnit config) {
+    public InterstitialLoadCallback(CompletableDeferred callback, FullScreenAdLoader loader, AdUnit config) {
         super();
         this.callback = callback;
         this.loader = loader;
@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter(loadAdError,
                 StringLookup.lookup(new byte[]{}, new byte[]{}));
         super.onAdFailedToLoad(loadAdError);
-        ((ResultContinuationImpl) callback).complete(null);
+        ((CompletableDeferred) callback).complete(null);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         int slotIndex = config.slotIndex;
         FullScreenAdLoader owner = loader;
         AdPresenter presenter = new AdPresenter(interstitial, owner, slotIndex);
-        ((ResultContinuationImpl) callback).complete(presenter);
+        ((CompletableDeferred) callback).complete(presenter);
     }
 }

@@ -6,14 +6,14 @@ import com.renvavik.bliss.BlissApp;
 
 import app.AppContainer;
 import config.AdUnit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.JsonDescriptorLookup;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.PendingResult;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InterstitialLoadLambda extends SuspendLambda implements Function2 {
     public final AdUnit adUnit;
@@ -35,7 +35,7 @@ public final class InterstitialLoadLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         InterstitialLoadLambda lambda = (InterstitialLoadLambda) create((CoroutineScope) scope, (Continuation) completion);
-        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = JsonDescriptorLookup.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

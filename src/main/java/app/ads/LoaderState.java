@@ -6,11 +6,11 @@ import ads.fullscreen.AdPresenter;
 
 import config.AdConfig;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import json.serializers.JobHandle;
+import kotlinx.coroutines.Job;
 
 import parsing.ConfigParser;
 
@@ -40,8 +40,8 @@ public abstract class LoaderState {
     public AdConfig config;
     public int lastVersion;
     public boolean loadAttempted;
-    public JobHandle loadJob;
-    public UnaryFunction pendingCallback;
+    public Job loadJob;
+    public Function1 pendingCallback;
     public final ArrayList<AdPresenter> ads = new ArrayList<>();
 
     /** Drops ads that are no longer fresh and returns how many remain. */
@@ -73,7 +73,7 @@ public abstract class LoaderState {
         }
     }
 
-    public final void load(int count, UnaryFunction callback) {
+    public final void load(int count, Function1 callback) {
         AdConfig cfg;
         readConfig:
         {
@@ -125,7 +125,7 @@ public abstract class LoaderState {
         if (count >= cfg.maxCount) {
             // Cache is full: release the earlier waiting callback and keep the new one.
             if (callback != null) {
-                UnaryFunction previous = this.pendingCallback;
+                Function1 previous = this.pendingCallback;
                 if (previous != null) {
                     previous.invoke(null);
                 }
@@ -142,5 +142,5 @@ public abstract class LoaderState {
 
     public abstract String getConfigKey();
 
-    public abstract Object loadInternal(AdUnit adUnit, TaskContinuation continuation);
+    public abstract Object loadInternal(AdUnit adUnit, Continuation continuation);
 }

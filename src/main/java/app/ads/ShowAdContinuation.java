@@ -1,8 +1,8 @@
 package app.ads;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.PendingResultImpl;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShowAdContinuation extends ContinuationImpl {
 

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import Holders.StringLookup;
+import strings.StringLookup;
 
 import app.dispatch.JsonElementSerializers;
 import app.queue.ScanItem;
@@ -14,9 +14,9 @@ import android.view.LayoutInflater;
 
 import androidx.core.content.FileProvider;
 
-import json.serializers.SdkCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.util.Arrays;
@@ -25,8 +25,8 @@ import java.util.Locale;
 public abstract class AndroidUtils {
     public static final Lazy scopeHolder = LazyHelpers.LazyKt.lazy(JsonElementSerializers.SCOPE_NAME);
 
-    public static SdkCoroutineScope getScope() {
-        return (SdkCoroutineScope) scopeHolder.getValue();
+    public static CoroutineScope getScope() {
+        return (CoroutineScope) scopeHolder.getValue();
     }
 
     public static String formatDuration(long milliseconds) {

@@ -1,12 +1,12 @@
 package app.bootstrap;
 
-import Holders.StringLookup;
+import strings.StringLookup;
 
 import app.dispatch.JsonElementSerializers;
 
 import com.tencent.mmkv.MMKV;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 public abstract class Clock {
     public static final Lazy storeHolder = LazyHelpers.LazyKt.lazy(JsonElementSerializers.STORE_NAME);

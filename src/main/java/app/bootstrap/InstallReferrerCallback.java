@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import Holders.StringLookup;
+import strings.StringLookup;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import Holders.StringLookup;
+import strings.StringLookup;
 
 public final class KeyValuePair {
     public final String key;

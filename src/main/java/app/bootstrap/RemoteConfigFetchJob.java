@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import Holders.StringLookup;
+import strings.StringLookup;
 
 import taskutil.CompletionListener;
 
@@ -20,35 +20,38 @@ import remoteconfig.RemoteConfig;
 
 import com.google.android.gms.tasks.Task;
 
-import functions.DefinitionFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import json.serializers.SdkCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.JsonDescriptorLookup;
 
 import java.util.HashMap;
 
-public final class RemoteConfigFetchJob extends CoroutineBase.SuspendLambda implements DefinitionFunction {
+public final class RemoteConfigFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public RemoteConfigFetchJob(CoroutineTypes.Continuation continuation) {
+    public RemoteConfigFetchJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final CoroutineTypes.Continuation create(Object value, CoroutineTypes.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RemoteConfigFetchJob(continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SdkCoroutineScope coroutineScope = (SdkCoroutineScope) scope;
-        CoroutineTypes.Continuation completion = (CoroutineTypes.Continuation) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         return new RemoteConfigFetchJob(completion).invokeSuspend(JsonDescriptorLookup.UNIT_VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.CoroutineSingletons coroutineSingletons = CoroutineSupport.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         int eventType = AnalyticsTracker.EVENT_TYPE;
         AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));

@@ -1,30 +1,33 @@
 package app.bootstrap;
 
-import Holders.StringLookup;
+import strings.StringLookup;
 
-import app.strings.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 import omid.util.CoroutineUtils;
 import omid.util.SerializerRegistry;
 
-import functions.DefinitionFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import json.serializers.Dispatchers;
-import json.serializers.DispatcherContext;
-import json.serializers.SdkCoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.JsonDescriptorLookup;
 
-public final class RemoteConfigRefreshJob extends CoroutineBase.SuspendLambda implements DefinitionFunction {
+public final class RemoteConfigRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
 
-    public RemoteConfigRefreshJob(CoroutineTypes.Continuation continuation) {
+    public RemoteConfigRefreshJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final CoroutineTypes.Continuation create(Object value, CoroutineTypes.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         RemoteConfigRefreshJob job = new RemoteConfigRefreshJob(continuation);
         job.scope = value;
         return job;
@@ -32,24 +35,24 @@ public final class RemoteConfigRefreshJob extends CoroutineBase.SuspendLambda im
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoteConfigRefreshJob) create((SdkCoroutineScope) scope, (CoroutineTypes.Continuation) continuation)).invokeSuspend(JsonDescriptorLookup.UNIT_VALUE);
+        return ((RemoteConfigRefreshJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(JsonDescriptorLookup.UNIT_VALUE);
     }
 
     // Runs the remote config fetch every six hours while the scope stays active.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.CoroutineSingletons coroutineSingletons = CoroutineSupport.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        SdkCoroutineScope currentScope;
+        CoroutineScope currentScope;
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
                     throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
                 }
-                currentScope = (SdkCoroutineScope) this.scope;
+                currentScope = (CoroutineScope) this.scope;
                 CoroutineUtils.throwOnFailure(result);
             } else {
-                currentScope = (SdkCoroutineScope) this.scope;
+                currentScope = (CoroutineScope) this.scope;
                 CoroutineUtils.throwOnFailure(result);
                 this.scope = currentScope;
                 this.label = 2;
@@ -59,14 +62,14 @@ public final class RemoteConfigRefreshJob extends CoroutineBase.SuspendLambda im
             }
         } else {
             CoroutineUtils.throwOnFailure(result);
-            currentScope = (SdkCoroutineScope) this.scope;
+            currentScope = (CoroutineScope) this.scope;
         }
         do {
             if (!SerializerRegistry.isActive(currentScope)) {
                 return JsonDescriptorLookup.UNIT_VALUE;
             }
-            DispatcherTypes.CoroutineDispatcher dispatcher = Dispatchers.MAIN;
-            DispatcherContext context = MainDispatcherHolder.CONTEXT;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.MAIN;
+            MainCoroutineDispatcher context = MainDispatcherHolder.CONTEXT;
             RemoteConfigFetchJob fetchJob = new RemoteConfigFetchJob(null);
             this.scope = currentScope;
             this.label = 1;

@@ -48,7 +48,7 @@ import sqlitehelper.FrameworkOpenHelper
 import sqlitehelper.OpenHelper
 import statesaving.SavedStateCallback
 import strings.StringCipher
-import support.ViewLookup
+import json.serializers.CursorUtils as ViewLookup
 import tasks.DbTimestampTask
 import utils.AppUtils
 import utils.TimeUtils

@@ -5,7 +5,7 @@ package app.callbacks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import support.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Suspending block that calls [block] with [argument] and returns its result.

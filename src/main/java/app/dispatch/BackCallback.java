@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -12,7 +12,7 @@ public abstract class BackCallback {
      * Copy-on-write, so the list can be iterated while callbacks are added or removed.
      */
     public final CopyOnWriteArrayList callbacks;
-    public Callback cancellable;
+    public Function0 cancellable;
     public boolean enabled;
 
     public BackCallback(boolean enabled) {

@@ -43,7 +43,7 @@ import database.InterceptingDatabase;
 
 import eventing.SourceEventDispatcher;
 
-import functions.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 
 import media.Format;
 import media.Player;
@@ -414,7 +414,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
             default: {
                 String string1 = (String) this.firstArg;
                 com.vungle.ads.internal.util.CG88C_2 target = (com.vungle.ads.internal.util.CG88C_2) this.secondArg;
-                LambdaFunction callback = (LambdaFunction) this.thirdArg;
+                Function1 callback = (Function1) this.thirdArg;
                 com.vungle.ads.internal.util.CG88C_2.D(string1, target, callback);
                 return;
             }

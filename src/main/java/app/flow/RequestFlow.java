@@ -1,10 +1,10 @@
 package app.flow;
 
-import scheduler.LoaderState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
-import app.strings.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 import source.FlowRequest;
 import source.FlowSource;
@@ -15,7 +15,7 @@ import com.facebook.appevents.gB9cgB_2;
 
 import streams.FlowResult;
 
-import support.DispatcherRegistry;
+import json.serializers.DispatcherRegistry;
 
 public final class RequestFlow
 {
@@ -28,7 +28,7 @@ public final class RequestFlow
 
     public FlowResult execute(FlowRequest request)
     {
-        LoaderState scheduler = DispatcherRegistry.main;
+        CoroutineDispatcher scheduler = DispatcherRegistry.main;
         return gB9cgB_2.D(CoroutineHelpers.buildFlow(SerializerRegistry.forContext(MainDispatcherHolder.main),
                                                      new RequestFlowBlock(this, request, null)));
     }

@@ -2,7 +2,7 @@ package app.language;
 
 import app.ui.dialog.OptionsDialog;
 import dialog.RatingStar;
-import functions.PositionCallback;
+import kotlin.jvm.functions.Function2;
 import strings.StringLookup;
 import util.Analytics;
 
@@ -28,7 +28,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CallbackHolder entry = (CallbackHolder) target;
-                PositionCallback callback = entry.callback;
+                Function2 callback = entry.callback;
                 if (callback != null) {
                     callback.invoke(position, entry.id);
                 }

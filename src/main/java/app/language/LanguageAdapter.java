@@ -23,7 +23,7 @@ import common.ViewInflater;
 
 import json.serializers.CursorUtils;
 
-import listeners.Callback;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringLookup;
 
@@ -32,7 +32,7 @@ import java.util.Objects;
 
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final Callback listener;
+    public final Function0 listener;
     public String selectedCode;
     public final ArrayList<LanguageItem> languages;
 

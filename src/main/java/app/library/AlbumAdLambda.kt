@@ -5,7 +5,7 @@ import ads.fullscreen.NativeAdController
 import adsource.AdProvider
 import app.ui.playlist.PlaylistDetailsBinding
 import com.renvavik.bliss.activity.AlbumActivity
-import functions.Callback
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 import strings.StringLookup
 
@@ -13,7 +13,7 @@ import strings.StringLookup
 class AlbumAdLambda(
     val activity: AlbumActivity,
     val caseId: Int,
-) : Lambda<Any?>(0), Callback {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         when (this.caseId) {

@@ -7,43 +7,43 @@ import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.AlbumActivity;
 
 import app.language.MusicListAdapter;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutine.SuspendBlock;
-import functions.BinaryFunction;
-import intrinsics.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import outcome.Results;
 import runtime.Support;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringLookup;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-public final class AlbumCountCoroutine extends SuspendBlock implements BinaryFunction {
+public final class AlbumCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumActivity activity;
     public final List $songs;
 
-    public AlbumCountCoroutine(AlbumActivity activity, List songs, ContinuationHandle completion) {
+    public AlbumCountCoroutine(AlbumActivity activity, List songs, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.$songs = songs;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AlbumCountCoroutine(this.activity, this.$songs, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlbumCountCoroutine) this.create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AlbumCountCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         MusicListAdapter adapter = this.activity.adapter;
         if (adapter != null) {

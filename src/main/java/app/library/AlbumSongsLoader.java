@@ -4,53 +4,53 @@ import com.renvavik.bliss.activity.AlbumActivity;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import background.DispatcherLoader;
-import continuation.ContinuationHandle;
-import core.LazyValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 import core.UnitValue;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import data.DatabaseProvider;
-import dispatch.DispatchContext;
-import functions.BinaryFunction;
-import intrinsics.SuspendState;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import outcome.Results;
 import runtime.Support;
-import scope.MainDispatcherHolder;
-import scope.TaskScope;
-import scope.WorkDispatcher;
+import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
 
 import java.util.ArrayList;
 
-public final class AlbumSongsLoader extends SuspendBlock implements BinaryFunction {
+public final class AlbumSongsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AlbumActivity activity;
 
-    public AlbumSongsLoader(AlbumActivity activity, ContinuationHandle completion) {
+    public AlbumSongsLoader(AlbumActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AlbumSongsLoader(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlbumSongsLoader) this.create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AlbumSongsLoader) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList songs;
         switch (this.label) {
             case 0:
                 Results.throwOnFailure($result);
-                LazyValue database = BlissDb.lazyInstance;
+                Lazy database = BlissDb.lazyInstance;
                 songs = DatabaseProvider.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
-                DispatchContext context = MainDispatcherHolder.context;
-                WorkDispatcher dispatcher = DispatcherLoader.dispatcher;
+                MainCoroutineDispatcher context = MainDispatcherHolder.context;
+                CoroutineDispatcher dispatcher = DispatcherLoader.dispatcher;
                 AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);
                 this.label = 1;
                 // Show the loaded songs by running the block on the dispatcher

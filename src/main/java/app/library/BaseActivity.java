@@ -13,9 +13,9 @@ import com.renvavik.bliss.activity.ScanningActivity;
 
 import app.base.ActionReceiver;
 import app.base.BaseCompatActivity;
-import app.binding.BindingProvider;
+import binding.BindingProvider;
 import app.settings.LazyKt;
-import app.strings.StringLookup;
+import strings.StringLookup;
 
 public abstract class BaseActivity extends BaseCompatActivity {
     public final boolean dismissible = true;

@@ -4,7 +4,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import app.base.ActionReceiver;
-import app.strings.StringLookup;
+import strings.StringLookup;
 import app.util.AnalyticsTracker;
 
 public abstract class BaseReceiverActivity extends LifecycleAwareActivity {

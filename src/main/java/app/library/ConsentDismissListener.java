@@ -8,15 +8,15 @@ import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.activity.InputActivity;
 
 import app.container.AppContainer;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.runtime.Intrinsics;
-import app.strings.StringLookup;
+import strings.StringLookup;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentInformation consentInfo;
-    public final Callback onDone;
+    public final Function0 onDone;
 
-    public ConsentDismissListener(Callback callback, ConsentInformation consentInformation) {
+    public ConsentDismissListener(Function0 callback, ConsentInformation consentInformation) {
         this.onDone = callback;
         this.consentInfo = consentInformation;
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.renvavik.bliss.activity.PlayerActivity;
 
-import app.util.StringLookup;
+import strings.StringLookup;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final Object target;

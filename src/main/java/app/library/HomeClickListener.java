@@ -7,7 +7,7 @@ import android.view.View;
 import com.renvavik.bliss.activity.HomeActivity;
 
 import app.runtime.Intrinsics;
-import app.strings.StringLookup;
+import strings.StringLookup;
 import app.util.AnalyticsTracker;
 
 public final class HomeClickListener implements View.OnClickListener {

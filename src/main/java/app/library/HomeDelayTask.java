@@ -3,7 +3,7 @@ package app.library;
 import com.renvavik.bliss.activity.HomeActivity;
 
 import app.core.AnalyticsTracker;
-import app.util.StringLookup;
+import strings.StringLookup;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -8,7 +8,7 @@ import app.imageload.ImageRequestListener;
 import app.imagesource.ImageSource;
 import app.imagetarget.ImageTarget;
 import app.runtime.Intrinsics;
-import app.strings.StringLookup;
+import strings.StringLookup;
 import app.ui.playlist.PlayerBinding;
 
 public final class ImageLoadListener implements ImageRequestListener {

@@ -13,7 +13,7 @@ import core.AppContainer
 import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.InputActivity
 import strings.StringLookup
-import views.ViewLookup
+import json.serializers.CursorUtils as ViewLookup
 
 class InputScreenAction(
     private val inputActivity: InputActivity,

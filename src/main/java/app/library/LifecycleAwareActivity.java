@@ -11,7 +11,7 @@ import ads.fullscreen.NativeAdController;
 import ads.model.AdRequest;
 import app.callbacks.NavCallback;
 import app.core.AnalyticsTracker;
-import app.util.StringLookup;
+import strings.StringLookup;
 
 public abstract class LifecycleAwareActivity extends BaseActivity {
     public abstract NativeAdController createObserver();
@@ -30,7 +30,7 @@ public abstract class LifecycleAwareActivity extends BaseActivity {
             int i = AnalyticsTracker.LEVEL;
             StringBuilder sb = new StringBuilder();
             sb.append(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-            gC9GGcCggG9C8d.gGbGbDgB9GcDC89_2 keyHolder = AdConfigReader.gcKey;
+            kotlin.Lazy keyHolder = AdConfigReader.gcKey;
             sb.append(((AdConfigReader) AdRegistry.get()).key);
             AnalyticsTracker.log(null, sb.toString());
             AdSlotManager adSlotManager = AdSlotManager.INSTANCE;

@@ -19,8 +19,8 @@ import dialogs.ConfirmDialog;
 import dialogs.InputDialog;
 import dialogs.ItemDialog;
 import app.ui.dialog.RequestCoroutine;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import model.CacheEntry;
 import model.ScanItem;
 import runtime.Support;
@@ -60,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CacheEntry entry = (CacheEntry) second;
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((UnaryFunction) adapter.listener).invoke(entry);
+                ((Function1) adapter.listener).invoke(entry);
                 int i = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Context context = adapter.context;
                     new InputDialog(context, listener).show();
                 } else {
-                    ((BinaryFunction) adapter.listener).invoke(entry, Boolean.FALSE);
+                    ((Function2) adapter.listener).invoke(entry, Boolean.FALSE);
                 }
                 return;
             }
@@ -111,7 +111,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CacheEntry entry = (CacheEntry) second;
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((UnaryFunction) adapter.listener).invoke(entry);
+                ((Function1) adapter.listener).invoke(entry);
                 int i = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;

@@ -13,7 +13,7 @@ import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ItemDialog;
 import app.ui.dialog.PlayerMenuDialog;
 import app.ui.dialog.RepeatModeDialog;
-import app.util.StringLookup;
+import strings.StringLookup;
 
 public final class PlayerClickListener implements View.OnClickListener {
     public final int action;
@@ -37,8 +37,8 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 1:
                 int i2 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                gC9GGcCggG9C8d.g9G8bcG9gc_2 helperHolder = PlaybackHelper.holder;
-                gC9GGcCggG9C8d.g9G8bcG9gc_2 playerHolder = PlayerSingleton.holder;
+                kotlin.Lazy helperHolder = PlaybackHelper.holder;
+                kotlin.Lazy playerHolder = PlayerSingleton.holder;
                 PlaybackHelper.play(playerActivity, PlayerSingleton.getPlayer().getCurrentItem());
                 return;
             case 2:
@@ -81,7 +81,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 8:
                 int i9 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                gC9GGcCggG9C8d.g9G8bcG9gc_2 playerHolder2 = PlayerSingleton.holder;
+                kotlin.Lazy playerHolder2 = PlayerSingleton.holder;
                 item = PlayerSingleton.getPlayer().getCurrentItem();
                 if (item != null) {
                     new ItemDialog(playerActivity, item).show();
@@ -90,7 +90,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             default:
                 int i10 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                gC9GGcCggG9C8d.g9G8bcG9gc_2 playerHolder3 = PlayerSingleton.holder;
+                kotlin.Lazy playerHolder3 = PlayerSingleton.holder;
                 item = PlayerSingleton.getPlayer().getCurrentItem();
                 if (item != null) {
                     new RepeatModeDialog(playerActivity, item, Clock.getPlaybackMode()).show();

@@ -4,7 +4,7 @@ import app.ui.playlist.PlayerBinding
 import com.bumptech.glide.Glide
 import com.renvavik.bliss.activity.PlayerActivity
 import formatting.TimeFormatter
-import functions.LambdaFunction
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import model.ScanItem
 
@@ -13,7 +13,7 @@ class PlayerSeekLambda(
     val activity: PlayerActivity,
     val binding: PlayerBinding,
     val caseId: Int,
-) : Lambda<Any?>(1), LambdaFunction {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     constructor(
         binding: PlayerBinding,

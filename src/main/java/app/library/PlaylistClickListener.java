@@ -3,7 +3,7 @@ package app.library;
 import android.view.View;
 
 import app.model.CacheEntry;
-import app.util.StringLookup;
+import strings.StringLookup;
 import com.renvavik.bliss.activity.PlaylistDetailsActivity;
 
 public final class PlaylistClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import android.content.Intent
 import cache.CacheEntry
 import com.renvavik.bliss.activity.PlayerActivity
 import com.renvavik.bliss.activity.PlaylistDetailsActivity
-import json.serializers.StringLookup
+import strings.StringLookup
 import kotlin.jvm.internal.Lambda
 import player.PlayerSingleton
 

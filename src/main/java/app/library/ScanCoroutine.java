@@ -2,11 +2,11 @@ package app.library;
 
 import com.renvavik.bliss.activity.ScanningActivity;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.scan.ScanItem;
-import app.suspend.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScanCoroutine extends SuspendFrame {
+public final class ScanCoroutine extends ContinuationImpl {
     public Object result;
     public final ScanningActivity scanActivity;
 

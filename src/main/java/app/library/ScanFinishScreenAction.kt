@@ -6,7 +6,7 @@ import android.content.Intent
 import app.ui.playlist.AdItemBinding
 import com.renvavik.bliss.activity.PlayerActivity
 import com.renvavik.bliss.activity.ScanFinishActivity
-import json.serializers.StringLookup
+import strings.StringLookup
 import kotlin.jvm.internal.Lambda
 import player.PlayerSingleton
 import prefs.PlaybackPrefs

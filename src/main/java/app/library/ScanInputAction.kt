@@ -12,7 +12,7 @@ import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.ScanInputActivity
 import com.renvavik.bliss.activity.ScanningActivity
 import strings.StringLookup
-import views.ViewLookup
+import json.serializers.CursorUtils as ViewLookup
 
 class ScanInputAction(
     private val scanActivity: ScanInputActivity,

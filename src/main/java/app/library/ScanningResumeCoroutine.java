@@ -2,13 +2,13 @@ package app.library;
 
 import com.renvavik.bliss.activity.ScanningActivity;
 
-import continuation.ContinuationHandle;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import model.ScanItem;
 
 import java.util.Iterator;
 
-public final class ScanningResumeCoroutine extends ContinuationFrame {
+public final class ScanningResumeCoroutine extends ContinuationImpl {
     public ScanningActivity L$0;
     public Iterator L$1;
     public ScanItem L$2;
@@ -19,7 +19,7 @@ public final class ScanningResumeCoroutine extends ContinuationFrame {
     public int suspendFlags;
     public final ScanningActivity this$0;
 
-    public ScanningResumeCoroutine(ScanningActivity activity, ContinuationHandle completion) {
+    public ScanningResumeCoroutine(ScanningActivity activity, Continuation completion) {
         super(completion);
         this.this$0 = activity;
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import app.ui.playlist.ActivityScanBinding
 import com.renvavik.bliss.activity.ScanFinishActivity
 import com.renvavik.bliss.activity.ScanningActivity
-import json.serializers.StringLookup
+import strings.StringLookup
 import kotlin.jvm.internal.Lambda
 
 class ScanningScreenAction(

@@ -12,9 +12,9 @@ import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.view.NativeAdView
 import adunit.NativeAd
-import functions.Callback
+import kotlin.Function0
 import collections.ListUtils
-import runtime.ViewLookup
+import json.serializers.CursorUtils as ViewLookup
 import strings.StringLookup
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda
 class SelectLanguageLambda(
     val activity: SelectLanguageActivity,
     val caseId: Int,
-) : Lambda<Any?>(0), Callback {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         when (this.caseId) {

@@ -10,18 +10,18 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import app.continuation.Continuation;
-import app.coroutinestate.CoroutineSingletons;
-import app.functions.BiCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.language.MusicListAdapter;
 import app.results.CoroutineUtils;
 import app.runtime.Intrinsics;
-import app.scope.TaskScope;
-import app.strings.StringLookup;
-import app.suspend.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import strings.StringLookup;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.values.JsonDescriptorLookup;
 
-public final class SingerListCoroutine extends SuspendBlock implements BiCallback {
+public final class SingerListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingerActivity activity;
     public final List songs;
 
@@ -33,8 +33,8 @@ public final class SingerListCoroutine extends SuspendBlock implements BiCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SingerListCoroutine singerListCoroutine = (SingerListCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        SingerListCoroutine singerListCoroutine = (SingerListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = JsonDescriptorLookup.INSTANCE;
         singerListCoroutine.invokeSuspend(unit);
         return unit;
     }

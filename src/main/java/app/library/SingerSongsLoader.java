@@ -4,7 +4,7 @@ import com.renvavik.bliss.activity.SingerActivity;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import app.container.AppContainer;
-import app.util.StringLookup;
+import strings.StringLookup;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,10 +46,10 @@ public final class SingerSongsLoader extends SuspendLambda implements Function2 
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            gC9GGcCggG9C8d.gGbGbDgB9GcDC89_2 instanceHolder = BlissDb.instanceHolder;
+            kotlin.Lazy instanceHolder = BlissDb.instanceHolder;
             ArrayList songs = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-            B88g9d8Gb.DbDGgG8_2 ioDispatcher = json.serializers.BGCDD_2.D;
-            gBcG.bg8GBBCbD89bC_2 mainDispatcher = BCCdBDcBBbgB.bCgbd9bCbg88G_2.D;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = json.serializers.BGCDD_2.D;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = BCCdBDcBBbgB.bCgbd9bCbg88G_2.D;
             SingerListCoroutine coroutine = new SingerListCoroutine(activity, songs, null);
             this.label = 1;
             // Hands the loaded songs to the UI on the main dispatcher

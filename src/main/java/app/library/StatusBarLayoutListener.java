@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import app.results.CoroutineUtils;
-import app.strings.StringLookup;
+import strings.StringLookup;
 import app.util.DisplayUnits;
 import app.values.Failure;
 

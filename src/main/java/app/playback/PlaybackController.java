@@ -56,11 +56,11 @@ import com.google.common.collect.ddd9CGd89_2;
 import core.AppScope;
 import core.PlaybackSettings;
 
-import json.serializers.JobUtil;
+import kotlinx.coroutines.Job;
 
-import common.Lazy;
+import kotlin.Lazy;
 
-import factory.LazyFactory;
+import lazyinit.LazyFactory;
 
 import app.playlist.PlaylistController;
 
@@ -80,7 +80,7 @@ public final class PlaybackController implements PlayerListener {
     public static final Lazy playerLazy;
     public static final Lazy playlistControllerLazy;
     public static int retryCount;
-    public static JobUtil scanJob;
+    public static Job scanJob;
 
     //  static initializer
     static {

@@ -22,7 +22,7 @@ import runtime.Intrinsics;
 
 import services.ServiceStarter;
 
-import shared.Lazy;
+import kotlin.Lazy;
 
 import strings.StringLookup;
 

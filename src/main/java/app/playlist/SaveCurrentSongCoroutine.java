@@ -4,11 +4,11 @@ import bootstrap.AppContainer;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.queue.ScanItem;
 
@@ -16,14 +16,14 @@ import omid.util.CoroutineUtils;
 
 import runtime.Intrinsics;
 
-import json.serializers.SdkCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import shared.DbHolder;
+import kotlin.Lazy;
 import shared.JsonDescriptorLookup;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SaveCurrentSongCoroutine extends SuspendLambda implements DefinitionFunction {
+public final class SaveCurrentSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PlaybackController owner;
 
@@ -41,8 +41,8 @@ public final class SaveCurrentSongCoroutine extends SuspendLambda implements Def
   @Override
   public final Object invoke(Object scope, Object continuation) {
     SaveCurrentSongCoroutine coroutine = (SaveCurrentSongCoroutine)
-        create((SdkCoroutineScope) scope, (Continuation) continuation);
-    JsonDescriptorLookup unit = JsonDescriptorLookup.UNIT;
+        create((CoroutineScope) scope, (Continuation) continuation);
+    Object unit = JsonDescriptorLookup.UNIT;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -55,7 +55,7 @@ public final class SaveCurrentSongCoroutine extends SuspendLambda implements Def
     PlaybackController controller = owner;
     boolean currentSong = false;
     if(controller.getCurrentSong() != null){
-      DbHolder dbHolder = BlissDb.instanceHolder;
+      Lazy dbHolder = BlissDb.instanceHolder;
       BlissDb database = AppContainer.getDatabase();
       ScanItem controllerCurrentSong = controller.getCurrentSong();
       Intrinsics.checkNotNull(controllerCurrentSong);

@@ -11,7 +11,7 @@ import player.PlayerSingleton;
 import app.ui.dialog.OptionsDialog;
 import analytics.AnalyticsTracker;
 import strings.StringLookup;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.HomeActivity;
@@ -35,7 +35,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 int i2 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                LazyValue lazy = PlayerSingleton.instance;
+                Lazy lazy = PlayerSingleton.instance;
                 if (PlayerSingleton.getPlayer().getValue() == null) {
                     Context context = fragment.requireContext();
                     NullChecks.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));

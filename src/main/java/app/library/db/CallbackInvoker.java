@@ -1,43 +1,43 @@
 package app.library.db;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
 import common.JsonDescriptorLookup;
 
 import omid.util.CoroutineUtils;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CallbackInvoker extends SuspendingBlock implements DefinitionFunction {
-   public final Callback callback;
+public final class CallbackInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function0 callback;
 
-   public CallbackInvoker(Callback callback, Completion completion) {
+   public CallbackInvoker(Function0 callback, Continuation completion) {
       this.callback = callback;
       super(2, completion);
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new CallbackInvoker(this.callback, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((CallbackInvoker) this.create(value, (Completion) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+      return ((CallbackInvoker) this.create(value, (Continuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineUtils.rethrowIfFailure(value);
-      Callback callback = this.callback;
-      JsonDescriptorLookup unit;
+      Function0 callback = this.callback;
+      Object unit;
       if (callback != null) {
          callback.invoke();
          unit = JsonDescriptorLookup.INSTANCE;

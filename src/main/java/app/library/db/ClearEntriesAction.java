@@ -4,9 +4,9 @@ import dispatch.MainDispatcherHolder;
 
 import persistence.SqliteDatabase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import builders.CoroutineBuilders;
 
@@ -18,8 +18,8 @@ import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import json.serializers.Dispatchers;
-import json.serializers.CoroutineScope;
-import json.serializers.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import core.JsonDescriptorLookup;
 
@@ -29,8 +29,8 @@ import clock.Clock;
 
 import strings.StringLookup;
 
-import functions.Callback;
-import functions.LambdaFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import dao.RecordDao;
 import dao.WriterDao;
@@ -39,16 +39,16 @@ import sql.BoundStatement;
 
 import statements.SharedStatement;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ClearEntriesAction extends SuspendLambda implements LambdaFunction2 {
+public final class ClearEntriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final BlissDb db;
-    public final Callback callback;
+    public final Function0 callback;
     public final long entryId;
 
-    public ClearEntriesAction(BlissDb db, long entryId, Callback callback, Continuation completion) {
+    public ClearEntriesAction(BlissDb db, long entryId, Function0 callback, Continuation completion) {
         super(2, completion);
         this.db = db;
         this.entryId = entryId;
@@ -117,7 +117,7 @@ public final class ClearEntriesAction extends SuspendLambda implements LambdaFun
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
 
             Dispatchers.Default.getClass();
-            MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             CallbackRunner runner = new CallbackRunner(callback, null);
 
             label = 1;
@@ -135,7 +135,7 @@ public final class ClearEntriesAction extends SuspendLambda implements LambdaFun
         // Resuming from the second step skips straight to the final check
         if (state != 2 && entryId == Clock.currentId()) {
             Dispatchers.Default.getClass();
-            MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             ClearCurrentAction clearRunner = new ClearCurrentAction(null);
 
             label = 2;

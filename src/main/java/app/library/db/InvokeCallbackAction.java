@@ -4,24 +4,24 @@ import results.CoroutineUtils;
 
 import model.CacheEntry;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.LambdaFunction;
-import functions.LambdaFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import json.serializers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.JsonDescriptorLookup;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InvokeCallbackAction extends SuspendLambda implements LambdaFunction2 {
+public final class InvokeCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheEntry entry;
-    public final LambdaFunction callback;
+    public final Function1 callback;
 
-    public InvokeCallbackAction(LambdaFunction callback, CacheEntry entry, Continuation kotlin_coroutines) {
+    public InvokeCallbackAction(Function1 callback, CacheEntry entry, Continuation kotlin_coroutines) {
         super(2, kotlin_coroutines);
         this.callback = callback;
         this.entry = entry;
@@ -35,7 +35,7 @@ public final class InvokeCallbackAction extends SuspendLambda implements LambdaF
     @Override
     public final Object invoke(Object scope, Object cont) {
         InvokeCallbackAction action = (InvokeCallbackAction) create((CoroutineScope) scope, (Continuation) cont);
-        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = JsonDescriptorLookup.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -7,9 +7,9 @@ import persistence.SqliteDatabase;
 
 import model.CacheEntry;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import builders.CoroutineBuilders;
 
@@ -21,11 +21,11 @@ import com.renvavik.bliss.audio.db.BlissDb;
 
 import json.serializers.Dispatchers;
 import json.serializers.CursorUtils;
-import json.serializers.CoroutineScope;
-import json.serializers.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import functions.LambdaFunction;
-import functions.LambdaFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import core.JsonDescriptorLookup;
 
@@ -34,17 +34,17 @@ import strings.StringLookup;
 import dao.RecordDao;
 import dao.WriterDao;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-public final class LoadEntriesAction extends SuspendLambda implements LambdaFunction2 {
+public final class LoadEntriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final BlissDb db;
-    public final LambdaFunction callback;
+    public final Function1 callback;
 
-    public LoadEntriesAction(BlissDb db, LambdaFunction callback, Continuation kotlin_coroutines) {
+    public LoadEntriesAction(BlissDb db, Function1 callback, Continuation kotlin_coroutines) {
         super(2, kotlin_coroutines);
         this.db = db;
         this.callback = callback;
@@ -127,7 +127,7 @@ public final class LoadEntriesAction extends SuspendLambda implements LambdaFunc
             }
 
             Dispatchers.Default.getClass();
-            MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             NotifyChangedAction action = new NotifyChangedAction(callback, entries, null);
 
             label = 1;

@@ -2,26 +2,26 @@ package app.library.db;
 
 import results.CoroutineUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.LambdaFunction;
-import functions.LambdaFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import json.serializers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.JsonDescriptorLookup;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-public final class NotifyUpdatedAction extends SuspendLambda implements LambdaFunction2 {
-    public final LambdaFunction callback;
+public final class NotifyUpdatedAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final List items;
 
-    public NotifyUpdatedAction(LambdaFunction callback, List items, Continuation completion) {
+    public NotifyUpdatedAction(Function1 callback, List items, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.items = items;
@@ -35,7 +35,7 @@ public final class NotifyUpdatedAction extends SuspendLambda implements LambdaFu
     @Override
     public final Object invoke(Object scope, Object completion) {
         NotifyUpdatedAction action = (NotifyUpdatedAction) create((CoroutineScope) scope, (Continuation) completion);
-        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = JsonDescriptorLookup.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -20,29 +20,29 @@ import util.HandlerMessage;
 import app.util.MessageQueue;
 
 import common.JsonDescriptorLookup;
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.playback.PlayerSingleton;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
-import functions.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-public final class PlaybackQueueSync extends SuspendingBlock implements DefinitionFunction
+public final class PlaybackQueueSync extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public PlaybackQueueSync(Completion completion)
+    public PlaybackQueueSync(Continuation completion)
     {
         super(2, completion);
     }
 
     @Override
-    public final Completion create(Object value, Completion completion)
+    public final Continuation create(Object value, Continuation completion)
     {
         return new PlaybackQueueSync(completion);
     }
@@ -50,8 +50,8 @@ public final class PlaybackQueueSync extends SuspendingBlock implements Definiti
     @Override
     public final Object invoke(Object value, Object completion)
     {
-        PlaybackQueueSync block = new PlaybackQueueSync((Completion) completion);
-        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        PlaybackQueueSync block = new PlaybackQueueSync((Continuation) completion);
+        Object unit = JsonDescriptorLookup.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -59,9 +59,9 @@ public final class PlaybackQueueSync extends SuspendingBlock implements Definiti
     @Override
     public final Object invokeSuspend(Object value)
     {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.rethrowIfFailure(value);
-        LazyValue instance = PlayerSingleton.INSTANCE;
+        Lazy instance = PlayerSingleton.INSTANCE;
         PlayerSingleton.reset();
         PlayerSingleton.queue().setPending(null);
         PlayerSingleton.queue().setItems(new ArrayList<>());

@@ -1,12 +1,12 @@
 package app.library.db;
 
-import app.strings.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 import dao.RecordDao;
 
 import app.queue.CacheEntry;
 
-import scheduler.LoaderState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
@@ -19,49 +19,49 @@ import android.database.Cursor;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import support.ContextType;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import json.serializers.CursorUtils;
-import support.DispatcherRegistry;
+import json.serializers.DispatcherRegistry;
 
 import common.JsonDescriptorLookup;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
-import functions.DefinitionFunction;
-import functions.LambdaFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import strings.StringLookup;
 
-import suspend.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-public final class PlaylistLoader extends SuspendingBlock implements DefinitionFunction {
+public final class PlaylistLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BlissDb db;
-   public final LambdaFunction callback;
+   public final Function1 callback;
 
-   public PlaylistLoader(BlissDb db, LambdaFunction callback, Completion completion) {
+   public PlaylistLoader(BlissDb db, Function1 callback, Continuation completion) {
       this.db = db;
       this.callback = callback;
       super(2, completion);
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PlaylistLoader(db, callback, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((PlaylistLoader) create(value, (Completion) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+      return ((PlaylistLoader) create(value, (Continuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
@@ -118,8 +118,8 @@ public final class PlaylistLoader extends SuspendingBlock implements DefinitionF
             entry.revision = db.openWriter().revisionFor(entry.lastAccess);
          }
 
-         LoaderState scheduler = DispatcherRegistry.main;
-         ContextType mainContext = MainDispatcherHolder.main;
+         CoroutineDispatcher scheduler = DispatcherRegistry.main;
+         MainCoroutineDispatcher mainContext = MainDispatcherHolder.main;
          NotifyUpdatedAction action = new NotifyUpdatedAction(this.callback, list, null);
          this.label = 1;
          if (CoroutineHelpers.withContext(this, mainContext, action) == suspended) {

@@ -12,54 +12,54 @@ import com.renvavik.bliss.BlissApp;
 
 import container.AppContainer;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 
-import json.serializers.SdkCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.JsonDescriptorLookup;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import omid.util.CoroutineUtils;
 
 import runtime.RuntimeHelpers;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringLookup;
+import strings.StringLookup;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class QueueItemRemover extends SuspendingLambda implements DefinitionFunction {
+public final class QueueItemRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
 
-    public QueueItemRemover(ScanItem item, CoroutineContinuation continuation) {
+    public QueueItemRemover(ScanItem item, Continuation continuation) {
         super(2, continuation);
         this.item = item;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new QueueItemRemover(item, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        QueueItemRemover remover = (QueueItemRemover) create((SdkCoroutineScope) scope, (CoroutineContinuation) continuation);
-        JsonDescriptorLookup unit = JsonDescriptorLookup.INSTANCE;
+        QueueItemRemover remover = (QueueItemRemover) create((CoroutineScope) scope, (Continuation) continuation);
+        Object unit = JsonDescriptorLookup.INSTANCE;
         remover.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        LazyValue controllerLazy = PlayerSingleton.controllerLazy;
+        Lazy controllerLazy = PlayerSingleton.controllerLazy;
         String argumentName = StringLookup.lookup(new byte[]{},
                 new byte[]{});
         ScanItem item = this.item;

@@ -1,6 +1,6 @@
 package app.library.db;
 
-import app.strings.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 import app.queue.ScanItem;
 import app.queue.Timestamps;
@@ -9,35 +9,35 @@ import omid.util.CoroutineUtils;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import support.ContextType;
-import support.DispatcherRegistry;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import json.serializers.DispatcherRegistry;
 
 import common.JsonDescriptorLookup;
 
-import scheduler.LoaderState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
-import functions.DefinitionFunction;
-import functions.LambdaFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import strings.StringLookup;
 
-import suspend.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-public final class SongLoader extends SuspendingBlock implements DefinitionFunction {
+public final class SongLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BlissDb db;
    public final long playlistId;
-   public final LambdaFunction callback;
+   public final Function1 callback;
 
-   public SongLoader(BlissDb db, long playlistId, LambdaFunction callback, Completion completion) {
+   public SongLoader(BlissDb db, long playlistId, Function1 callback, Continuation completion) {
       this.db = db;
       this.playlistId = playlistId;
       this.callback = callback;
@@ -45,18 +45,18 @@ public final class SongLoader extends SuspendingBlock implements DefinitionFunct
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SongLoader(db, playlistId, callback, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((SongLoader) this.create(value, (Completion) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+      return ((SongLoader) this.create(value, (Continuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
@@ -78,8 +78,8 @@ public final class SongLoader extends SuspendingBlock implements DefinitionFunct
             }
          }
 
-         LoaderState scheduler = DispatcherRegistry.main;
-         ContextType mainContext = MainDispatcherHolder.main;
+         CoroutineDispatcher scheduler = DispatcherRegistry.main;
+         MainCoroutineDispatcher mainContext = MainDispatcherHolder.main;
          NotifyListenersAction action = new NotifyListenersAction(this.callback, songs, null);
          this.label = 1;
          if (CoroutineHelpers.withContext(this, mainContext, action) == suspended) {

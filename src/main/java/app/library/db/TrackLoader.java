@@ -3,28 +3,28 @@ package app.library.db;
 import android.database.Cursor;
 
 import app.queue.CacheEntry;
-import app.strings.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dao.RecordDao;
 
 import database.SqlStatement;
 import database.SqliteDatabase;
 
-import dispatchers.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.DefinitionFunction;
-import functions.LambdaFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import json.serializers.CursorUtils;
 import json.serializers.DispatcherPool;
-import json.serializers.SdkCoroutineScope;
-import json.serializers.UiDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import lang.JsonDescriptorLookup;
 
@@ -32,17 +32,17 @@ import omid.util.CoroutineUtils;
 
 import runtime.RuntimeHelpers;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringLookup;
+import strings.StringLookup;
 
-public final class TrackLoader extends SuspendingLambda implements DefinitionFunction {
+public final class TrackLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BlissDb db;
     public final long trackId;
-    public final LambdaFunction callback;
+    public final Function1 callback;
 
-    public TrackLoader(BlissDb db, long trackId, LambdaFunction callback, CoroutineContinuation continuation) {
+    public TrackLoader(BlissDb db, long trackId, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.db = db;
         this.trackId = trackId;
@@ -50,19 +50,19 @@ public final class TrackLoader extends SuspendingLambda implements DefinitionFun
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TrackLoader(db, trackId, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrackLoader) create((SdkCoroutineScope) scope, (CoroutineContinuation) continuation))
+        return ((TrackLoader) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {
@@ -119,8 +119,8 @@ public final class TrackLoader extends SuspendingLambda implements DefinitionFun
             } else {
                 cacheEntry = null;
             }
-            TaskDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
-            UiDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+            CoroutineDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             // Invoke callback on Main dispatcher
             TrackCallback block = new TrackCallback(callback, cacheEntry, null);
             label = 1;

@@ -51,15 +51,15 @@ import tasks.QueuedTask;
 import dao.DbHelper;
 import dao.DbListener;
 
-import encoding.StringLookup;
+import strings.StringLookup;
 
 import helpers.CandidateComparator;
 import helpers.DeviceCategoryFactory;
 
 import jobs.JobKeys;
 
-import json.serializers.PublicJobScope;
-import json.serializers.SdkCoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import json.serializers.CursorUtils;
 
 import java.util.ArrayDeque;
@@ -141,16 +141,16 @@ public final class CustomTabsSession {
         this.counter = new DbListener(this, sqliteDatabase, 1);
     }
 
-    public CustomTabsSession(SdkCoroutineScope sdkCoroutineScope, BoundActionHandler boundActionHandler, ActionCallback actionCallback) {
+    public CustomTabsSession(CoroutineScope sdkCoroutineScope, BoundActionHandler boundActionHandler, ActionCallback actionCallback) {
         ActionPolicy actionPolicy = ActionPolicy.DEFAULT;
         Intrinsics.checkNotNullParameter(sdkCoroutineScope, "scope");
         this.primary = sdkCoroutineScope;
         this.secondary = actionCallback;
         this.tertiary = Intrinsics.createChannel(Integer.MAX_VALUE, null, 6);
         this.counter = new AtomicInteger(0);
-        PublicJobScope publicJobScope = (PublicJobScope) ((SdkCoroutineScope) this.primary).getCoroutineContext().get(JobKeys.JOB);
+        Job publicJobScope = (Job) ((CoroutineScope) this.primary).getCoroutineContext().get(JobKeys.JOB);
         if (publicJobScope != null) {
-            publicJobScope.addCompletionHandler(new AdRequestType(0, boundActionHandler, this, actionPolicy));
+            publicJobScope.invokeOnCompletion(new AdRequestType(0, boundActionHandler, this, actionPolicy));
         }
     }
 
@@ -224,7 +224,7 @@ public final class CustomTabsSession {
         }
         // Only the first pending request starts the consumer
         if (((AtomicInteger) this.counter).getAndIncrement() == 0) {
-            Intrinsics.launch((SdkCoroutineScope) this.primary, null, 0, new DispatchTask(this, null), 3);
+            Intrinsics.launch((CoroutineScope) this.primary, null, 0, new DispatchTask(this, null), 3);
         }
     }
 

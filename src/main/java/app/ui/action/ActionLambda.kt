@@ -13,7 +13,7 @@ import androidx.fragment.app.dc9_2
 import builder.DescriptorBuilders
 import cache.ConfigurationCache
 import cache.ConfigurationSlot
-import callback.Callback
+import kotlin.Function0
 import com.renvavik.bliss.BlissApp
 import com.renvavik.bliss.activity.AlbumActivity
 import com.renvavik.bliss.activity.HomeActivity
@@ -43,7 +43,7 @@ import settings.Clock
 import source.Source
 import strings.StringLookup
 
-class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<Any?>(0), Callback<Any?> {
+class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (type) {

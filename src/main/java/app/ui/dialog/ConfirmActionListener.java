@@ -22,10 +22,10 @@ public final class ConfirmActionListener implements View.OnClickListener {
         boolean append = this.append;
         model.ScanItem scanItem = dialog.audio;
         if (append) {
-            core.DbHolder dbHolder = BlissDb.instanceHolder;
+            kotlin.Lazy dbHolder = BlissDb.instanceHolder;
             BlissDb.rememberAsync(data.AppContainer.database(), util.Clock.now(), scanItem);
         } else {
-            core.DbHolder dbHolder2 = BlissDb.instanceHolder;
+            kotlin.Lazy dbHolder2 = BlissDb.instanceHolder;
             BlissDb.forgetAsync(data.AppContainer.database(), util.Clock.now(), scanItem);
         }
     }

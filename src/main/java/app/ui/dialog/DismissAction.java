@@ -1,15 +1,15 @@
 package app.ui.dialog;
 
 import core.JsonDescriptorLookup;
-import coroutine.Continuation;
-import functions.DefinitionFunction;
-import functions.LambdaFunction;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.queue.CacheEntry;
 import omid.util.CoroutineUtils;
-import json.serializers.SdkCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DismissAction extends SuspendLambda implements DefinitionFunction {
+public final class DismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheEntry callback;
     public final PlaylistDialog owner;
 
@@ -20,14 +20,14 @@ public final class DismissAction extends SuspendLambda implements DefinitionFunc
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((DismissAction) create((SdkCoroutineScope) obj, (Continuation) obj1)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((DismissAction) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.rethrowIfFailure(obj);
         this.owner.dismiss();
-        ((LambdaFunction) this.owner.listener).invoke(this.callback);
+        ((Function1) this.owner.listener).invoke(this.callback);
         return JsonDescriptorLookup.INSTANCE;
     }
 

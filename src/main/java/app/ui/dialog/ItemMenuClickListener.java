@@ -25,7 +25,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 runtime.Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
-                core.Lazy lazy = util.AudioActions.instance;
+                kotlin.Lazy lazy = util.AudioActions.instance;
                 util.AudioActions.launch(dialog.context, dialog.audio);
                 return;
             case 1:

@@ -17,7 +17,7 @@ public final class OptionsDialog extends BaseBindingDialog {
     public static final int MODE_SINGLE = 0;
     // 0: message with two buttons, 1: list of selectable options
     public final int mode;
-    public final core.Lazy binding;
+    public final kotlin.Lazy binding;
     public final Object payload;
     public int titleRes;
 
@@ -25,15 +25,15 @@ public final class OptionsDialog extends BaseBindingDialog {
         super(context, false, 6);
         mode = 1;
         strings.StringLookup.decode(new byte[]{}, new byte[]{});
-        this.binding = delegates.LazyKt.lazy(new AdState(context, 4));
+        this.binding = kotlin.LazyKt.lazy(new AdState(context, 4));
         this.payload = new ArrayList();
         this.titleRes = -1;
     }
 
     @Override
-    public final bindings.BindingProvider getBinding() {
+    public final binding.BindingProvider getBinding() {
         int i = mode;
-        core.Lazy lazy = this.binding;
+        kotlin.Lazy lazy = this.binding;
         switch (i) {
             case 0:
                 return (TextRowBinding) lazy.getValue();
@@ -44,7 +44,7 @@ public final class OptionsDialog extends BaseBindingDialog {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        core.Lazy lazy = this.binding;
+        kotlin.Lazy lazy = this.binding;
         int i = mode;
         int i2 = 0;
         switch (i) {
@@ -127,6 +127,6 @@ public final class OptionsDialog extends BaseBindingDialog {
         s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
         this.titleRes = titleRes;
         this.payload = callback;
-        this.binding = delegates.LazyKt.lazy(new AdState(context, 1));
+        this.binding = kotlin.LazyKt.lazy(new AdState(context, 1));
     }
 }

@@ -11,10 +11,10 @@ import com.renvavik.bliss.activity.PlayerActivity;
 
 import adapter.QueueAdapter;
 import app.bootstrap.Clock;
-import core.Lazy;
-import delegates.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import events.ItemClickHandler;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import library.PlayModeCallback;
 import app.playback.PlayerSingleton;
 import app.ui.playlist.ListBinding;
@@ -27,7 +27,7 @@ import java.util.List;
 
 public final class PlayModeDialog extends BaseDialog {
     public QueueAdapter adapter;
-    public final Callback callback;
+    public final Function0 callback;
     public final Lazy binding$delegate;
 
     public PlayModeDialog(PlayerActivity activity, PlayModeCallback playModeCallback) {

@@ -1,24 +1,25 @@
 package app.ui.dialog;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dispatch.MainDispatcherHolder;
 
-import markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.CoroutineUtils;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import json.serializers.Dispatchers;
-import json.serializers.MainDispatcher;
-import json.serializers.TaskScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.JsonDescriptorLookup;
 
-public final class RequestCoroutine extends tasks.SuspendBlock implements BiCallback {
+public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final AudioInfoDialog source;
     public int state;
@@ -36,22 +37,22 @@ public final class RequestCoroutine extends tasks.SuspendBlock implements BiCall
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(JsonDescriptorLookup.instance);
+        return ((RequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(JsonDescriptorLookup.instance);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = state;
-        JsonDescriptorLookup jsonDescriptorLookup = JsonDescriptorLookup.instance;
+        Object jsonDescriptorLookup = JsonDescriptorLookup.instance;
         switch (i) {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 model.CacheEntry cacheEntry = new model.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
-                core.DbHolder dbHolder = BlissDb.instanceHolder;
+                kotlin.Lazy dbHolder = BlissDb.instanceHolder;
                 cacheEntry.id = data.AppContainer.database().insertRecord(cacheEntry);
-                scheduling.DispatcherSet dispatcherSet = Dispatchers.instance;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.instance;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 AnalyticsTracker analyticsTracker = new AnalyticsTracker(this.source, cacheEntry, null);
                 this.state = 1;
                 if (runtime.Intrinsics.withContext(this, mainDispatcher, analyticsTracker) == coroutineSingletons) {

@@ -47,9 +47,9 @@ import appcore.ObserverToken;
 import config.ConfigProvider;
 
 import util.SdkInitializer;
-import util.StringLookup;
+import strings.StringLookup;
 
-import holders.DbHolder;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -123,7 +123,7 @@ public final class BlissApp extends Application implements Application.ActivityL
         KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (--this.startedActivityCount == 0) {
             AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
-            DbHolder stateHolder = AdState.holder;
+            Lazy stateHolder = AdState.holder;
             AdPlacement adPlacement = AppScope.currentPlacement();
             AdSlotManager.preloadAd(adPlacement);
         }
@@ -191,7 +191,7 @@ public final class BlissApp extends Application implements Application.ActivityL
         intentFilter.addAction(StringLookup.decode(new byte[]{}, new byte[]{}));
         BroadcastRegistrar.register(this, actionReceiver, intentFilter);
         registerActivityLifecycleCallbacks(this);
-        DbHolder dbHolder = BlissDb.instanceHolder;
+        Lazy dbHolder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.database();
         KotlinSupport.launch(CoroutineDispatchers.scope(), null, 0, new CounterInitializer(db, null), 3);
         int i3 = AnalyticsTracker.initMarker;

@@ -20,7 +20,7 @@ import ktutil.KtUtils;
 
 import lazyinit.LazyFactory;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.library.AlbumAdLambda;
 import app.library.AlbumSongsLoader;
@@ -34,9 +34,9 @@ public final class AlbumActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
     public final boolean backEnabled = true;
 
-    public final LazyValue binding = LazyFactory.create(new AlbumAdLambda(this, 1));
+    public final Lazy binding = LazyFactory.create(new AlbumAdLambda(this, 1));
 
-    public final LazyValue contentBinding = LazyFactory.create(new AlbumAdLambda(this, 0));
+    public final Lazy contentBinding = LazyFactory.create(new AlbumAdLambda(this, 0));
     
     public static final int INITIAL_INDEX = 0;
     

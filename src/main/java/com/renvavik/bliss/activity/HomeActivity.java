@@ -39,10 +39,9 @@ import lazyinit.LazyFactory;
 
 import strings.StringLookup;
 
-import jobs.JobControl;
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.library.HomeDelayTask;
 import library.HomeLambda;
@@ -59,11 +58,11 @@ import util.AppUtils;
 public final class HomeActivity extends LifecycleAwareActivity {
     public boolean launched = false;
 
-    public final LazyValue bottomNavBinding = LazyFactory.create(new HomeLambda(this, 1));
+    public final Lazy bottomNavBinding = LazyFactory.create(new HomeLambda(this, 1));
 
-    public final LazyValue contentBinding = LazyFactory.create(new HomeLambda(this, 0));
+    public final Lazy contentBinding = LazyFactory.create(new HomeLambda(this, 0));
     
-    public JobHandle job;
+    public Job job;
 
     public static final int DEFAULT_TAB = 0;
     
@@ -80,7 +79,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
                 this.startActivity(new Intent(this, ScanInputActivity.class));
             }
         } else {
-            LazyValue instance = PlayerSingleton.instance;
+            Lazy instance = PlayerSingleton.instance;
             if (PlayerSingleton.getState().getCurrentSong() != null) {
                 this.startActivity(new Intent(this, PlayerActivity.class));
             }
@@ -119,7 +118,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
             binding.leftButton.setOnClickListener(new HomeClickListener(this, 0));
             binding.middleButton.setOnClickListener(new HomeClickListener(this, 1));
             binding.rightButton.setOnClickListener(new HomeClickListener(this, 2));
-            LazyValue instance = PlayerSingleton.instance;
+            Lazy instance = PlayerSingleton.instance;
             PlayerState data = PlayerSingleton.getState();
             bBGbBgccBdBB_2 liveData = data.playingLive;
             HomeLiveLambda observer = new HomeLiveLambda(this, 0);
@@ -144,7 +143,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        JobControl control = this.job;
+        Job control = this.job;
         if (control != null) {
             control.cancel(null);
         }

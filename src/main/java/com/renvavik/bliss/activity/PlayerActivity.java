@@ -6,7 +6,7 @@ import dialog.DialogHandle;
 
 import player.PlayerSingleton;
 
-import bindings.BindingProvider;
+import binding.BindingProvider;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import lazyinit.LazyFactory;
 
 import strings.StringLookup;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import library.PlayerLambda;
 import app.library.PlayerIconUpdater;
@@ -46,13 +46,13 @@ import playback.PlayerState;
 public final class PlayerActivity extends LifecycleAwareActivity {
     public long duration;
 
-    public final LazyValue playerBinding = LazyFactory.create(new PlayerLambda(this, 1));
+    public final Lazy playerBinding = LazyFactory.create(new PlayerLambda(this, 1));
 
     public boolean autoPlay = true;
     
     public DialogHandle playerRef;
 
-    public final LazyValue contentBinding = LazyFactory.create(new PlayerLambda(this, 0));
+    public final Lazy contentBinding = LazyFactory.create(new PlayerLambda(this, 0));
     
     public static final int INITIAL_INDEX = 0;
 
@@ -81,7 +81,7 @@ public final class PlayerActivity extends LifecycleAwareActivity {
         PlayerBinding binding = (PlayerBinding) activity.playerBinding.getValue();
         binding.timeText.setText(AppUtils.formatTime(newTime));
         if (fromUser) {
-            LazyValue instance = PlayerSingleton.instance;
+            Lazy instance = PlayerSingleton.instance;
             PlayerSingleton.seekTo(newTime);
         }
     }
@@ -121,7 +121,7 @@ public final class PlayerActivity extends LifecycleAwareActivity {
         ArcProgressView arcProgressView = binding.progressArc;
         StringLookup.decode(new byte[]{}, new byte[]{});
         arcProgressView.progressListener = seekListener;
-        LazyValue instance = PlayerSingleton.instance;
+        Lazy instance = PlayerSingleton.instance;
         PlayerState data = PlayerSingleton.getState();
         bBGbBgccBdBB_2 liveData = data.playingLive;
         PlayerIconUpdater iconListener = new PlayerIconUpdater(binding, 0);

@@ -18,7 +18,7 @@ import com.renvavik.bliss.audio.db.BlissDb;
 
 import ads.fullscreen.NativeAdController;
 
-import bindings.BindingProvider;
+import binding.BindingProvider;
 
 import handlers.PlaylistItemHandler;
 
@@ -28,8 +28,7 @@ import lazyinit.LazyFactory;
 
 import strings.StringLookup;
 
-import core.LazyValue;
-import core.DbHolder;
+import kotlin.Lazy;
 
 import app.library.db.LoadEntriesAction;
 
@@ -41,17 +40,17 @@ import util.AppUtils;
 public final class PlaylistActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
 
-    public final LazyValue binding = LazyFactory.create(new PlaylistLambda(this, 1));
+    public final Lazy binding = LazyFactory.create(new PlaylistLambda(this, 1));
 
     public final boolean backEnabled = true;
 
-    public final LazyValue contentBinding = LazyFactory.create(new PlaylistLambda(this, 0));
+    public final Lazy contentBinding = LazyFactory.create(new PlaylistLambda(this, 0));
     
     public static final int INITIAL_INDEX = 0;
 
     @Override
     public final void refreshContent() {
-        DbHolder holder = BlissDb.holder;
+        Lazy holder = BlissDb.holder;
         BlissDb db = AppContainer.getDatabase();
         BoundActionHandler callback = new BoundActionHandler(this, 8);
         StringLookup.decode(new byte[]{}, new byte[]{});

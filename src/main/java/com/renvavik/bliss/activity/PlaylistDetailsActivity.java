@@ -23,10 +23,9 @@ import ads.fullscreen.NativeAdController;
 
 import g89CB8BcGD98GdC.bCgBbBBg_2;
 
-import text.StringLookup;
+import strings.StringLookup;
 
-import gC9GGcCggG9C8d.g9G8bcG9gc_2;
-import gC9GGcCggG9C8d.DbHolder;
+import kotlin.Lazy;
 
 import app.library.BaseReceiverActivity;
 import app.library.PlaylistDetailsAdBinder;
@@ -44,8 +43,8 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
     public boolean isReadOnly;
     public CacheEntry playlist;
     public PlaylistItemsAdapter adapter;
-    public final g9G8bcG9gc_2 listBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 0));
-    public final g9G8bcG9gc_2 viewBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 1));
+    public final Lazy listBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 0));
+    public final Lazy viewBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 1));
     public static final int DEFAULT_POSITION = 0;
 
     @Override
@@ -57,7 +56,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
     public final void refreshContent() {
         CacheEntry entry = playlist;
         if (entry != null) {
-            DbHolder holder = BlissDb.instanceHolder;
+            Lazy holder = BlissDb.instanceHolder;
             AppContainer.database().fetchAsync(entry.id, new PlaylistRefreshCallback(0, this, entry));
         }
     }
@@ -156,7 +155,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         
         binding.playLayout.setOnClickListener(new PlaylistClickListener(1, this, pl));
         
-        g9G8bcG9gc_2 playerLazy = PlayerSingleton.lazyInstance;
+        Lazy playerLazy = PlayerSingleton.lazyInstance;
         bBGbBgccBdBB_2 stateLive = PlayerSingleton.instance().state;
         BoundActionHandler stateHandler = new BoundActionHandler(this, 9);
         stateLive.BBCgC(this, new ObserverAdapter(3, stateHandler));

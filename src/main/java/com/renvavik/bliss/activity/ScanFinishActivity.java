@@ -12,9 +12,9 @@ import ads.fullscreen.NativeAdController;
 
 import g89CB8BcGD98GdC.bCgBbBBg_2;
 
-import gC9GGcCggG9C8d.g9G8bcG9gc_2;
+import kotlin.Lazy;
 
-import text.StringLookup;
+import strings.StringLookup;
 
 import app.library.ScanFinishClickListener;
 import app.library.ScanFinishScreenAction;
@@ -29,8 +29,8 @@ import java.util.Arrays;
 public final class ScanFinishActivity extends LifecycleAwareActivity {
     public int foundCount;
     public final boolean backEnabled;
-    public final g9G8bcG9gc_2 contentBinding;
-    public final g9G8bcG9gc_2 binding = bCgBbBBg_2.BdcG8d(new ScanFinishScreenAction(this, 1));
+    public final Lazy contentBinding;
+    public final Lazy binding = bCgBbBBg_2.BdcG8d(new ScanFinishScreenAction(this, 1));
     public static final int DEFAULT_COUNT = 0;
 
     public ScanFinishActivity() {

@@ -15,9 +15,9 @@ import ads.fullscreen.NativeAdController;
 
 import g89CB8BcGD98GdC.bCgBbBBg_2;
 
-import gC9GGcCggG9C8d.g9G8bcG9gc_2;
+import kotlin.Lazy;
 
-import text.StringLookup;
+import strings.StringLookup;
 
 import app.library.ScanInputClickListener;
 import library.ScanInputCallback;
@@ -29,9 +29,9 @@ import permission.PermissionResultCallback;
 
 public final class ScanInputActivity extends LifecycleAwareActivity {
     public gGbGbDgB9GcDC89.bCgBbBBg_2 permissionLauncher;
-    public final g9G8bcG9gc_2 contentBinding;
+    public final Lazy contentBinding;
     public final boolean backEnabled;
-    public final g9G8bcG9gc_2 binding = bCgBbBBg_2.BdcG8d(new ScanInputCallback(this, 1));
+    public final Lazy binding = bCgBbBBg_2.BdcG8d(new ScanInputCallback(this, 1));
     public static final int INITIAL_VALUE = 0;
 
     public ScanInputActivity() {

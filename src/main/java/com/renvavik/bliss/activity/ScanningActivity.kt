@@ -7,7 +7,7 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
-import bindings.ScreenBinding
+import binding.BindingProvider as ScreenBinding
 import com.pixel.melody.player.R
 import com.renvavik.bliss.audio.db.BlissDb
 import common.AnalyticsTracker

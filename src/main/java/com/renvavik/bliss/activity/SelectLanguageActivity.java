@@ -19,9 +19,9 @@ import core.AnalyticsTracker;
 
 import databinding.LanguageBinding;
 
-import kt.Lazy;
+import kotlin.Lazy;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.library.LifecycleAwareActivity;
 import app.library.MultiActionClickListener;
@@ -29,7 +29,7 @@ import app.library.SelectLanguageLambda;
 
 import strings.StringLookup;
 
-import viewbinding.BindingProvider;
+import binding.BindingProvider;
 
 public final class SelectLanguageActivity extends LifecycleAwareActivity {
     public final Lazy bindingLazy;

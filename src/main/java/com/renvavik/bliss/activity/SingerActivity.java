@@ -19,11 +19,11 @@ import core.AppScope;
 
 import app.ui.playlist.PlaylistDetailsBinding;
 
-import kt.Lazy;
+import kotlin.Lazy;
 
 import ktsupport.KotlinSupport;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.library.BaseReceiverActivity;
 import library.BindingLambda;

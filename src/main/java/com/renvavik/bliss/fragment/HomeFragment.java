@@ -2,7 +2,7 @@ package com.renvavik.bliss.fragment;
 
 import app.ui.playlist.PlayerControlsBinding;
 
-import views.BindingProvider;
+import binding.BindingProvider;
 
 import fragment.listener.BaseFragment;
 import fragment.listener.HomeClickListener;

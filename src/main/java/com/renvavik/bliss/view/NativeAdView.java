@@ -3,7 +3,7 @@ package com.renvavik.bliss.view;
 import app.callbacks.NavCallback;
 import app.bootstrap.AndroidUtils;
 import app.ui.playlist.MainFrameBinding;
-import app.util.StringLookup;
+import strings.StringLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -8,7 +8,7 @@ import appcontext.AppContainer;
 import com.facebook.appevents.QueryRunner;
 import com.renvavik.bliss.BlissApp;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.AppScope;
 import core.Clock;
@@ -26,30 +26,29 @@ import app.library.db.SuspendStateWrapper;
 import app.library.db.TrackSaveWork;
 import dbtasks.UpdateFlagWork;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import json.serializers.Dispatchers;
 
 import entity.CacheEntry;
 import entity.ScanItem;
 import entity.ScanRecord;
 
-import functions.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kt.DbHolder;
+import kotlin.Lazy;
 import kt.JsonDescriptorLookup;
-import kt.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ktsupport.KotlinSupport;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import loader.LoaderState;
 
-import mainthread.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
-import scheduling.DispatchHolder;
 
 import app.dispatch.JsonElementSerializers;
 
@@ -60,7 +59,7 @@ import sqlite.SqliteDatabase;
 import strings.StringLookup;
 
 public abstract class BlissDb extends SqliteDatabase {
-    public static final DbHolder instanceHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.FACTORY);
+    public static final Lazy instanceHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.FACTORY);
 
     public abstract WriteTransaction openWriter();
 
@@ -74,7 +73,7 @@ public abstract class BlissDb extends SqliteDatabase {
         KotlinSupport.launch(AppScope.scope(), null, 0, new TrackSaveWork(db, orbitId, track, null, null), 3);
     }
 
-    public final void fetchAsync(long playlistId, LambdaFunction callback) {
+    public final void fetchAsync(long playlistId, Function1 callback) {
         KotlinSupport.launch(AppScope.scope(), null, 0, new FetchWork(this, playlistId, callback, null), 3);
     }
 
@@ -144,7 +143,7 @@ public abstract class BlissDb extends SqliteDatabase {
                     break;
                 }
 
-                DispatchHolder dispatchHolder = Dispatchers.INSTANCE;
+                CoroutineDispatcher dispatchHolder = Dispatchers.INSTANCE;
                 CoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.dispatcher;
                 AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(track, null);
                 checkedContinuation.resumeToken = orbitId;

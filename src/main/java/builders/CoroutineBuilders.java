@@ -1,0 +1,19 @@
+package builders;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+// Static helpers handing each call on to kotlinx.coroutines.BuildersKt.
+public final class CoroutineBuilders {
+
+    private CoroutineBuilders() {
+    }
+
+    public static <T> Object withContext(Continuation<? super T> continuation, CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

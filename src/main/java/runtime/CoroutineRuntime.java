@@ -1,0 +1,33 @@
+package runtime;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+// Static helpers handing each call on to kotlin.jvm.internal.Intrinsics, kotlinx.coroutines.BuildersKt, kotlinx.coroutines.DelayKt.
+public final class CoroutineRuntime {
+
+    private CoroutineRuntime() {
+    }
+
+    public static Object pause(long timeMillis, Continuation<? super Unit> continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static void requireParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireResult(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
+    }
+
+    public static <T> Object switchTo(Continuation<? super T> continuation, CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}
