@@ -1,0 +1,25 @@
+// Stand-in for Firebase Analytics: events go to the log only (no network).
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    public static final String TAG = "FirebaseAnalytics";
+    private static FirebaseAnalytics instance;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i(TAG, "logEvent " + name + (params != null ? " " + params : ""));
+    }
+}
