@@ -1,13 +1,14 @@
 package app.runtime;
 
-import app.util.BitReader;
-import app.util.ByteReader;
-import container.AudioConfig;
-import container.SampleSink;
-import container.SinkProvider;
-import media.StreamParseException;
-import media.TrackFormat;
-import media.TrackFormatBuilder;
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.AacUtil;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
 import java.util.Collections;
 
@@ -15,24 +16,24 @@ import java.util.Collections;
  * Parses a LOAS/LATM stream: states 0 and 1 find the sync word, state 2 reads the frame length,
  * and state 3 collects the frame and emits one sample per frame.
  */
-public final class AdtsReader implements StreamReader {
+public final class AdtsReader implements ElementaryStreamReader {
     public String trackId;
-    public final BitReader bitReader;
+    public final ParsableBitArray bitReader;
     public final String containerId;
     public boolean crcPresent;
     public long frameDurationUs;
     public long sampleCount;
-    public final ByteReader sampleBuffer;
+    public final ParsableByteArray sampleBuffer;
     public final int trackIndex;
     public long timeUs;
-    public SampleSink trackOutput;
+    public TrackOutput trackOutput;
     public boolean seenFirstFrame;
     public int syncHeaderByte;
     public int frameLength;
     public int channelCount;
     public int channelConfig;
     public int bytesRead;
-    public TrackFormat format;
+    public Format format;
     public int state;
     public int audioObjectType;
     public int muxVersion;
@@ -43,18 +44,18 @@ public final class AdtsReader implements StreamReader {
         this.containerId = containerId;
         this.trackIndex = trackIndex;
         // Starts at 1024 bytes and grows to fit a larger frame; it never shrinks.
-        this.sampleBuffer = new ByteReader(1024);
-        this.bitReader = new BitReader(this.sampleBuffer.data,0,null);
+        this.sampleBuffer = new ParsableByteArray(1024);
+        this.bitReader = new ParsableBitArray(this.sampleBuffer.getData());
         // Sentinel for no timestamp yet; no sample can be committed until setTimestamp replaces
         // it.
         this.timeUs=-9223372036854775807L;
     }
 
     @Override
-    public final void consume(ByteReader sampleBuffer) throws StreamParseException {
+    public final void consume(ParsableByteArray sampleBuffer) throws ParserException {
         com.bumptech.glide.bCgBbBBg_2.dGDCB8cg8dBgC(trackOutput);
         // Input may end in the middle of a frame; state and bytesRead carry over to the next call.
-        while (sampleBuffer.limit - sampleBuffer.position > 0) {
+        while (sampleBuffer.bytesLeft() > 0) {
             final int state = this.state;
             // sync: 0x56, then a byte with the top three bits set whose low five bits start the 13-bit frame length
             if(state == 0) {
@@ -76,18 +77,18 @@ public final class AdtsReader implements StreamReader {
                 }
                 continue;
             }
-            final ByteReader sampleBuffer2 = this.sampleBuffer;
-            final BitReader bitReader = this.bitReader;
+            final ParsableByteArray sampleBuffer2 = this.sampleBuffer;
+            final ParsableBitArray bitReader = this.bitReader;
             if(state==2) {
                 // Example: header byte 0xE1 followed by 0x20 gives (0x01 << 8) | 0x20 = 288 bytes;
                 // the largest possible value is 8191.
                 this.frameLength=(syncHeaderByte&0x1F)<<8 | sampleBuffer.readUnsignedByte();
-                if (this.frameLength > sampleBuffer2.data.length) {
+                if (this.frameLength > sampleBuffer2.getData().length) {
                     // bitReader shares this buffer's array, so it has to be pointed at the new
                     // array after a resize.
                     sampleBuffer2.reset(this.frameLength);
-                    final BitReader bitReader2 = bitReader;
-                    final byte[] data = sampleBuffer2.data;
+                    final ParsableBitArray bitReader2 = bitReader;
+                    final byte[] data = sampleBuffer2.getData();
                     bitReader2.getClass();
                     bitReader2.reset(data, data.length);
                 }
@@ -97,7 +98,7 @@ public final class AdtsReader implements StreamReader {
             }
             else if(state==3) {
                 // Copy only what is both available and still missing from the frame.
-                final int min = Math.min(sampleBuffer.limit - sampleBuffer.position, frameLength - bytesRead);
+                final int min = Math.min(sampleBuffer.bytesLeft(), frameLength - bytesRead);
                 sampleBuffer.readBytes(bitReader.data, bytesRead, min);
                 bytesRead+=min;
                 if(bytesRead==frameLength) {
@@ -116,7 +117,7 @@ public final class AdtsReader implements StreamReader {
                         }
                         this.muxVersion = extendedVersion;
                         if (extendedVersion != 0) {
-                            throw StreamParseException.create(null, null);
+                            throw ParserException.createForMalformedContainer(null, null);
                         }
                         if (muxVersionFlag == 1) {
                             // Skips a length-prefixed value: 2 bits give 1 to 4 bytes, e.g. a
@@ -125,56 +126,56 @@ public final class AdtsReader implements StreamReader {
                         }
                         final boolean framingBit = bitReader.readBit();
                         if (!framingBit) {
-                            throw StreamParseException.create(null, null);
+                            throw ParserException.createForMalformedContainer(null, null);
                         }
                         this.audioObjectType = bitReader.readBits(6);
                         final int programCount = bitReader.readBits(4);
                         final int layerCount = bitReader.readBits(3);
                         // Only one program with one layer is accepted.
                         if (programCount != 0 || layerCount != 0) {
-                            throw StreamParseException.create(null, null);
+                            throw ParserException.createForMalformedContainer(null, null);
                         }
                         if (muxVersionFlag == 0) {
                             // The position is saved so the config bits parsed next can be re-read
                             // verbatim as codec init data.
                             final int startPosition = bitReader.getPosition();
                             final int bitsLeftBefore = bitReader.bitsLeft();
-                            final AudioConfig audioConfig = com.facebook.internal.B99gCc9BgG8CbGb_2.bgD8BgCBDCDd9d(bitReader, true);
-                            this.language = audioConfig.language;
-                            this.channelCount = audioConfig.channelCount;
-                            this.channelConfig = audioConfig.channelConfig;
+                            final AacUtil.Config audioConfig = com.facebook.internal.B99gCc9BgG8CbGb_2.bgD8BgCBDCDd9d(bitReader, true);
+                            this.language = audioConfig.codecs;
+                            this.channelCount = audioConfig.sampleRateHz;
+                            this.channelConfig = audioConfig.channelCount;
                             final int configBits = bitsLeftBefore - bitReader.bitsLeft();
                             bitReader.setPosition(startPosition);
                             // Rounds up to whole bytes, e.g. 13 config bits give 2 bytes, with the
                             // last one padded.
                             final byte[] array = new byte[(configBits + 7) / 8];
-                            bitReader.readBitsInto(array, configBits);
-                            final TrackFormatBuilder builder = new TrackFormatBuilder();
-                            builder.id = this.trackId;
-                            builder.setMimeType("audio/mp4a-latm");
-                            builder.language = this.language;
-                            builder.channelConfig = this.channelConfig;
-                            builder.channelCount = this.channelCount;
-                            builder.initData = Collections.singletonList(array);
-                            builder.containerId = this.containerId;
-                            builder.trackIndex = this.trackIndex;
-                            final TrackFormat format = new TrackFormat(builder);
+                            bitReader.readBits(array, 0, configBits);
+                            final Format.Builder builder = new Format.Builder();
+                            builder.setId(this.trackId);
+                            builder.setSampleMimeType("audio/mp4a-latm");
+                            builder.setCodecs(this.language);
+                            builder.setChannelCount(this.channelConfig);
+                            builder.setSampleRate(this.channelCount);
+                            builder.setInitializationData(Collections.singletonList(array));
+                            builder.setLanguage(this.containerId);
+                            builder.setRoleFlags(this.trackIndex);
+                            final Format format = builder.build();
                             // Only a changed format is sent to the output and recomputes the
                             // duration from 1024 samples per frame, e.g. 48000 Hz gives 1024000000
                             // / 48000 = 21333 µs, truncated.
                             if (!format.equals(this.format)) {
                                 this.format = format;
                                 this.frameDurationUs = 1024000000L / format.sampleRate;
-                                this.trackOutput.setFormat(format);
+                                this.trackOutput.format(format);
                             }
                         }
                         else {
                             final int configLength = (int) bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                             final int bitsLeftBefore = bitReader.bitsLeft();
-                            final AudioConfig audioConfig = com.facebook.internal.B99gCc9BgG8CbGb_2.bgD8BgCBDCDd9d(bitReader, true);
-                            this.language = audioConfig.language;
-                            this.channelCount = audioConfig.channelCount;
-                            this.channelConfig = audioConfig.channelConfig;
+                            final AacUtil.Config audioConfig = com.facebook.internal.B99gCc9BgG8CbGb_2.bgD8BgCBDCDd9d(bitReader, true);
+                            this.language = audioConfig.codecs;
+                            this.channelCount = audioConfig.sampleRateHz;
+                            this.channelConfig = audioConfig.channelCount;
                             // Skips whatever the declared config length covers beyond the bits the
                             // parser consumed.
                             bitReader.skipBits(configLength - (bitsLeftBefore - bitReader.bitsLeft()));
@@ -231,13 +232,13 @@ public final class AdtsReader implements StreamReader {
                     // config: a mux version, subframe count or frame length type other than zero
                     // is rejected.
                     if (this.muxVersion != 0) {
-                        throw StreamParseException.create(null, null);
+                        throw ParserException.createForMalformedContainer(null, null);
                     }
                     if (this.audioObjectType != 0) {
-                        throw StreamParseException.create(null, null);
+                        throw ParserException.createForMalformedContainer(null, null);
                     }
                     if (this.frameLengthType != 0) {
-                        throw StreamParseException.create(null, null);
+                        throw ParserException.createForMalformedContainer(null, null);
                     }
                     int payloadLength = 0;
                     int lengthByte;
@@ -253,12 +254,12 @@ public final class AdtsReader implements StreamReader {
                     if((bitPosition&7)==0) {
                         sampleBuffer2.setPosition(bitPosition>>3);
                     }else{
-                        bitReader.readBitsInto(sampleBuffer2.data,payloadLength*8);
+                        bitReader.readBits(sampleBuffer2.getData(),0,payloadLength*8);
                         sampleBuffer2.setPosition(0);
                     }
-                    this.trackOutput.writeData(payloadLength, sampleBuffer2);
+                    this.trackOutput.sampleData(sampleBuffer2, payloadLength);
                     com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(this.timeUs != -9223372036854775807L);
-                    this.trackOutput.commitSample(this.timeUs, 1, payloadLength, 0, null);
+                    this.trackOutput.sampleMetadata(this.timeUs, 1, payloadLength, 0, null);
                     this.timeUs+=this.frameDurationUs;
                     if(this.crcPresent) {
                         // Skips the trailing bit count that was read with the config.
@@ -273,23 +274,21 @@ public final class AdtsReader implements StreamReader {
     }
 
     @Override
-    public final void packetFinished() {
+    public final void packetFinished(boolean isEndOfInput) {
 
     }
 
     @Override
-    public final void createTracks(final SinkProvider sinkProvider, final TrackIdSource idSource) {
-        // generateId has to run before trackNumber and formatId are read.
-        idSource.generateId();
-        idSource.checkInitialized();
-        this.trackOutput = sinkProvider.track(idSource.trackNumber, 1);
-        idSource.checkInitialized();
-        this.trackId=idSource.formatId;
+    public final void createTracks(final ExtractorOutput sinkProvider, final TsPayloadReader.TrackIdGenerator idSource) {
+        // generateNewId has to run before the track id and format id are read.
+        idSource.generateNewId();
+        this.trackOutput = sinkProvider.track(idSource.getTrackId(), 1);
+        this.trackId=idSource.getFormatId();
     }
 
     @Override
-    public final void setTimestamp(int n, final long timeUs) {
-        // Only timeUs is kept; the first argument has no effect.
+    public final void packetStarted(final long timeUs, int n) {
+        // Only timeUs is kept; the flags argument has no effect.
         this.timeUs=timeUs;
     }
 

@@ -2,18 +2,16 @@ package subtitle.cea608;
 
 import buffer.BufferAllocator;
 
-import decoder.InputBuffer;
-import decoder.OutputBuffer;
-import decoder.PlaybackController;
-
-import text.SubtitleEvent;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
 
 import app.util.Clock;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-public abstract class SubtitleDecoderBase implements PlaybackController {
+public abstract class SubtitleDecoderBase implements SubtitleDecoder {
 
     public final ArrayDeque availableInputs = new ArrayDeque();
 
@@ -37,7 +35,7 @@ public abstract class SubtitleDecoderBase implements PlaybackController {
         this.queuedInputs = new PriorityQueue();
     }
 
-    public abstract SubtitleEvent createEvent();
+    public abstract Subtitle createEvent();
 
     @Override
     public final void setPositionUs(long j) {
@@ -45,7 +43,7 @@ public abstract class SubtitleDecoderBase implements PlaybackController {
     }
 
     @Override
-    public final Object dequeueInputBuffer() {
+    public final SubtitleInputBuffer dequeueInputBuffer() {
         com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(this.pendingInput == null);
         if (this.availableInputs.isEmpty()) {
             return null;
@@ -56,7 +54,7 @@ public abstract class SubtitleDecoderBase implements PlaybackController {
     }
 
     @Override
-    public final void queueInputBuffer(InputBuffer inputBuffer) {
+    public final void queueInputBuffer(androidx.media3.extractor.text.SubtitleInputBuffer inputBuffer) {
         com.bumptech.glide.bCgBbBBg_2.gGbGbDgB9GcDC89(inputBuffer == this.pendingInput);
         SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) inputBuffer;
         if (subtitleInputBuffer.hasFlag(Integer.MIN_VALUE)) {
@@ -94,7 +92,7 @@ public abstract class SubtitleDecoderBase implements PlaybackController {
     public abstract boolean hasPendingEvent();
 
     @Override
-    public OutputBuffer dequeueOutputBuffer() {
+    public SubtitleOutputBuffer dequeueOutputBuffer() {
         if (this.availableOutputs.isEmpty()) {
             return null;
         }
@@ -106,7 +104,7 @@ public abstract class SubtitleDecoderBase implements PlaybackController {
             }
             SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) this.queuedInputs.poll();
             if (subtitleInputBuffer.hasFlag(4)) {
-                OutputBuffer subtitleOutputBuffer = (OutputBuffer) this.availableOutputs.pollFirst();
+                SubtitleOutputBuffer subtitleOutputBuffer = (SubtitleOutputBuffer) this.availableOutputs.pollFirst();
                 subtitleOutputBuffer.addFlag(4);
                 subtitleInputBuffer.clear();
                 this.availableInputs.add(subtitleInputBuffer);
@@ -114,8 +112,8 @@ public abstract class SubtitleDecoderBase implements PlaybackController {
             }
             decodeBuffer(subtitleInputBuffer);
             if (hasPendingEvent()) {
-                SubtitleEvent subtitleEvent = createEvent();
-                OutputBuffer subtitleOutputBuffer2 = (OutputBuffer) this.availableOutputs.pollFirst();
+                Subtitle subtitleEvent = createEvent();
+                SubtitleOutputBuffer subtitleOutputBuffer2 = (SubtitleOutputBuffer) this.availableOutputs.pollFirst();
                 subtitleOutputBuffer2.setContent(subtitleInputBuffer.timeUs, subtitleEvent, Long.MAX_VALUE);
                 subtitleInputBuffer.clear();
                 this.availableInputs.add(subtitleInputBuffer);

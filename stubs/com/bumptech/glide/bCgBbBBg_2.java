@@ -1,0 +1,42 @@
+package com.bumptech.glide;
+
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.TraceUtil;
+
+/**
+ * Stand-in for an R8-merged helper class (not Glide): media3's Assertions and TraceUtil under an
+ * obfuscated name. Only the members the tree calls.
+ */
+public final class bCgBbBBg_2 {
+    private bCgBbBBg_2() {}
+
+    /** Assertions.checkArgument. */
+    public static void gGbGbDgB9GcDC89(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    /** Assertions.checkState. */
+    public static void cGC89Gg89(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    /** Assertions.checkStateNotNull. */
+    public static <T> T dGDCB8cg8dBgC(T reference) {
+        return Assertions.checkStateNotNull(reference);
+    }
+
+    /** Assertions.checkIndex(index, 0, limit). */
+    public static int B99gCc9BgG8CbGb(int index, int limit) {
+        return Assertions.checkIndex(index, 0, limit);
+    }
+
+    /** TraceUtil.beginSection. */
+    public static void GcBcgbc(String sectionName) {
+        TraceUtil.beginSection(sectionName);
+    }
+
+    /** TraceUtil.endSection. */
+    public static void c9BgCcBG() {
+        TraceUtil.endSection();
+    }
+}
