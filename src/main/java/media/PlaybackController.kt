@@ -40,10 +40,10 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
 
     constructor(source: Any?)
 
-    open fun reset() {}
+    final override fun reset() {}
 
     @Throws(IOException::class)
-    final override fun parse(uri: Uri, stream: SourceInputStream): Any? {
+    final override fun parse(uri: Uri, stream: SourceInputStream): Any {
         // Only the first line is parsed. On an empty stream readLine returns null, and that null
         // is handed to ValueParser.parse.
         return ValueParser.parse(BufferedReader(InputStreamReader(stream)).readLine())
@@ -80,12 +80,21 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
         }
     }
 
-    final override fun startPosition(): Long {
+    // MediaChunkIterator.EMPTY: ended from the start, with no current chunk.
+    final override fun isEnded(): Boolean {
+        return true
+    }
+
+    final override fun getDataSpec(): androidx.media3.datasource.DataSpec {
+        throw NoSuchElementException()
+    }
+
+    final override fun getChunkStartTimeUs(): Long {
         // There is never a current chunk, so both positions always throw.
         throw NoSuchElementException()
     }
 
-    final override fun endPosition(): Long {
+    final override fun getChunkEndTimeUs(): Long {
         throw NoSuchElementException()
     }
 
@@ -134,7 +143,7 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
 
     companion object {
         @JvmStatic
-        fun serializeBundles(id: Long, bundles: com.google.common.collect.G9G8dCgDBgddd_2<*>): ByteArray {
+        fun serializeBundles(id: Long, bundles: com.google.common.collect.ImmutableList<*>): ByteArray {
             val mapper = BundleMapper(8)
             // Presized to the number of input bundles.
             val list = ArrayList<Bundle>(bundles.size)

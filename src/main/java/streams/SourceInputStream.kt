@@ -1,0 +1,3 @@
+package streams
+
+typealias SourceInputStream = java.io.InputStream
