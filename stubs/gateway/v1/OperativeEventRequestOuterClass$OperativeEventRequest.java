@@ -1,0 +1,85 @@
+// Stand-in for Unity's generated protobuf-lite message gateway.v1.OperativeEventRequestOuterClass.OperativeEventRequest (proto3), which
+// can't be had. Top-level under the binary name the builders import; setters and
+// DEFAULT_INSTANCE public as R8 left them. Field numbers are invented; the message info was
+// made by protoc 3.25.5 --java_out=lite from the matching stubs/gateway/v1/proto/*.proto.
+package gateway.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class OperativeEventRequestOuterClass$OperativeEventRequest extends GeneratedMessageLite<OperativeEventRequestOuterClass$OperativeEventRequest, OperativeEventRequestOuterClass$OperativeEventRequest.Builder> {
+    private int bitField0_;
+    private ByteString eventId_ = ByteString.EMPTY;
+    public ByteString getEventId() { return eventId_; }
+    public void setEventId(ByteString value) { value.getClass(); eventId_ = value; }
+    private int eventType_;
+    public OperativeEventType getEventType() { OperativeEventType r = OperativeEventType.forNumber(eventType_); return r == null ? OperativeEventType.UNRECOGNIZED : r; }
+    public void setEventType(OperativeEventType value) { eventType_ = value.getNumber(); }
+    private ByteString impressionOpportunityId_ = ByteString.EMPTY;
+    public ByteString getImpressionOpportunityId() { return impressionOpportunityId_; }
+    public void setImpressionOpportunityId(ByteString value) { value.getClass(); impressionOpportunityId_ = value; }
+    private ByteString trackingToken_ = ByteString.EMPTY;
+    public ByteString getTrackingToken() { return trackingToken_; }
+    public void setTrackingToken(ByteString value) { value.getClass(); trackingToken_ = value; }
+    private ByteString additionalData_ = ByteString.EMPTY;
+    public ByteString getAdditionalData() { return additionalData_; }
+    public void setAdditionalData(ByteString value) { value.getClass(); additionalData_ = value; }
+    private CampaignStateOuterClass$CampaignState campaignState_;
+    public boolean hasCampaignState() { return (bitField0_ & 0x00000001) != 0; }
+    public CampaignStateOuterClass$CampaignState getCampaignState() { return campaignState_ == null ? CampaignStateOuterClass$CampaignState.getDefaultInstance() : campaignState_; }
+    public void setCampaignState(CampaignStateOuterClass$CampaignState value) { value.getClass(); campaignState_ = value; bitField0_ |= 0x00000001; }
+    private DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfo_;
+    public boolean hasDynamicDeviceInfo() { return (bitField0_ & 0x00000002) != 0; }
+    public DynamicDeviceInfoOuterClass$DynamicDeviceInfo getDynamicDeviceInfo() { return dynamicDeviceInfo_ == null ? DynamicDeviceInfoOuterClass$DynamicDeviceInfo.getDefaultInstance() : dynamicDeviceInfo_; }
+    public void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) { value.getClass(); dynamicDeviceInfo_ = value; bitField0_ |= 0x00000002; }
+    private SessionCountersOuterClass$SessionCounters sessionCounters_;
+    public boolean hasSessionCounters() { return (bitField0_ & 0x00000004) != 0; }
+    public SessionCountersOuterClass$SessionCounters getSessionCounters() { return sessionCounters_ == null ? SessionCountersOuterClass$SessionCounters.getDefaultInstance() : sessionCounters_; }
+    public void setSessionCounters(SessionCountersOuterClass$SessionCounters value) { value.getClass(); sessionCounters_ = value; bitField0_ |= 0x00000004; }
+    private StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfo_;
+    public boolean hasStaticDeviceInfo() { return (bitField0_ & 0x00000008) != 0; }
+    public StaticDeviceInfoOuterClass$StaticDeviceInfo getStaticDeviceInfo() { return staticDeviceInfo_ == null ? StaticDeviceInfoOuterClass$StaticDeviceInfo.getDefaultInstance() : staticDeviceInfo_; }
+    public void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo value) { value.getClass(); staticDeviceInfo_ = value; bitField0_ |= 0x00000008; }
+    private String sid_ = "";
+    public String getSid() { return sid_; }
+    public void setSid(String value) { value.getClass(); sid_ = value; }
+
+    public static final OperativeEventRequestOuterClass$OperativeEventRequest DEFAULT_INSTANCE;
+    static { DEFAULT_INSTANCE = new OperativeEventRequestOuterClass$OperativeEventRequest(); registerDefaultInstance(OperativeEventRequestOuterClass$OperativeEventRequest.class, DEFAULT_INSTANCE); }
+    public static OperativeEventRequestOuterClass$OperativeEventRequest getDefaultInstance() { return DEFAULT_INSTANCE; }
+    public static Builder newBuilder() { return DEFAULT_INSTANCE.createBuilder(); }
+    public static OperativeEventRequestOuterClass$OperativeEventRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<OperativeEventRequestOuterClass$OperativeEventRequest, Builder> {
+        private Builder() { super(DEFAULT_INSTANCE); }
+    }
+
+    private static volatile Parser<OperativeEventRequestOuterClass$OperativeEventRequest> PARSER;
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: return new OperativeEventRequestOuterClass$OperativeEventRequest();
+            case NEW_BUILDER: return new Builder();
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {"bitField0_", "eventId_", "eventType_", "impressionOpportunityId_", "trackingToken_", "additionalData_", "campaignState_", "dynamicDeviceInfo_", "sessionCounters_", "staticDeviceInfo_", "sid_"};
+                String info = "\u0000\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\n\u0002\f\u0003\n\u0004\n" +
+            "\u0005\n\u0006\u1009\u0000\u0007\u1009\u0001\b\u1009\u0002\t\u1009\u0003\n\u0208" +
+            "";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<OperativeEventRequestOuterClass$OperativeEventRequest> p = PARSER;
+                if (p == null) synchronized (OperativeEventRequestOuterClass$OperativeEventRequest.class) { if ((p = PARSER) == null) PARSER = p = new DefaultInstanceBasedParser<OperativeEventRequestOuterClass$OperativeEventRequest>(DEFAULT_INSTANCE); }
+                return p;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED: return null;
+        }
+        throw new UnsupportedOperationException();
+    }
+}
