@@ -1,8 +1,8 @@
 package ads.di
 
 import android.content.Context
-import app.callbacks.DataMigration
-import app.callbacks.GatewayCacheStore
+import com.unity3d.ads.datastore.ByteStringMigration as DataMigration
+import com.unity3d.ads.datastore.ByteStringDataStore as GatewayCacheStore
 import checks.NullChecks
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
@@ -16,12 +16,12 @@ import kotlin.Function2
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.Job as PublicJobScope
 import kotlinx.coroutines.CoroutineScope as SdkCoroutineScope
-import json.serializers.SdkJobHolder
+import kotlinx.coroutines.CoroutineExceptionHandler as SdkJobHolder
 import kotlin.jvm.internal.Lambda
-import parameters.DefinitionParameters
-import qualifiers.StringQualifier
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.qualifier.StringQualifier
 import resolution.ScopeLookup
-import scope.DefinitionScope
+import org.koin.core.scope.Scope as DefinitionScope
 
 /**
  * Definition lambdas of [KoinModule] merged into one class; [id] selects the definition to run.
@@ -45,19 +45,19 @@ class ModuleDefinition(
                 val dispatchers = ScopeLookup.checkedGet(scope,
                     "\$this\$factory", parameters, "it", ISDKDispatchers::class.java, null, null) as ISDKDispatchers
                 val sdkQualifier = StringQualifier("sdk")
-                val sdkJob = scope.get(null, SdkJobHolder::class, sdkQualifier) as SdkJobHolder
+                val sdkJob = scope.get(SdkJobHolder::class, sdkQualifier) as SdkJobHolder
                 val publicJobQualifier = StringQualifier("public_job")
                 module.transactionCoroutineScope(dispatchers, sdkJob,
-                    scope.get(null, PublicJobScope::class, publicJobQualifier) as PublicJobScope)
+                    scope.get(PublicJobScope::class, publicJobQualifier) as PublicJobScope)
             }
             else -> {
                 val dispatchers = ScopeLookup.checkedGet(scope,
                     "\$this\$factory", parameters, "it", ISDKDispatchers::class.java, null, null) as ISDKDispatchers
                 val sdkQualifier = StringQualifier("sdk")
-                val sdkJob = scope.get(null, SdkJobHolder::class, sdkQualifier) as SdkJobHolder
+                val sdkJob = scope.get(SdkJobHolder::class, sdkQualifier) as SdkJobHolder
                 val publicJobQualifier = StringQualifier("public_job")
                 module.getTokenCoroutineScope(dispatchers, sdkJob,
-                    scope.get(null, PublicJobScope::class, publicJobQualifier) as PublicJobScope)
+                    scope.get(PublicJobScope::class, publicJobQualifier) as PublicJobScope)
             }
         }
     }
@@ -111,83 +111,83 @@ class ModuleDefinition(
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.gatewayDataStore(context,
-                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
             }
             7 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.privacyDataStore(context,
-                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
             }
             9 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.privacyFsmDataStore(context,
-                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
             }
             12 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.nativeConfigurationDataStore(context,
-                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
             }
             14 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
-                val ioDispatcher = scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                val ioDispatcher = scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider
                 val installInfoQualifier = StringQualifier("unityads-installinfo")
-                val installInfoMigration = scope.get(null,
+                val installInfoMigration = scope.get(
                     DataMigration::class, installInfoQualifier) as DataMigration
                 val defaultMigrationQualifier = StringQualifier("default-migration")
                 // Arguments are positional, so the "unityads-installinfo" migration must stay
                 // ahead of the "default-migration" one to keep each in its parameter slot.
                 module.idfiDataStore(context, ioDispatcher, installInfoMigration,
-                    scope.get(null, DataMigration::class, defaultMigrationQualifier) as DataMigration)
+                    scope.get(DataMigration::class, defaultMigrationQualifier) as DataMigration)
             }
             16 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
-                val ioDispatcher = scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                val ioDispatcher = scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider
                 // This qualifier is matched as an exact string against the migration's
                 // declaration, so it cannot be shortened or corrected here alone.
                 val sharedPreferencesQualifier = StringQualifier("supersonic_shared_preferen")
                 module.auidDataStore(context, ioDispatcher,
-                    scope.get(null, DataMigration::class, sharedPreferencesQualifier) as DataMigration)
+                    scope.get(DataMigration::class, sharedPreferencesQualifier) as DataMigration)
             }
             18 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
-                val ioDispatcher = scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                val ioDispatcher = scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider
                 val glInfoQualifier = StringQualifier("glinfo")
                 module.glInfoDataStore(context, ioDispatcher,
-                    scope.get(null, DataMigration::class, glInfoQualifier) as DataMigration)
+                    scope.get(DataMigration::class, glInfoQualifier) as DataMigration)
             }
             20 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.universalRequestDataStore(context,
-                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
             }
             22 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.iapTransactionDataStore(context,
-                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
             }
             else -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.webViewConfigurationDataStore(context,
-                    scope.get(null, DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
             }
         }
     }
@@ -204,49 +204,49 @@ class ModuleDefinition(
                 NullChecks.checkParameter(parameters, "it")
                 // This string must equal the qualifier of the store that this data source reads.
                 val storeQualifier = StringQualifier("privacy.pb")
-                module.privacyDataStore(scope.get(null, GatewayCacheStore::class,
+                module.privacyDataStore(scope.get(GatewayCacheStore::class,
                     storeQualifier) as GatewayCacheStore)
             }
             11 -> {
                 NullChecks.checkParameter(scope, "\$this\$single")
                 NullChecks.checkParameter(parameters, "it")
                 val storeQualifier = StringQualifier("privacy_fsm.pb")
-                module.privacyFsmDataStore(scope.get(null,
+                module.privacyFsmDataStore(scope.get(
                     GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
             }
             13 -> {
                 NullChecks.checkParameter(scope, "\$this\$single")
                 NullChecks.checkParameter(parameters, "it")
                 val storeQualifier = StringQualifier("native_configuration.pb")
-                module.nativeConfigurationDataStore(scope.get(null,
+                module.nativeConfigurationDataStore(scope.get(
                     GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
             }
             15 -> {
                 NullChecks.checkParameter(scope, "\$this\$single")
                 NullChecks.checkParameter(parameters, "it")
                 val storeQualifier = StringQualifier("idfi.pb")
-                module.idfiDataStore(scope.get(null, GatewayCacheStore::class,
+                module.idfiDataStore(scope.get(GatewayCacheStore::class,
                     storeQualifier) as GatewayCacheStore)
             }
             17 -> {
                 NullChecks.checkParameter(scope, "\$this\$single")
                 NullChecks.checkParameter(parameters, "it")
                 val storeQualifier = StringQualifier("auid.pb")
-                module.auidDataStore(scope.get(null, GatewayCacheStore::class,
+                module.auidDataStore(scope.get(GatewayCacheStore::class,
                     storeQualifier) as GatewayCacheStore)
             }
             19 -> {
                 NullChecks.checkParameter(scope, "\$this\$single")
                 NullChecks.checkParameter(parameters, "it")
                 val storeQualifier = StringQualifier("glinfo.pb")
-                module.glInfoDataStore(scope.get(null, GatewayCacheStore::class,
+                module.glInfoDataStore(scope.get(GatewayCacheStore::class,
                     storeQualifier) as GatewayCacheStore)
             }
             else -> {
                 NullChecks.checkParameter(scope, "\$this\$single")
                 NullChecks.checkParameter(parameters, "it")
                 val storeQualifier = StringQualifier("iap_transaction.pb")
-                module.iapTransactionDataStore(scope.get(null,
+                module.iapTransactionDataStore(scope.get(
                     GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
             }
         }
@@ -310,7 +310,7 @@ class ModuleDefinition(
                 // with a null qualifier, so it binds to the unqualified declaration.
                 module.asyncTokenStorage(ScopeLookup.checkedGet(definitionScope,
                     "\$this\$single", parameters as DefinitionParameters, "it", InMemoryTokenStorage::class.java, null, null) as InMemoryTokenStorage,
-                    definitionScope.get(null, SDKMetricsSender::class, null) as SDKMetricsSender)
+                    definitionScope.get(SDKMetricsSender::class, null) as SDKMetricsSender)
             }
             // The volume-change dependency arrives through checkedGet like other single
             // definitions.

@@ -60,11 +60,11 @@ import com.unity3d.services.store.core.GatewayStoreExceptionHandler
 import com.unity3d.services.store.core.StoreEventListenerFactory
 import com.unity3d.services.store.core.StoreExceptionHandler
 
-import injection.Scope
+import org.koin.core.scope.Scope
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
 import kotlin.Function2
 
@@ -87,7 +87,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): InitializeStateLoadCache {
         val isdkDispatchers: ISDKDispatchers = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(ISDKDispatchers::class.java),
             null
         )
@@ -104,17 +103,14 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): InitializeStateLoadWeb {
         val isdkDispatchers: ISDKDispatchers = providers.get(
-            null,
             Reflection.getOrCreateKotlinClass(ISDKDispatchers::class.java),
             null
         )
         val initializeStateNetworkError: InitializeStateNetworkError = providers.get(
-            null,
             Reflection.getOrCreateKotlinClass(InitializeStateNetworkError::class.java),
             null
         )
         val httpClient: HttpClient = providers.get(
-            null,
             Reflection.getOrCreateKotlinClass(HttpClient::class.java),
             null
         )
@@ -132,7 +128,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): InitializeStateReset {
         val isdkDispatchers: ISDKDispatchers = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(ISDKDispatchers::class.java),
             null
         )
@@ -150,7 +145,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
     ): StoreMonitor {
         val storeExceptionHandler: StoreExceptionHandler =
             providers.get<StoreExceptionHandler>(
-                null,
                 Reflection.getOrCreateKotlinClass(StoreExceptionHandler::class.java),
                 null
             )
@@ -187,7 +181,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
     ): StoreEventListenerFactory {
         val storeWebViewEventSender: StoreWebViewEventSender =
             `$this$single`.get<StoreWebViewEventSender>(
-                null,
                 Reflection.getOrCreateKotlinClass(StoreWebViewEventSender::class.java),
                 null
             )
@@ -215,7 +208,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
     ): AdPlayerScope {
         val qualifier: StringQualifier = StringQualifier("default_dispatcher")
         val coroutineDispatcher: CoroutineDispatcher = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
@@ -232,17 +224,14 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): AndroidWebViewClient {
         val getWebViewCacheAssetLoader: GetWebViewCacheAssetLoader = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetWebViewCacheAssetLoader::class.java),
             null
         )
         val getAdCacheAssetLoader: GetAdAssetLoader = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetAdAssetLoader::class.java),
             null
         )
         val getCachedAsset: GetCachedAsset = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetCachedAsset::class.java),
             null
         )
@@ -263,18 +252,15 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): AndroidGetWebViewContainerUseCase {
         val context: Context = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(Context::class.java),
             null
         )
         val androidWebViewClient: AndroidWebViewClient = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(AndroidWebViewClient::class.java),
             null
         )
         val sendWebViewClientErrorDiagnostics: SendWebViewClientErrorDiagnostics =
             single.get(
-                null,
                 Reflection.getOrCreateKotlinClass(SendWebViewClientErrorDiagnostics::class.java),
                 null
             )
@@ -283,13 +269,11 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         // compile but would hand each role the wrong dispatcher.
         val qualifier: StringQualifier = StringQualifier("main_dispatcher")
         val coroutineDispatcher: CoroutineDispatcher = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
         val qualifier2: StringQualifier = StringQualifier("default_dispatcher")
         val coroutineDispatcher2: CoroutineDispatcher = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier2
         )
@@ -315,18 +299,15 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
     ): AndroidLoad {
         val qualifier: StringQualifier = StringQualifier("default_dispatcher")
         val coroutineDispatcher: CoroutineDispatcher = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
         val getAdRequest: GetAdRequest = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetAdRequest::class.java),
             null
         )
         val getAdPlayerConfigRequest: GetAdPlayerConfigRequest =
             single.get(
-                null,
                 Reflection.getOrCreateKotlinClass(GetAdPlayerConfigRequest::class.java),
                 null
             )
@@ -334,27 +315,22 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         // GetRequestPolicy binding would not satisfy it.
         val qualifier2: StringQualifier = StringQualifier("ad_req")
         val getRequestPolicy: GetRequestPolicy = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetRequestPolicy::class.java),
             qualifier2
         )
         val handleGatewayAdResponse: HandleGatewayAdResponse = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(HandleGatewayAdResponse::class.java),
             null
         )
         val sessionRepository: SessionRepository = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
             null
         )
         val gatewayClient: GatewayClient = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(GatewayClient::class.java),
             null
         )
         val adRepository: AdRepository = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(AdRepository::class.java),
             null
         )
@@ -380,7 +356,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): CommonAwaitInitialization {
         val sessionRepository: SessionRepository = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
             null
         )
@@ -396,22 +371,18 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): CommonInitAwaitingGetHeaderBiddingToken {
         val getHeaderBiddingToken: GetHeaderBiddingToken = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetHeaderBiddingToken::class.java),
             null
         )
         val sendDiagnosticEvent: SendDiagnosticEvent = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(SendDiagnosticEvent::class.java),
             null
         )
         val getInitializationState: GetInitializationState = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetInitializationState::class.java),
             null
         )
         val awaitInitialization: AwaitInitialization = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(AwaitInitialization::class.java),
             null
         )
@@ -433,78 +404,64 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): HandleGatewayAndroidAdResponse {
         val adRepository: AdRepository = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(AdRepository::class.java),
             null
         )
         val androidGetWebViewContainerUseCase: AndroidGetWebViewContainerUseCase =
             single.get(
-                null,
                 Reflection.getOrCreateKotlinClass(AndroidGetWebViewContainerUseCase::class.java),
                 null
             )
         val getWebViewBridgeUseCase: GetWebViewBridgeUseCase = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetWebViewBridgeUseCase::class.java),
             null
         )
         // Uses the default dispatcher, not the main one, unlike the web view container use case.
         val qualifier: StringQualifier = StringQualifier("default_dispatcher")
         val coroutineDispatcher: CoroutineDispatcher = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
         val deviceInfoRepository: DeviceInfoRepository = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(DeviceInfoRepository::class.java),
             null
         )
         val handleInvocationsFromAdViewer: HandleInvocationsFromAdViewer = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(HandleInvocationsFromAdViewer::class.java),
             null
         )
         val sessionRepository: SessionRepository = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
             null
         )
         val campaignRepository: CampaignRepository = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(CampaignRepository::class.java),
             null
         )
         val executeAdViewerRequest: ExecuteAdViewerRequest =
             single.get(
-                null,
                 Reflection.getOrCreateKotlinClass(ExecuteAdViewerRequest::class.java),
                 null
             )
         val sendDiagnosticEvent: SendDiagnosticEvent = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(SendDiagnosticEvent::class.java),
             null
         )
         val getOperativeEventApi: GetOperativeEventApi = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(GetOperativeEventApi::class.java),
             null
         )
         val getLatestWebViewConfiguration: GetLatestWebViewConfiguration =
             single.get(
-                null,
                 Reflection.getOrCreateKotlinClass(GetLatestWebViewConfiguration::class.java),
                 null
             )
         val adPlayerScope: AdPlayerScope = single.get(
-            null,
             Reflection.getOrCreateKotlinClass(AdPlayerScope::class.java),
             null
         )
         val openMeasurementRepository: OpenMeasurementRepository =
             single.get(
-                null,
                 Reflection.getOrCreateKotlinClass(OpenMeasurementRepository::class.java),
                 null
             )
@@ -548,38 +505,31 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
     ): LegacyLoadUseCase {
         val qualifier: StringQualifier = StringQualifier("main_dispatcher")
         val coroutineDispatcher: CoroutineDispatcher = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
         val load: Load = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(Load::class.java),
             null
         )
         val sendDiagnosticEvent: SendDiagnosticEvent = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(SendDiagnosticEvent::class.java),
             null
         )
         val getInitializationState: GetInitializationState =
             `$this$single`.get(
-                null,
                 Reflection.getOrCreateKotlinClass(GetInitializationState::class.java),
                 null
             )
         val awaitInitialization: AwaitInitialization = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(AwaitInitialization::class.java),
             null
         )
         val sessionRepository: SessionRepository = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
             null
         )
         val adRepository: AdRepository = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(AdRepository::class.java),
             null
         )
@@ -603,7 +553,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         it: ParametersHolder,
     ): InitializeStateNetworkError {
         val isdkDispatchers: ISDKDispatchers = `$this$single`.get(
-            null,
             Reflection.getOrCreateKotlinClass(ISDKDispatchers::class.java),
             null
         )
@@ -620,7 +569,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
     ): GetAdAssetLoader {
         return provideGetAdCacheAssetLoader(
             `$this$single`.get(
-                null,
                 Reflection.getOrCreateKotlinClass(Context::class.java),
                 null
             )
@@ -637,7 +585,6 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
     ): GetWebViewCacheAssetLoader {
         return provideGetWebViewCacheAssetLoader(
             `$this$single`.get(
-                null,
                 Reflection.getOrCreateKotlinClass(Context::class.java),
                 null
             )
@@ -666,28 +613,24 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
             // variants all read and write through the same repository binding.
             26 -> getPrivacyFsm(
                 providers.get<SessionRepository>(
-                    null,
                     Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
                     null
                 )
             )
             27 -> setPrivacyFsm(
                 providers.get<SessionRepository>(
-                    null,
                     Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
                     null
                 )
             )
             28 -> getPrivacy(
                 providers.get<SessionRepository>(
-                    null,
                     Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
                     null
                 )
             )
             else -> setPrivacy(
                 providers.get<SessionRepository>(
-                    null,
                     Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
                     null
                 )

@@ -3,6 +3,8 @@ package app.gateway.builders;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
+import gateway.v1.MediationProvider;
+import gateway.v1.Platform;
 import gateway.v1.UniversalRequestOuterClass$LimitedSessionToken;
 
 /**

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import gateway.v1.CampaignStateOuterClass$CampaignState;
 import gateway.v1.DynamicDeviceInfoOuterClass$DynamicDeviceInfo;
 import gateway.v1.OperativeEventRequestOuterClass$OperativeEventRequest;
+import gateway.v1.OperativeEventType;
 import gateway.v1.SessionCountersOuterClass$SessionCounters;
 import gateway.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo;
 
