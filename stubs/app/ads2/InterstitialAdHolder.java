@@ -1,0 +1,12 @@
+// Stand-in for a Unity SCAR adapter interstitial ad: holds the loaded GMA InterstitialAd.
+package app.ads2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public class InterstitialAdHolder {
+    public InterstitialAd ad;
+
+    public void setAd(InterstitialAd ad) {
+        this.ad = ad;
+    }
+}

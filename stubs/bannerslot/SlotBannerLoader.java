@@ -1,0 +1,17 @@
+// Stand-in for a Unity SCAR adapter banner ad (one adapter version): the container and the GMA
+// AdView it puts there.
+package bannerslot;
+
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
+
+public class SlotBannerLoader {
+    public ViewGroup container;
+    public AdView adView;
+
+    public SlotBannerLoader(ViewGroup container, AdView adView) {
+        this.container = container;
+        this.adView = adView;
+    }
+}
