@@ -62,4 +62,52 @@ public abstract class Clock {
     public static String readVersion() {
         return getStore().DbDGgG8(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
+
+    // The ids of the three built-in playlists that CounterInitializer creates. CounterInitializer stores them under
+    // its hidden keys, so they are read back under the same hidden keys.
+    public static long getFirst() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static long getPending() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static long getLast() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    // The queue's list: songs saved to it join the play queue, songs taken out leave it, deleting it stops playback.
+    public static long getNone() {
+        return getFirst();
+    }
+
+    public static long unsetId() {
+        return getFirst();
+    }
+
+    public static long currentId() {
+        return getFirst();
+    }
+
+    // The favourites list: a change to it is broadcast.
+    public static long unsetFlag() {
+        return getPending();
+    }
+
+    public static long selectedId() {
+        return getPending();
+    }
+
+    public static long getPlaylistId() {
+        return getStore().bCgBbBBg("playlist_id");
+    }
+
+    public static void setPlaylistId(long id) {
+        getStore().CdBddDgCGd(id, "playlist_id");
+    }
+
+    public static int getLoopMode() {
+        return readInt();
+    }
 }

@@ -14,17 +14,17 @@ public final class CacheEntry implements Parcelable {
     public final long sizeBytes;
     public final long expiry;
 
-    public long lastAccess;
+    public long id;
 
     public int revision;
 
-    public CacheEntry(String key, String label, String mimeType, long sizeBytes, long expiry, long lastAccess) {
+    public CacheEntry(String key, String label, String mimeType, long sizeBytes, long expiry, long id) {
         this.key = key;
         this.label = label;
         this.sizeBytes = sizeBytes;
         this.mimeType = mimeType;
         this.expiry = expiry;
-        this.lastAccess = lastAccess;
+        this.id = id;
     }
 
     @Override // android.os.Parcelable
@@ -39,7 +39,7 @@ public final class CacheEntry implements Parcelable {
         parcel.writeLong(this.sizeBytes);
         parcel.writeString(this.mimeType);
         parcel.writeLong(this.expiry);
-        parcel.writeLong(this.lastAccess);
+        parcel.writeLong(this.id);
         parcel.writeInt(this.revision);
     }
 

@@ -26,9 +26,9 @@ public final class ScanItem implements Parcelable {
     public final String owner;
 
     public long createdAt;
-    public long accessedAt;
+    public long id;
 
-    public ScanItem(String name, String path, String contentType, long size, long expiry, String etag, long version, String checksum, long offset, long length, String tag, String owner, long createdAt, long accessedAt) {
+    public ScanItem(String name, String path, String contentType, long size, long expiry, String etag, long version, String checksum, long offset, long length, String tag, String owner, long createdAt, long id) {
         this.name = name;
         this.path = path;
         this.contentType = contentType;
@@ -42,7 +42,7 @@ public final class ScanItem implements Parcelable {
         this.tag = tag;
         this.owner = owner;
         this.createdAt = createdAt;
-        this.accessedAt = accessedAt;
+        this.id = id;
     }
 
     @Override // android.os.Parcelable
@@ -65,10 +65,10 @@ public final class ScanItem implements Parcelable {
         parcel.writeString(this.tag);
         parcel.writeString(this.owner);
         parcel.writeLong(this.createdAt);
-        parcel.writeLong(this.accessedAt);
+        parcel.writeLong(this.id);
     }
 
-    // Empty tag and owner, created now, never accessed.
+    // Empty tag and owner, created now, no database id yet.
     public ScanItem(String name, String path, String contentType, long size, long expiry, String etag, long version, String checksum, long offset, long length) {
         this(name, path, contentType, size, expiry, etag, version, checksum, offset, length, "", "", System.currentTimeMillis(), 0L);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.ScanItem;
+import app.queue.ScanItem;
 
 import player.PlayerSingleton;
 
@@ -26,7 +26,7 @@ import strings.StringLookup;
 
 import support.CoroutineSupport;
 
-public final class AddItemIfAbsent extends SuspendLambda implements Function2 {
+public final class AddItemIfAbsent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
 
     public AddItemIfAbsent(final ScanItem item, final Continuation<Object> continuation) {

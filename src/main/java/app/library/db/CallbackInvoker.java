@@ -18,8 +18,8 @@ public final class CallbackInvoker extends SuspendLambda implements Function2<Ob
    public final Function0 callback;
 
    public CallbackInvoker(Function0 callback, Continuation completion) {
-      this.callback = callback;
       super(2, completion);
+      this.callback = callback;
    }
 
    @Override

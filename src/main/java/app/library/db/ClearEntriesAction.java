@@ -2,7 +2,7 @@ package app.library.db;
 
 import dispatch.MainDispatcherHolder;
 
-import persistence.SqliteDatabase;
+import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ import core.JsonDescriptorLookup;
 
 import container.AppContainer;
 
-import clock.Clock;
+import app.bootstrap.Clock;
 
 import strings.StringLookup;
 
@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import dao.RecordDao;
-import dao.WriterDao;
+import app.trace.store.TraceQueries;
 
-import sql.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -76,40 +76,40 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             // Run the record statement bound to this entry id
             BlissDb db = this.db;
             RecordDao recordDao = db.getRecordDao();
-            ((SqliteDatabase) recordDao.database).assertNotMainThread();
+            ((RoomDatabase) recordDao.database).assertNotMainThread();
 
-            BoundStatement statement = ((SharedStatement) recordDao.statement).acquire();
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) recordDao.statement).acquire();
             statement.bindLong(1, entryId);
 
             try {
-                ((SqliteDatabase) recordDao.database).beginTransaction();
+                ((RoomDatabase) recordDao.database).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((SqliteDatabase) recordDao.database).setTransactionSuccessful();
+                    ((RoomDatabase) recordDao.database).setTransactionSuccessful();
                 } finally {
-                    ((SqliteDatabase) recordDao.database).endTransaction();
+                    ((RoomDatabase) recordDao.database).endTransaction();
                 }
             } finally {
-                ((SharedStatement) recordDao.statement).release(statement);
+                ((SharedSQLiteStatement) recordDao.statement).release(statement);
             }
 
             // Run the writer statement bound to this entry id
-            WriterDao loaderDb = db.openWriter();
-            ((SqliteDatabase) loaderDb.database).assertNotMainThread();
+            TraceQueries loaderDb = db.openWriter();
+            ((RoomDatabase) loaderDb.database).assertNotMainThread();
 
-            BoundStatement loaderStatement = ((SharedStatement) loaderDb.statement).acquire();
+            SupportSQLiteStatement loaderStatement = ((SharedSQLiteStatement) loaderDb.countProvider).acquire();
             loaderStatement.bindLong(1, entryId);
 
             try {
-                ((SqliteDatabase) loaderDb.database).beginTransaction();
+                ((RoomDatabase) loaderDb.database).beginTransaction();
                 try {
                     loaderStatement.executeUpdateDelete();
-                    ((SqliteDatabase) loaderDb.database).setTransactionSuccessful();
+                    ((RoomDatabase) loaderDb.database).setTransactionSuccessful();
                 } finally {
-                    ((SqliteDatabase) loaderDb.database).endTransaction();
+                    ((RoomDatabase) loaderDb.database).endTransaction();
                 }
             } finally {
-                ((SharedStatement) loaderDb.statement).release(loaderStatement);
+                ((SharedSQLiteStatement) loaderDb.countProvider).release(loaderStatement);
             }
 
             // Broadcast the change
@@ -136,7 +136,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
         if (state != 2 && entryId == Clock.currentId()) {
             Dispatchers.Default.getClass();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
-            ClearCurrentAction clearRunner = new ClearCurrentAction(null);
+            PlaybackQueueSync clearRunner = new PlaybackQueueSync(null);
 
             label = 2;
             if (CoroutineBuilders.withContext(this, mainDispatcher, clearRunner) == suspended) {

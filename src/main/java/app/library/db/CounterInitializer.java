@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.CacheEntry;
+import app.queue.CacheEntry;
 
-import prefs.Clock;
+import app.bootstrap.Clock;
 
 import strings.StringLookup;
 
-public final class CounterInitializer extends SuspendLambda implements Function2 {
+public final class CounterInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlissDb db;
 
     public CounterInitializer(final BlissDb db, final Continuation<Object> continuation) {

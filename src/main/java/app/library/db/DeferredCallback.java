@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeferredCallback extends SuspendLambda implements Function2 {
+public final class DeferredCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public DeferredCallback(final Function0 callback, final Continuation<Object> continuation) {

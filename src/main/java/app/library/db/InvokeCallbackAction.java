@@ -2,7 +2,7 @@ package app.library.db;
 
 import results.CoroutineUtils;
 
-import model.CacheEntry;
+import app.queue.CacheEntry;
 
 import kotlin.coroutines.Continuation;
 

@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import model.ScanItem;
+import app.queue.ScanItem;
 
 import strings.StringLookup;
 
 import support.CoroutineSupport;
 
-public final class ItemSaveWork extends SuspendLambda implements Function2 {
+public final class ItemSaveWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
     public final Function0 callback;
     public final long trackId;

@@ -2,10 +2,10 @@ package app.library.db;
 
 import dispatch.MainDispatcherHolder;
 
-import persistence.PreparedQuery;
-import persistence.SqliteDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import model.CacheEntry;
+import app.queue.CacheEntry;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ import core.JsonDescriptorLookup;
 import strings.StringLookup;
 
 import dao.RecordDao;
-import dao.WriterDao;
+import app.trace.store.TraceQueries;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -74,11 +74,11 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
             recordDao.getClass();
 
             StringLookup.lookup(new byte[]{}, new byte[]{});
-            PreparedQuery query = PreparedQuery.acquire(0,
-                    StringLookup.lookup(new byte[]{}, new byte[]{}));
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                    StringLookup.lookup(new byte[]{}, new byte[]{}), 0);
 
-            ((SqliteDatabase) recordDao.database).assertNotMainThread();
-            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) recordDao.database, query);
+            ((RoomDatabase) recordDao.database).assertNotMainThread();
+            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) recordDao.database, query);
 
             int columnIndex0;
             int columnIndex1;
@@ -122,8 +122,8 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
             // Attach the writer's data to each entry
             for (CacheEntry entry : (ArrayList<CacheEntry>) entries) {
-                WriterDao loaderDb = db.openWriter();
-                entry.details = loaderDb.load(entry.key);
+                TraceQueries loaderDb = db.openWriter();
+                entry.revision = loaderDb.revisionFor(entry.id);
             }
 
             Dispatchers.Default.getClass();

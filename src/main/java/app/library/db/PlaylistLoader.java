@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
-import sql.SqlStatement;
-import sql.SqliteDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import omid.util.CoroutineUtils;
 
@@ -44,9 +44,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
    public final Function1 callback;
 
    public PlaylistLoader(BlissDb db, Function1 callback, Continuation completion) {
+      super(2, completion);
       this.db = db;
       this.callback = callback;
-      super(2, completion);
    }
 
    @Override
@@ -74,11 +74,11 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
          BlissDb db = this.db;
          RecordDao dao = db.getRecordDao();
          StringLookup.lookup(new byte[]{}, new byte[]{});
-         SqlStatement statement = SqlStatement.compile(0,
+         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                  StringLookup.lookup(new byte[]{},
-                 new byte[]{}));
-         ((SqliteDatabase) dao.primary).open();
-         Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) dao.primary, statement);
+                 new byte[]{}), 0);
+         ((RoomDatabase) dao.primary).assertNotSuspendingTransaction();
+         Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) dao.primary, statement);
          ArrayList<CacheEntry> list;
 
          try {
@@ -115,7 +115,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
          }
 
          for (CacheEntry entry : list) {
-            entry.revision = db.openWriter().revisionFor(entry.lastAccess);
+            entry.revision = db.openWriter().revisionFor(entry.id);
          }
 
          CoroutineDispatcher scheduler = DispatcherRegistry.main;

@@ -38,10 +38,10 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
    public final Function1 callback;
 
    public SongLoader(BlissDb db, long playlistId, Function1 callback, Continuation completion) {
+      super(2, completion);
       this.db = db;
       this.playlistId = playlistId;
       this.callback = callback;
-      super(2, completion);
    }
 
    @Override

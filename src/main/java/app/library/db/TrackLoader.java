@@ -13,8 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dao.RecordDao;
 
-import database.SqlStatement;
-import database.SqliteDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -73,12 +73,12 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
         } else {
             CoroutineUtils.throwOnFailure(result);
             BlissDb db = this.db;
-            RecordDao dao = db.recordDao();
-            SqlStatement statement = SqlStatement.acquire(1,
-                    StringLookup.lookup(new byte[]{}, new byte[]{}));
+            RecordDao dao = db.getRecordDao();
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                    StringLookup.lookup(new byte[]{}, new byte[]{}), 1);
             statement.bindLong(1, trackId);
-            ((SqliteDatabase) dao.database).assertNotSuspendingTransaction();
-            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) dao.database, statement);
+            ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) dao.database, statement);
             CacheEntry cacheEntry;
             try {
                 int firstTextIndex = CursorUtils.getColumnIndexOrThrow(cursor,
@@ -115,14 +115,14 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
                 statement.release();
             }
             if (cacheEntry != null) {
-                cacheEntry.revision = db.openWriter().lookupRevision(cacheEntry.lastAccess);
+                cacheEntry.revision = db.openWriter().lookupRevision(cacheEntry.id);
             } else {
                 cacheEntry = null;
             }
             CoroutineDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             // Invoke callback on Main dispatcher
-            TrackCallback block = new TrackCallback(callback, cacheEntry, null);
+            InvokeCallbackAction block = new InvokeCallbackAction(callback, cacheEntry, null);
             label = 1;
             if (RuntimeHelpers.runInContext(this, mainDispatcher, block) == suspended) {
                 return suspended;

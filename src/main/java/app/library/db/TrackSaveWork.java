@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import core.AppContainer;
+import container.AppContainer;
 
-import dao.Writer;
+import app.trace.store.TraceQueries;
 
-import database.SqliteDatabase;
+import androidx.room.RoomDatabase;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,19 +23,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import model.ScanItem;
+import app.queue.ScanItem;
 
-import prefs.Clock;
+import app.bootstrap.Clock;
 
-import sharedstatements.StatementCache;
+import androidx.room.SharedSQLiteStatement;
 
-import statements.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringLookup;
 
 import support.CoroutineSupport;
 
-public final class TrackSaveWork extends SuspendLambda implements Function2 {
+public final class TrackSaveWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
     public final Function0 callback;
     public final long trackId;
@@ -82,28 +82,28 @@ public final class TrackSaveWork extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                final Writer openWriter = this.db.openWriter();
+                final TraceQueries openWriter = this.db.openWriter();
                 final long id = item.id;
-                final SqliteDatabase db = (SqliteDatabase) openWriter.database;
-                db.beginTransaction();
-                final Statement prepare = ((StatementCache) openWriter.loader).prepare();
+                final RoomDatabase db = (RoomDatabase) openWriter.database;
+                db.assertNotSuspendingTransaction();
+                final SupportSQLiteStatement prepare = ((SharedSQLiteStatement) openWriter.nameProvider).acquire();
                 prepare.bindLong(1, trackId);
                 prepare.bindLong(2, id);
                 try {
-                    db.beginTransactionNonExclusive();
+                    db.beginTransaction();
                     try {
-                        prepare.execute();
+                        prepare.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    ((StatementCache) openWriter.loader).release(prepare);
+                    ((SharedSQLiteStatement) openWriter.nameProvider).release(prepare);
                 }
                 final BlissApp instance = BlissApp.instance;
                 AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
                 final MainCoroutineDispatcher context = Dispatchers.getMain();
-                final MainThreadCallback mainThreadCallback = new MainThreadCallback(this.callback, null);
+                final DeferredCallback mainThreadCallback = new DeferredCallback(this.callback, null);
                 this.state = 1;
                 if (CoroutineSupport.withContext(this, context, mainThreadCallback) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -111,7 +111,7 @@ public final class TrackSaveWork extends SuspendLambda implements Function2 {
             }
             if (trackId == Clock.getNone()) {
                 final MainCoroutineDispatcher context2 = Dispatchers.getMain();
-                final AnalyticsTracker analyticsTracker = new AnalyticsTracker(item, null);
+                final QueueItemRemover analyticsTracker = new QueueItemRemover(item, null);
                 this.state = 2;
                 if (CoroutineSupport.withContext(this, context2, analyticsTracker) == coroutineSingletons) {
                     return coroutineSingletons;

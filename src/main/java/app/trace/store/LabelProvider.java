@@ -1,23 +1,26 @@
 package app.trace.store;
 
-import db.SqliteDatabase;
-import db.ItemDao;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.queue.Timestamps;
 
 import strings.StringLookup;
 
-public final class LabelProvider extends ItemDao {
+public final class LabelProvider extends EntityInsertionAdapter {
   public final int $label;
 
   public final Object $instance;
 
-  public LabelProvider(Object _instance, SqliteDatabase database, int $label) {
-    super(database, 0);
+  public LabelProvider(Object _instance, RoomDatabase database, int $label) {
+    super(database);
     this.$label = $label;
     this.$instance = _instance;
   }
 
   @Override
-  public final String label() {
+  public final String createQuery() {
     switch($label) {
       case 0: {
         return StringLookup.decode(new byte[] {}, new byte[] {});
@@ -29,5 +32,13 @@ public final class LabelProvider extends ItemDao {
         return StringLookup.decode(new byte[] {}, new byte[] {});
       }
     }
+  }
+
+  @Override
+  public final void bind(SupportSQLiteStatement statement, Object entity) {
+    Timestamps entry = (Timestamps) entity;
+    statement.bindLong(1, entry.startTime);
+    statement.bindLong(2, entry.endTime);
+    statement.bindLong(3, entry.interval);
   }
 }

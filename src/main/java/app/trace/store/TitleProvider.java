@@ -1,21 +1,20 @@
 package app.trace.store;
 
-import db.SqliteDatabase;
-
-import querybase.NamedValueBase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import strings.StringLookup;
 
-public final class TitleProvider extends NamedValueBase {
+public final class TitleProvider extends SharedSQLiteStatement {
   public final int $label;
 
-  public TitleProvider(SqliteDatabase database, int $label) {
+  public TitleProvider(RoomDatabase database, int $label) {
     super(database);
     this.$label = $label;
   }
 
   @Override
-  public final String title() {
+  public final String createQuery() {
     switch($label) {
       case 0: {
         StringLookup.decode(new byte[] {}, new byte[] {});

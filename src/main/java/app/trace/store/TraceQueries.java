@@ -3,8 +3,8 @@ package app.trace.store;
 import config.DatabaseConfig;
 import config.ResultCallback;
 
-import db.SqliteDatabase;
-import db.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import textutil.Strings;
 
@@ -12,9 +12,7 @@ import omid.util.StackFrame;
 import omid.util.Symbol;
 import omid.util.StackTrace;
 
-import entities.Entry;
-
-import adapters.EntityAdapter;
+import app.queue.Timestamps;
 
 import strings.StringLookup;
 
@@ -47,9 +45,9 @@ public final class TraceQueries {
 
   public Object countProvider;
 
-  public TraceQueries(SqliteDatabase database) {
+  public TraceQueries(RoomDatabase database) {
     this.database = database;
-    this.symbolsProvider = new EntityAdapter(this, database, 9);
+    this.symbolsProvider = new LabelProvider(this, database, 9);
     this.framesProvider = new LabelProvider(this, database, 2);
     this.nameProvider = new TitleProvider(database, 0);
     this.countProvider = new TitleProvider(database, 1);
@@ -57,10 +55,10 @@ public final class TraceQueries {
 
   public final int count(long id) {
     StringLookup.decode(new byte[] {}, new byte[] {});
-    SqlStatement statement = SqlStatement.acquire(1, StringLookup.decode(new byte[] {}, new byte[] {}));
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[] {}, new byte[] {}), 1);
     statement.bindLong(1, id);
-    ((SqliteDatabase) database).assertNotSuspendingTransaction();
-    Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) database, statement);
+    ((RoomDatabase) database).assertNotSuspendingTransaction();
+    Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) database, statement);
     try {
       return cursor.moveToFirst() ? cursor.getInt(0) : 0;
     } finally {
@@ -69,13 +67,13 @@ public final class TraceQueries {
     }
   }
 
-  public final ArrayList<Entry> findSymbols(long id) {
+  public final ArrayList<Timestamps> findSymbols(long id) {
     StringLookup.decode(new byte[] {}, new byte[] {});
-    SqlStatement statement = SqlStatement.acquire(1, StringLookup.decode(new byte[] {}, new byte[] {}));
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[] {}, new byte[] {}), 1);
     statement.bindLong(1, id);
-    ((SqliteDatabase) database).assertNotSuspendingTransaction();
-    Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) database, statement);
-    ArrayList<Entry> result;
+    ((RoomDatabase) database).assertNotSuspendingTransaction();
+    Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) database, statement);
+    ArrayList<Timestamps> result;
     try {
       int firstIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
       int secondIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
@@ -85,13 +83,26 @@ public final class TraceQueries {
         long first = cursor.getLong(firstIndex);
         long second = cursor.getLong(secondIndex);
         long third = cursor.getLong(thirdIndex);
-        result.add(new Entry(first, second, third));
+        result.add(new Timestamps(first, second, third));
       }
     } finally {
       cursor.close();
       statement.release();
     }
     return result;
+  }
+
+  // The playlists' song count and link rows, under the names the loaders call them.
+  public final int revisionFor(long id) {
+    return count(id);
+  }
+
+  public final int lookupRevision(long id) {
+    return count(id);
+  }
+
+  public final ArrayList<Timestamps> getTimestamps(long id) {
+    return findSymbols(id);
   }
 
   public final StackTrace buildStackTrace() {

@@ -3,35 +3,37 @@ package com.renvavik.bliss.audio.db;
 import android.content.Intent;
 import android.database.Cursor;
 
-import appcontext.AppContainer;
+import container.AppContainer;
 
 import com.facebook.appevents.QueryRunner;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.renvavik.bliss.BlissApp;
 
 import kotlin.coroutines.Continuation;
 
 import core.AppScope;
-import core.Clock;
+import app.bootstrap.Clock;
 
 import coroutines.CoroutineUtils;
 
 import dao.DatabaseHolder;
 import dao.RecordDao;
-import dao.WriteTransaction;
+import app.trace.store.TraceQueries;
 
 import app.library.db.AddItemIfAbsent;
-import dbtasks.FetchWork;
+import app.library.db.SongLoader;
 import app.library.db.ItemSaveWork;
 import app.library.db.SuspendStateWrapper;
 import app.library.db.TrackSaveWork;
-import dbtasks.UpdateFlagWork;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import json.serializers.Dispatchers;
 
-import entity.CacheEntry;
-import entity.ScanItem;
-import entity.ScanRecord;
+import app.queue.CacheEntry;
+import app.queue.ScanItem;
+import app.queue.Timestamps;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,23 +47,18 @@ import ktsupport.KotlinSupport;
 
 import kotlin.LazyKt;
 
-import loader.LoaderState;
-
 import dispatch.MainDispatcherHolder;
 
 
 import app.dispatch.JsonElementSerializers;
 
-import sqlite.ItemDao;
-import sqlite.SqlStatement;
-import sqlite.SqliteDatabase;
 
 import strings.StringLookup;
 
-public abstract class BlissDb extends SqliteDatabase {
+public abstract class BlissDb extends RoomDatabase {
     public static final Lazy instanceHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.FACTORY);
 
-    public abstract WriteTransaction openWriter();
+    public abstract TraceQueries openWriter();
 
     public static void forgetAsync(BlissDb db, long orbitId, ScanItem track) {
         KotlinSupport.launch(AppScope.scope(), null, 0, new ItemSaveWork(db, orbitId, track, null, null), 3);
@@ -74,28 +71,24 @@ public abstract class BlissDb extends SqliteDatabase {
     }
 
     public final void fetchAsync(long playlistId, Function1 callback) {
-        KotlinSupport.launch(AppScope.scope(), null, 0, new FetchWork(this, playlistId, callback, null), 3);
+        KotlinSupport.launch(AppScope.scope(), null, 0, new SongLoader(this, playlistId, callback, null), 3);
     }
 
     public final boolean existsFor(ScanItem track) {
-        WriteTransaction txManager = openWriter();
+        TraceQueries txManager = openWriter();
         long flagId = Clock.unsetFlag();
         long trackId = track.id;
-        SqlStatement statement = SqlStatement.acquire(2, StringLookup.decode(new byte[]{}, new byte[]{}));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[]{}, new byte[]{}), 2);
         statement.bindLong(1, flagId);
         statement.bindLong(2, trackId);
-        ((SqliteDatabase) txManager.sqliteDatabase).beginTransaction();
-        Cursor cursor = QueryRunner.query((SqliteDatabase) txManager.sqliteDatabase, statement);
+        ((RoomDatabase) txManager.database).assertNotSuspendingTransaction();
+        Cursor cursor = QueryRunner.query((RoomDatabase) txManager.database, statement);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
             cursor.close();
             statement.release();
         }
-    }
-
-    public final void updateFlagAsync(long itemId, LoaderState newStatus) {
-        KotlinSupport.launch(AppScope.scope(), null, 0, new UpdateFlagWork(this, itemId, newStatus, null), 3);
     }
 
     public abstract RecordDao getRecordDao();
@@ -126,15 +119,15 @@ public abstract class BlissDb extends SqliteDatabase {
         switch (checkedContinuation.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(coroutineResult);
-                WriteTransaction manager = this.openWriter();
-                ScanRecord record = new ScanRecord(orbitId, track.id, System.currentTimeMillis());
-                ((SqliteDatabase) manager.sqliteDatabase).beginTransaction();
-                ((SqliteDatabase) manager.sqliteDatabase).beginTransactionNonExclusive();
+                TraceQueries manager = this.openWriter();
+                Timestamps record = new Timestamps(orbitId, track.id, System.currentTimeMillis());
+                ((RoomDatabase) manager.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) manager.database).beginTransaction();
                 try {
-                    ((ItemDao) manager.dao).insert(record);
-                    ((SqliteDatabase) manager.sqliteDatabase).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) manager.symbolsProvider).insert(record);
+                    ((RoomDatabase) manager.database).setTransactionSuccessful();
                 } finally {
-                    ((SqliteDatabase) manager.sqliteDatabase).endTransaction();
+                    ((RoomDatabase) manager.database).endTransaction();
                 }
 
                 BlissApp app = BlissApp.instance;
@@ -146,14 +139,14 @@ public abstract class BlissDb extends SqliteDatabase {
                 CoroutineDispatcher dispatchHolder = Dispatchers.INSTANCE;
                 CoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.dispatcher;
                 AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(track, null);
-                checkedContinuation.resumeToken = orbitId;
+                checkedContinuation.trackId = orbitId;
                 checkedContinuation.label = 1;
                 if (KotlinSupport.withContext(checkedContinuation, mainCoroutineDispatcher, addItemIfAbsent) == theSuperCoolState) {
                     return theSuperCoolState;
                 }
                 break;
             case 1:
-                orbitId = checkedContinuation.resumeToken;
+                orbitId = checkedContinuation.trackId;
                 CoroutineUtils.throwOnFailure(coroutineResult);
                 break;
             default:

@@ -1,17 +1,18 @@
 package com.renvavik.bliss.audio.db;
 
-import app.trace.store.DatabaseHolder;
-import dao.RecordQueries;
+import dao.DatabaseHolder;
+import dao.RecordDao;
 import app.trace.store.TraceQueries;
 
-import database.ChangeTracker;
-import database.DbConfiguration;
-import database.JobQueue;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import schema.SchemaCallback;
 
-import sqlite.AnalyticsTracker;
-import sqlite.LoaderState;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import strings.StringLookup;
 
@@ -27,43 +28,62 @@ import java.util.Set;
 public final class BlissDb_Impl extends BlissDb {
     public volatile DatabaseHolder trackDao;
 
-    public volatile RecordQueries playlistDao;
+    public volatile RecordDao playlistDao;
 
     public volatile TraceQueries albumDao;
 
     @Override
-    public final AnalyticsTracker createOpenHelper(DbConfiguration configuration) {
-        final JobQueue _openCallback = new JobQueue(configuration, new SchemaCallback(this, 1, 1),
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaCallback(this, 1, 1),
                 StringLookup.get(new byte[]{}, new byte[]{}),
                 StringLookup.get(new byte[]{}, new byte[]{}));
-        final LoaderState _config =
-                new LoaderState(configuration.context, configuration.name, _openCallback, false);
-        return configuration.openHelperFactory.create(_config);
+        final SupportSQLiteOpenHelper.Configuration _config =
+                new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(_config);
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
-        return new ChangeTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0),
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0),
                 StringLookup.get(new byte[]{}, new byte[]{}),
                 StringLookup.get(new byte[]{}, new byte[]{}),
                 StringLookup.get(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> getDaoClassMap() {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM songs");
+            _db.execSQL("DELETE FROM playlists");
+            _db.execSQL("DELETE FROM playlist_songs");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _daosMap = new HashMap<Class<?>, List<Class<?>>>();
         _daosMap.put(DatabaseHolder.class, Collections.emptyList());
-        _daosMap.put(RecordQueries.class, Collections.emptyList());
+        _daosMap.put(RecordDao.class, Collections.emptyList());
         _daosMap.put(TraceQueries.class, Collections.emptyList());
         return _daosMap;
     }
@@ -97,13 +117,13 @@ public final class BlissDb_Impl extends BlissDb {
     }
 
     @Override
-    public final RecordQueries getRecordDao() {
+    public final RecordDao getRecordDao() {
         if (playlistDao != null) {
             return playlistDao;
         } else {
             synchronized (this) {
                 if (playlistDao == null) {
-                    playlistDao = new RecordQueries(this);
+                    playlistDao = new RecordDao(this);
                 }
                 return playlistDao;
             }

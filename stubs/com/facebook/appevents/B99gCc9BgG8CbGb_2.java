@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated class R8 merged under this Facebook package name: gDGB9 is androidx.room.util.DBUtil.query.
+package com.facebook.appevents;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class B99gCc9BgG8CbGb_2 {
+    private B99gCc9BgG8CbGb_2() {
+    }
+
+    public static Cursor gDGB9(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+}
