@@ -52,13 +52,13 @@ class PlaylistDetailsAction(
             1 -> {
                 Clock.putInt(1)
                 val items = detailsActivity.adapter!!.items
-                PlayerSingleton.play(entry.lastAccess, 0, items)
+                PlayerSingleton.play(entry.id, 0, items)
                 detailsActivity.startActivity(Intent(detailsActivity, PlayerActivity::class.java))
             }
 
             else -> {
                 val items = detailsActivity.adapter!!.items
-                PlayerSingleton.play(entry.lastAccess, 0, items)
+                PlayerSingleton.play(entry.id, 0, items)
                 detailsActivity.startActivity(Intent(detailsActivity, PlayerActivity::class.java))
             }
         }

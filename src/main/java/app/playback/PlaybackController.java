@@ -136,7 +136,7 @@ public final class PlaybackController implements PlayerListener {
             playing.updatePlayWhenReady(playing.audioFocus.update(currentState, false), 1, false);
         }
         PlayerHolder holder = getPlayerHolder();
-        String url = item.path;
+        String url = item.name;
         int defaultIndex = MediaItem.DEFAULT_INDEX;
         MediaItemBuilder builder = new MediaItemBuilder();
         builder.uri = url == null ? null : Uri.parse(url);

@@ -147,7 +147,7 @@ public final class PlaybackController {
 
   public final void setCurrentSong(ScanItem song) {
     Lazy storeHolder = LiveCore.storeHolder;
-    LiveCore.getStore().putValue(song != null ? song.accessedAt : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
+    LiveCore.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
     this.currentSong.Cd8bGGc8g8B9(song);
     this.position.Cd8bGGc8g8B9(0L);
     this.duration.Cd8bGGc8g8B9(song != null ? song.expiry : 0L);

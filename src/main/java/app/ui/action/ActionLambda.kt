@@ -160,7 +160,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         val scope = AppContainer.scope()
         val helper = (holder as ItemAdapter).helper
         val item = param as ScanItem
-        BlissDb.rememberAsync(scope, helper, item)
+        BlissDb.rememberAsync(db.value as BlissDb, helper, item)
     }
 
     // Uses the serializer's own descriptor, or builds an enum descriptor from its values.
