@@ -2,13 +2,13 @@ package widget
 
 import android.graphics.Bitmap
 import android.widget.RemoteViews
-import app.AppContainer
+import container.AppContainer
 import com.bumptech.glide.Glide
 import com.pixel.melody.player.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.ScanItem
+import app.queue.ScanItem
 
 class CoverLoader(
     val song: ScanItem,

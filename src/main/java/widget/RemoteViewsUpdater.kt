@@ -3,7 +3,7 @@ package widget
 import android.graphics.Bitmap
 import android.widget.RemoteViews
 import kotlinx.coroutines.CoroutineScope
-import media.ScanItem
+import app.queue.ScanItem
 
 class RemoteViewsUpdater(
     val views: RemoteViews,

@@ -15,7 +15,7 @@ import app.callbacks.BoundActionHandler;
 import app.library.MultiActionClickListener;
 import app.ui.playlist.MultiRootBinding;
 
-import data.CacheEntry;
+import app.queue.CacheEntry;
 import listeners.AdapterListener;
 import screens.PlaylistScreen;
 import json.serializers.CursorUtils;

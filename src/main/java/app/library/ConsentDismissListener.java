@@ -7,7 +7,7 @@ import com.google.android.ump.FormError;
 import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.activity.InputActivity;
 
-import app.container.AppContainer;
+import container.AppContainer;
 import kotlin.jvm.functions.Function0;
 import app.runtime.Intrinsics;
 import strings.StringLookup;

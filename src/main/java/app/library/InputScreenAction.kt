@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.bootstrap.Clock
 import app.callbacks.BoundActionHandler
 import app.ui.playlist.LoadingBinding
-import core.AppContainer
+import container.AppContainer
 import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.InputActivity
 import strings.StringLookup

@@ -7,7 +7,7 @@ import com.renvavik.bliss.activity.PlayerActivity;
 
 import app.core.Clock;
 import app.core.PlaybackHelper;
-import app.model.ScanItem;
+import app.queue.ScanItem;
 import app.player.PlayerSingleton;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ItemDialog;

@@ -6,7 +6,7 @@ import com.renvavik.bliss.activity.PlayerActivity
 import formatting.TimeFormatter
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
-import model.ScanItem
+import app.queue.ScanItem
 
 // caseId 0 shows the current track, 1 the playback position, any other value the track duration
 class PlayerSeekLambda(

@@ -2,7 +2,7 @@ package app.library;
 
 import android.view.View;
 
-import app.model.CacheEntry;
+import app.queue.CacheEntry;
 import strings.StringLookup;
 import com.renvavik.bliss.activity.PlaylistDetailsActivity;
 

@@ -1,6 +1,6 @@
 package app.library
 
-import cache.CacheEntry
+import app.queue.CacheEntry
 import com.renvavik.bliss.activity.PlaylistDetailsActivity
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda

@@ -2,7 +2,7 @@ package app.library
 
 import ads.fullscreen.AdPresenter
 import android.content.Intent
-import cache.CacheEntry
+import app.queue.CacheEntry
 import com.renvavik.bliss.activity.PlayerActivity
 import com.renvavik.bliss.activity.PlaylistDetailsActivity
 import strings.StringLookup

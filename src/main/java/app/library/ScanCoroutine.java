@@ -3,7 +3,7 @@ package app.library;
 import com.renvavik.bliss.activity.ScanningActivity;
 
 import kotlin.coroutines.Continuation;
-import app.scan.ScanItem;
+import app.queue.ScanItem;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScanCoroutine extends ContinuationImpl {

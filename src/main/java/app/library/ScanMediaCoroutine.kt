@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import dispatch.MainDispatcherHolder
 import com.renvavik.bliss.activity.ScanningActivity
 import strings.StringLookup
-import model.ScanItem
+import app.queue.ScanItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

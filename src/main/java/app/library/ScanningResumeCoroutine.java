@@ -4,7 +4,7 @@ import com.renvavik.bliss.activity.ScanningActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import model.ScanItem;
+import app.queue.ScanItem;
 
 import java.util.Iterator;
 

@@ -3,7 +3,7 @@ package app.library;
 import com.renvavik.bliss.activity.SingerActivity;
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import app.container.AppContainer;
+import container.AppContainer;
 import strings.StringLookup;
 import kotlin.ResultKt;
 import kotlin.Unit;

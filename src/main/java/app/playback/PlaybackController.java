@@ -54,7 +54,6 @@ import com.google.common.collect.G9G8dCgDBgddd_2;
 import com.google.common.collect.ddd9CGd89_2;
 
 import core.AppScope;
-import core.PlaybackSettings;
 
 import kotlinx.coroutines.Job;
 
@@ -105,7 +104,7 @@ public final class PlaybackController implements PlayerListener {
     }
 
     public static void handleState(int state) {
-        if (state == 1 && PlaybackSettings.getLoopMode() == 2) {
+        if (state == 1 && app.bootstrap.Clock.getLoopMode() == 2) {
             //  replay the file
             seekTo(0L);
             return;
@@ -224,7 +223,7 @@ public final class PlaybackController implements PlayerListener {
                 StringLookup.decode(new byte[]{},
                 new byte[]{}));
         //  if this is the current playlist...
-        if (playlist == PlaybackSettings.getPlaylistId() && !force) {
+        if (playlist == app.bootstrap.Clock.getPlaylistId() && !force) {
             if (index < 0) {
                 //  look up the current media item
                 PlayerInterface base = (PlayerInterface) getPlayerHolder();
@@ -245,7 +244,7 @@ public final class PlaybackController implements PlayerListener {
                 playItem(item, startPlaying);
             }
         } else {
-            PlaybackSettings.setPlaylistId(playlist);
+            app.bootstrap.Clock.setPlaylistId(playlist);
             //  update the index to be safe
             index = Math.min(Math.max(index, 0), scanItems.size() - 1);
             getPlaybackController().currentIndex = index;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.lifecycle.GG8Bc8ccGDB9C_2;
 
-import bootstrap.AppContainer;
+import container.AppContainer;
 
 import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.service.PlayerService;
@@ -14,7 +14,7 @@ import com.renvavik.bliss.audio.service.PlayerService;
 import compat.PermissionCompat;
 
 import app.bootstrap.AndroidUtils;
-import core.LiveCore;
+import app.bootstrap.Clock;
 
 import app.queue.ScanItem;
 
@@ -113,7 +113,7 @@ public final class PlaybackController {
 
     ScanItem skipping = null;
     // 1 picks a random track, 0 and 2 step through the list, any other mode keeps the current track
-    switch (LiveCore.readInt()) {
+    switch (Clock.readInt()) {
 
       default:
         skipping = list.get(currentIndex);
@@ -146,8 +146,8 @@ public final class PlaybackController {
   }
 
   public final void setCurrentSong(ScanItem song) {
-    Lazy storeHolder = LiveCore.storeHolder;
-    LiveCore.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
+    Lazy storeHolder = Clock.storeHolder;
+    Clock.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
     this.currentSong.Cd8bGGc8g8B9(song);
     this.position.Cd8bGGc8g8B9(0L);
     this.duration.Cd8bGGc8g8B9(song != null ? song.expiry : 0L);

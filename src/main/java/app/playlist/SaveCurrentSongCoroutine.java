@@ -1,6 +1,6 @@
 package app.playlist;
 
-import bootstrap.AppContainer;
+import container.AppContainer;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 

@@ -25,7 +25,7 @@ import com.renvavik.bliss.activity.ScanningActivity
 import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.activity.SingerActivity
 import com.renvavik.bliss.audio.db.BlissDb
-import core.AppContainer
+import container.AppContainer
 import descriptor.Descriptor
 import descriptor.DescriptorKind
 import app.dispatch.SwitchRunnable
@@ -36,7 +36,7 @@ import listener.ActivityAction
 import locale.LocaleHelper
 import meta.Header
 import model.Playlist
-import model.ScanItem
+import app.queue.ScanItem
 import serializer.EnumDescriptor
 import serializer.EnumSerializer
 import settings.Clock

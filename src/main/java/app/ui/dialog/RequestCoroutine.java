@@ -50,7 +50,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
                 CoroutineUtils.throwOnFailure(obj);
                 model.CacheEntry cacheEntry = new model.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
                 kotlin.Lazy dbHolder = BlissDb.instanceHolder;
-                cacheEntry.id = data.AppContainer.database().insertRecord(cacheEntry);
+                cacheEntry.id = container.AppContainer.database().insertRecord(cacheEntry);
                 kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.instance;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 AnalyticsTracker analyticsTracker = new AnalyticsTracker(this.source, cacheEntry, null);

@@ -18,7 +18,7 @@ import app.library.db.CounterInitializer;
 
 import container.AppContainer;
 
-import scope.AppScope;
+import core.AppScope;
 
 import loader.LoaderState;
 

@@ -1,10 +1,10 @@
 package com.renvavik.bliss.activity;
 
-import core.AppContainer;
+import container.AppContainer;
 
 import app.ui.playlist.PlaylistDetailsBinding;
 
-import cache.CacheEntry;
+import app.queue.CacheEntry;
 
 import android.os.Bundle;
 
