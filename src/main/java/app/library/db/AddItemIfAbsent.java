@@ -2,7 +2,7 @@ package app.library.db;
 
 import app.callbacks.BoundActionHandler;
 
-import cache.ItemCache;
+import app.playlist.PlaybackController;
 
 import collections.ListUtils;
 
@@ -54,11 +54,11 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
         final String name = StringLookup.lookup(new byte[]{}, new byte[]{});
         final ScanItem item = this.item;
         CoroutineSupport.checkNotNullParameter(item, name);
-        final ItemCache cache = PlayerSingleton.getCache();
+        final PlaybackController cache = PlayerSingleton.getCache();
         final BoundActionHandler callback = new BoundActionHandler(item, 11);
         StringLookup.lookup(new byte[]{}, new byte[]{});
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        List<ScanItem> list = (List<ScanItem>) cache.items.get();
+        List<ScanItem> list = (List<ScanItem>) cache.playlist.getValue();
         final boolean b = list == null || list.isEmpty();
         if (list != null) {
             final Iterator<ScanItem> iterator = list.iterator();
@@ -73,10 +73,10 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
             list = ListUtils.mutableListOf(new ScanItem[] { item });
         }
         if (b) {
-            cache.put(item);
+            cache.setCurrentSong(item);
             callback.invoke(item);
         }
-        cache.store(list);
+        cache.setPlaylist(list);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
         RuntimeHelpers.requireNonNullArg(item, argumentName);
         PlaybackController playback = PlayerSingleton.getPlaybackController();
         PlaybackAction onQueueEmptied = PlaybackAction.onQueueEmptied;
-        List list = (List) playback.queue.getValue();
+        List list = (List) playback.playlist.getValue();
         if (list != null) {
             // Drop the first queue entry with the same id
             Iterator iterator = list.iterator();
@@ -76,12 +76,12 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
                     break;
                 }
             }
-            playback.setQueue(list);
-            ScanItem current = playback.getCurrentItem();
+            playback.setPlaylist(list);
+            ScanItem current = playback.getCurrentSong();
             // The removed item was the current one
             if (current != null && item.id == current.id) {
                 if (list.isEmpty()) {
-                    playback.setCurrentItem(null);
+                    playback.setCurrentSong(null);
                     onQueueEmptied.invoke();
                 } else {
                     BlissApp app = BlissApp.instance;
