@@ -110,4 +110,34 @@ public abstract class Clock {
     public static int getLoopMode() {
         return readInt();
     }
+
+    // The play mode (0, 1, 2), under the names the player screen and its dialogs use.
+    public static int getRepeatMode() {
+        return readInt();
+    }
+
+    public static int getPlaybackMode() {
+        return readInt();
+    }
+
+    public static int getPlayMode() {
+        return readInt();
+    }
+
+    public static int getIndex() {
+        return readInt();
+    }
+
+    public static void setRepeatMode(int mode) {
+        putInt(mode);
+    }
+
+    public static void setIndex(int mode) {
+        putInt(mode);
+    }
+
+    // The favourites list, as the song dialog's favourite toggle names it.
+    public static long now() {
+        return unsetFlag();
+    }
 }

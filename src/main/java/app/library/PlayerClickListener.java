@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.renvavik.bliss.activity.PlayerActivity;
 
-import app.core.Clock;
+import app.bootstrap.Clock;
 import app.core.PlaybackHelper;
 import app.queue.ScanItem;
 import app.player.PlayerSingleton;

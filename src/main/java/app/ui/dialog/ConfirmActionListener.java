@@ -23,10 +23,10 @@ public final class ConfirmActionListener implements View.OnClickListener {
         model.ScanItem scanItem = dialog.audio;
         if (append) {
             kotlin.Lazy dbHolder = BlissDb.instanceHolder;
-            BlissDb.rememberAsync(container.AppContainer.database(), util.Clock.now(), scanItem);
+            BlissDb.rememberAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
         } else {
             kotlin.Lazy dbHolder2 = BlissDb.instanceHolder;
-            BlissDb.forgetAsync(container.AppContainer.database(), util.Clock.now(), scanItem);
+            BlissDb.forgetAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
         }
     }
 }

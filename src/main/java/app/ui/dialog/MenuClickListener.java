@@ -34,7 +34,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 runtime.Intrinsics.checkNotNullParameter(host, s);
-                util.Clock.setIndex((util.Clock.getIndex() + 1) % 3);
+                app.bootstrap.Clock.setIndex((app.bootstrap.Clock.getIndex() + 1) % 3);
                 host.refresh();
                 host.onChanged.invoke();
                 break;

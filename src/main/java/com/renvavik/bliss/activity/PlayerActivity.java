@@ -19,7 +19,7 @@ import com.renvavik.bliss.view.ArcProgressView;
 
 import observers.OnEventListenerBridge;
 
-import util.Clock;
+import app.bootstrap.Clock;
 import util.AppUtils;
 
 import ads.fullscreen.NativeAdController;
