@@ -25,7 +25,7 @@ import com.renvavik.bliss.activity.ScanningActivity
 import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.activity.SingerActivity
 import com.renvavik.bliss.audio.db.BlissDb
-import core.AppContainer
+import container.AppContainer
 import descriptor.Descriptor
 import descriptor.DescriptorKind
 import app.dispatch.SwitchRunnable
@@ -36,7 +36,7 @@ import listener.ActivityAction
 import locale.LocaleHelper
 import meta.Header
 import model.Playlist
-import model.ScanItem
+import app.queue.ScanItem
 import serializer.EnumDescriptor
 import serializer.EnumSerializer
 import settings.Clock
@@ -160,7 +160,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         val scope = AppContainer.scope()
         val helper = (holder as ItemAdapter).helper
         val item = param as ScanItem
-        BlissDb.rememberAsync(scope, helper, item)
+        BlissDb.rememberAsync(db.value as BlissDb, helper, item)
     }
 
     // Uses the serializer's own descriptor, or builds an enum descriptor from its values.
