@@ -1,10 +1,9 @@
 package app.bridge;
 
-import app.context.BridgeContext;
-import app.descriptor.FieldDescriptor;
-import app.io.Buffer;
-import app.json.JsonDeserializer;
-import app.json.JsonSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Random-access counterpart of ValueReader: every typed read names its position a along with a
@@ -13,44 +12,43 @@ import app.json.JsonSerializer;
 public interface ValueAccessor {
 
     /** Open a reader for the element at {@code offset}. */
-    ValueReader openReader(Buffer buffer, int offset);
+    ValueReader openReader(SerialDescriptor buffer, int offset);
 
     /** Close the accessor. */
-    void close(FieldDescriptor context);
+    void close(SerialDescriptor context);
 
     void reset();
 
-    BridgeContext getContext();
+    SerializersModule getContext();
 
     // ─── String reads ────────────────────────────────────────────────────────────
 
-    String readStringAt(FieldDescriptor ctx, int a);
+    String readStringAt(SerialDescriptor ctx, int a);
 
     // ─── Numeric reads ───────────────────────────────────────────────────────────
 
     /** Read a boolean at the given offset. */
-    boolean hasAt(FieldDescriptor c, int a);
+    boolean hasAt(SerialDescriptor c, int a);
 
     /**
-     * These take a Buffer, while readIntAt, readLongAt and readFloatAt take a FieldDescriptor
-     * instead.
+     * Like every read here, these take the element's SerialDescriptor and its position.
      */
-    byte    readByteAt  (Buffer b, int a);
-    short   readShortAt (Buffer b, int a);
-    int     readIntAt   (FieldDescriptor c, int a);
-    long    readLongAt  (FieldDescriptor c, int a);
-    float   readFloatAt (FieldDescriptor c, int a);
-    double  readDoubleAt(Buffer b, int a);
-    char    readCharAt  (Buffer b, int a);
+    byte    readByteAt  (SerialDescriptor b, int a);
+    short   readShortAt (SerialDescriptor b, int a);
+    int     readIntAt   (SerialDescriptor c, int a);
+    long    readLongAt  (SerialDescriptor c, int a);
+    float   readFloatAt (SerialDescriptor c, int a);
+    double  readDoubleAt(SerialDescriptor b, int a);
+    char    readCharAt  (SerialDescriptor b, int a);
 
     // ─── Child/keyed access ──────────────────────────────────────────────────────
 
     /** Read a serialized object at offset {@code a}. */
-    Object  readKeyedValue (FieldDescriptor c, int a, JsonSerializer serializer, Object fallback);
+    Object  readKeyedValue (SerialDescriptor c, int a, SerializationStrategy serializer, Object fallback);
     /** Read a value at offset {@code a} using the given deserializer. */
-    Object  readKeyedObject(FieldDescriptor c, int a, JsonDeserializer source, Object fallback);
+    Object  readKeyedObject(SerialDescriptor c, int a, DeserializationStrategy source, Object fallback);
 
     // ─── Count ───────────────────────────────────────────────────────────────────
 
-    int size(FieldDescriptor c);
+    int size(SerialDescriptor c);
 }

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import app.context.BridgeContext;
-import app.descriptor.FieldDescriptor;
-import app.json.JsonDeserializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Sequential reader: the typed reads take no position, so each one reads the next value in order.
@@ -12,9 +12,9 @@ public interface ValueReader {
     /** Read a plain string. */
     String readString();
 
-    ValueReader beginReading(FieldDescriptor context);
+    ValueReader beginReading(SerialDescriptor context);
     /** Read a value using the given deserializer. */
-     Object readObject(JsonDeserializer source);
+     Object readObject(DeserializationStrategy source);
 
     long readLong();
     char readChar();
@@ -26,19 +26,19 @@ public interface ValueReader {
 
 
 
-    int readCount(FieldDescriptor context);
+    int readCount(SerialDescriptor context);
 
     short readShort();
     byte readByte();
 
 
 
-    ValueAccessor openField(FieldDescriptor context);
+    ValueAccessor openField(SerialDescriptor context);
 
     void endReading();
 
 
-    BridgeContext getContext();
+    SerializersModule getContext();
 
 
 

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import app.context.BridgeContext;
-import app.descriptor.FieldDescriptor;
-import app.json.JsonSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Sequential writer: the value writes take no position, unlike WebMessageSink, where every write
@@ -18,7 +18,7 @@ public interface ValueWriter {
     // ─── Object writes ───────────────────────────────────────────────────────────
 
     /** Write a value using a custom serializer. */
-    void writeObject(JsonSerializer serializer, Object value);
+    void writeObject(SerializationStrategy serializer, Object value);
     // ─── Primitive writes ────────────────────────────────────────────────────────
 
     void writeBoolean(boolean value);
@@ -38,18 +38,18 @@ public interface ValueWriter {
      * openWriter returns a positional WebMessageSink, while beginChild returns another sequential
      * ValueWriter.
      */
-    WebMessageSink openWriter(FieldDescriptor context);
-    ValueWriter beginChild(FieldDescriptor context);
+    WebMessageSink openWriter(SerialDescriptor context);
+    ValueWriter beginChild(SerialDescriptor context);
     // ─── Context ─────────────────────────────────────────────────────────────────
 
-    BridgeContext getContext();
+    SerializersModule getContext();
 
     // ─── Field / nested object ───────────────────────────────────────────────────
 
     /** Open a nested writer for the given descriptor. */
-    WebMessageSink openChild(FieldDescriptor c);
+    WebMessageSink openChild(SerialDescriptor c);
 
     void endWrite();
 
-    void writeTo(FieldDescriptor c, int i);
+    void writeTo(SerialDescriptor c, int i);
 }

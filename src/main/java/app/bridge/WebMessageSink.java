@@ -1,38 +1,37 @@
 package app.bridge;
 
-import app.descriptor.FieldDescriptor;
-import app.io.Buffer;
-import app.json.JsonSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
- * Positional sink: every write names its position a and takes either a FieldDescriptor or a Buffer
+ * Positional sink: every write names its position a and takes the element's SerialDescriptor
  * as context.
  */
 public interface WebMessageSink {
     // ─── Primitive writes ────────────────────────────────────────────────────────
 
-    void writeBoolean(FieldDescriptor context, int a, boolean value);
-    void writeByte   (Buffer b, int a, byte    value);
-    void writeShort  (Buffer b, int a, short   value);
+    void writeBoolean(SerialDescriptor context, int a, boolean value);
+    void writeByte   (SerialDescriptor b, int a, byte    value);
+    void writeShort  (SerialDescriptor b, int a, short   value);
     /**
      * Unlike its neighbours, this takes position and value first and the descriptor last.
      */
-    void writeIntAt  (               int a, int value, FieldDescriptor c);
-    void writeLong   (FieldDescriptor c, int a, long value);
-    void writeFloat  (FieldDescriptor c, int a, float value);
-    void writeDouble (Buffer b, int a, double  value);
-    void writeChar   (Buffer b, int a, char    value);
+    void writeIntAt  (               int a, int value, SerialDescriptor c);
+    void writeLong   (SerialDescriptor c, int a, long value);
+    void writeFloat  (SerialDescriptor c, int a, float value);
+    void writeDouble (SerialDescriptor b, int a, double  value);
+    void writeChar   (SerialDescriptor b, int a, char    value);
 
     // ─── String / object ─────────────────────────────────────────────────────────
 
     /** Write a plain string. */
-    void writeString (     int a, String value, FieldDescriptor context);
+    void writeString (     int a, String value, SerialDescriptor context);
 
     /** Write a value via custom serializer. */
-    void writeObject (FieldDescriptor c, int a, JsonSerializer serializer, Object value);
+    void writeObject (SerialDescriptor c, int a, SerializationStrategy serializer, Object value);
 
     /** Write a value via serializer. */
-    void writeKeyed  (FieldDescriptor c, int a, JsonSerializer serializer, Object value);
+    void writeKeyed  (SerialDescriptor c, int a, SerializationStrategy serializer, Object value);
 
     // ─── Nested containers ───────────────────────────────────────────────────────
 
@@ -41,10 +40,10 @@ public interface WebMessageSink {
      *
      * @return a child {@link ValueWriter}
      */
-    ValueWriter startArray(Buffer a, int tag);
+    ValueWriter startArray(SerialDescriptor a, int tag);
 
-    boolean canWrite(FieldDescriptor context);
+    boolean canWrite(SerialDescriptor context);
     // ─── Finalization ────────────────────────────────────────────────────────────
 
-    void isNull(FieldDescriptor context);
+    void isNull(SerialDescriptor context);
 }

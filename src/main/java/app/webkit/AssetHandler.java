@@ -1,6 +1,7 @@
 package app.webkit;
 
 /**
- * Empty abstract type, passed as the reply proxy to MessageListener.onPostMessage.
+ * Empty abstract type; MessageListener.onPostMessage gets androidx.webkit's JavaScriptReplyProxy as
+ * its reply proxy.
  */
 public abstract class AssetHandler { }

@@ -3,6 +3,9 @@ package app.webkit;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+
 import org.json.JSONException;
 
 /**
@@ -13,9 +16,9 @@ public interface MessageListener {
 
     public void onPostMessage(
             WebView view,
-            LoaderState message,
+            WebMessageCompat message,
             Uri sourceOrigin,
             boolean isMainFrame,
-            AssetHandler replyProxy
+            JavaScriptReplyProxy replyProxy
                               )throws JSONException;
 }

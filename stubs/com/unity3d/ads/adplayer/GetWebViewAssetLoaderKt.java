@@ -1,0 +1,17 @@
+// Stand-in for Unity Ads' GetWebViewAssetLoaderKt: the web-view asset loader's path handler, answering a path with
+// the app asset of that name through androidx.webkit's AssetsPathHandler (null when there is none).
+package com.unity3d.ads.adplayer;
+
+import android.content.Context;
+import android.webkit.WebResourceResponse;
+
+import androidx.webkit.WebViewAssetLoader;
+
+public final class GetWebViewAssetLoaderKt {
+    private GetWebViewAssetLoaderKt() {
+    }
+
+    public static WebResourceResponse GcBcgbc(Context context, String path) {
+        return new WebViewAssetLoader.AssetsPathHandler(context).handle(path);
+    }
+}
