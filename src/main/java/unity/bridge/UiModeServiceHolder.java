@@ -138,7 +138,6 @@ public abstract class UiModeServiceHolder {
                                 (chunk & ((1 << rem) - 1)) << shift);
 
                 reader.skipBits(14);
-                reader.byteAlign();
             }
         }
 
