@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import android.app.UiModeManager;
+
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.TraceUtil;
 
@@ -9,6 +11,9 @@ import androidx.media3.common.util.TraceUtil;
  */
 public final class bCgBbBBg_2 {
     private bCgBbBBg_2() {}
+
+    /** OMID's (copy "1.4.9-Unity3d") UiModeManager, set when OMID is activated. */
+    public static UiModeManager g9G8bcG9gc;
 
     /** Assertions.checkArgument. */
     public static void gGbGbDgB9GcDC89(boolean expression) {

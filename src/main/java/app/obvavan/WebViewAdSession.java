@@ -2,7 +2,7 @@ package app.obvavan;
 
 import legacybridge.JsBridgeLegacy;
 
-import devicecategory.DeviceCategoryMapper;
+import app.strings.DeviceCategoryMapper;
 
 import modernbridge.JsBridgeModern;
 
@@ -24,14 +24,12 @@ import omidsession.AdSessionTypeValue;
 
 import omidsession.OmidPartner;
 
-import categoryfactory.DeviceCategoryFactory;
-
 import android.app.UiModeManager;
 import android.os.Build;
 import android.support.v4.media.DbDGgG8_2;
 import android.webkit.WebView;
 
-import categorylookup.DeviceCategoryLookup;
+import app.util.DeviceCategoryLookup;
 
 import adstatemodern.AdStateModern;
 
@@ -51,7 +49,7 @@ import omidjsonv3.OmidJsonUtilV3;
 
 import omidjsonv2.OmidJsonUtilV2;
 
-import uimode.UiModeServiceHolder;
+import unity.bridge.UiModeServiceHolder;
 
 import java.util.Collections;
 import java.util.Date;
@@ -384,7 +382,7 @@ public abstract class WebViewAdSession {
          default:
             deviceCategory = 3;
       }
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "deviceCategory", DeviceCategoryFactory.create(deviceCategory));
+      OmidJsonUtilV1.put(friendlyObstructionsJson, "deviceCategory", DeviceCategoryLookup.describeDeviceType(deviceCategory));
       JSONArray supportedFeatures = new JSONArray();
       supportedFeatures.put("clid");
       supportedFeatures.put("vlid");
