@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import placement.AdPlacement;
+import ads.model.AdRequest;
 
 import adsupport.AdFlags;
 import adsupport.AdLog;
@@ -24,24 +25,33 @@ import settings.AppSettings;
 
 import charsets.DefaultCharsets;
 
-public final class AdConfigReader implements AdPlacement {
-    public static final Lazy dateKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
-    public static final Lazy retryKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
-    public static final Lazy timeoutKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);
-    public static final Lazy networkKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.NETWORK_KEY);
-    public static final Lazy gcKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.GC_KEY);
-    public static final Lazy cacheKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CACHE_KEY);
-    public static final Lazy userKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.USER_KEY);
-    public static final Lazy sessionKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.SESSION_KEY);
-    public static final Lazy contextKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CONTEXT_KEY);
-    public static final Lazy adUnitKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.AD_UNIT_KEY);
-    public static final Lazy errorKey$delegate = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.ERROR_KEY);
+public final class AdConfigReader implements AdPlacement, AdRequest {
+    public static final Lazy dateKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
+    public static final Lazy retryKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
+    public static final Lazy timeoutKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);
+    public static final Lazy networkKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.NETWORK_KEY);
+    public static final Lazy gcKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.GC_KEY);
+    public static final Lazy cacheKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CACHE_KEY);
+    public static final Lazy userKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.USER_KEY);
+    public static final Lazy sessionKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.SESSION_KEY);
+    public static final Lazy contextKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CONTEXT_KEY);
+    public static final Lazy adUnitKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.AD_UNIT_KEY);
+    public static final Lazy errorKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.ERROR_KEY);
+    public static final Lazy defaultKey = contextKey;
+    public static final Lazy scanAdUnit = errorKey;
+    public static final Lazy scanSecondAdUnit = contextKey;
     public final String key;
+    public final String id;
     public String cachedValue;
 
     public AdConfigReader(String str) {
         this.key = str;
+        this.id = str;
         this.cachedValue = "";
+    }
+
+    public final boolean isHidden() {
+        return shouldShowAds();
     }
 
     public final boolean shouldShowAds() {

@@ -61,7 +61,7 @@ public final class AdPresenter {
     public final void logAdEvent() {
         AdPlacement placement = this.adInfo;
         if (placement != null) {
-            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdUnit) placement).key);
+            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
         }
     }
 
@@ -70,14 +70,14 @@ public final class AdPresenter {
         loader.load(loader.countValid() + loader.loadCount, null);
         AdPlacement placement = this.adInfo;
         if (placement != null) {
-            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdUnit) placement).key);
+            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
         }
     }
 
     public final void logAdLoaded() {
         AdPlacement placement = this.adInfo;
         if (placement != null) {
-            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdUnit) placement).key);
+            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
         }
     }
 
@@ -139,9 +139,9 @@ public final class AdPresenter {
             nativeAd.setOnPaidEventListener(new PaidEventForwarder(this, 1));
             NativeAdView nativeAdView = this.adView;
             KtSupport.checkNotNull(nativeAdView);
-            AdUnit unit = (AdUnit) placement;
-            String defaultKey = ((AdUnit) (AdPlacement) AdUnit.defaultAd.getValue()).key;
-            nativeAdView.bindAd(nativeAd, !KtSupport.areEqual(unit.key, defaultKey));
+            AdConfigReader unit = (AdConfigReader) placement;
+            String defaultKey = ((AdConfigReader) (AdPlacement) AdConfigReader.defaultKey.getValue()).key;
+            nativeAdView.bindNativeAd(nativeAd, !KtSupport.areEqual(unit.key, defaultKey));
             recordShow();
             logAdLoaded();
         } else if (obj instanceof InterstitialAd) {
@@ -202,7 +202,7 @@ public final class AdPresenter {
         }
         AdPlacement placement = this.adInfo;
         if (placement != null) {
-            String eventName = StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdUnit) placement).key;
+            String eventName = StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key;
             Bundle bundle = new Bundle();
             bundle.putString(StringCipher.decode(new byte[]{}, new byte[]{}), adValue.getCurrencyCode());
             bundle.putDouble(StringCipher.decode(new byte[]{}, new byte[]{}), valueMicros);

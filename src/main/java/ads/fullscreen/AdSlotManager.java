@@ -1,6 +1,6 @@
 package ads.fullscreen;
 
-import adapi.AdPlacement;
+import placement.AdPlacement;
 import app.ads.AdLoader2;
 import app.dispatch.JsonElementSerializers;
 import kotlin.jvm.functions.Function1;
@@ -129,14 +129,14 @@ public final class AdSlotManager {
       ((AdConfigReader)PlacementCatalog.fallbackPlacement()).cachedValue = "";
       ((AdConfigReader)PlacementCatalog.extraPlacement()).cachedValue = "";
       AdLoader2 primary = (AdLoader2)primaryAdHolder.getValue();
-      primary.currentAd = null;
-      primary.isLoading = false;
+      primary.config = null;
+      primary.loadAttempted = false;
       AdLoader2 secondary = (AdLoader2)secondaryAdHolder.getValue();
-      secondary.currentAd = null;
-      secondary.isLoading = false;
+      secondary.config = null;
+      secondary.loadAttempted = false;
       AdLoader2 fallback = (AdLoader2)fallbackAdHolder.getValue();
-      fallback.currentAd = null;
-      fallback.isLoading = false;
+      fallback.config = null;
+      fallback.loadAttempted = false;
    }
 
 }

@@ -1,9 +1,9 @@
 package ads.fullscreen;
 
-import adapi.ResultHandler;
+import placement.AdCallback;
 import kotlin.jvm.functions.Function0;
 
-public final class DelegatingAdCallback implements ResultHandler {
+public final class DelegatingAdCallback implements AdCallback {
 
    public final int kind;
    public final Function0 owner;

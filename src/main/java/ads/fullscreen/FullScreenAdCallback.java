@@ -22,11 +22,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (this.mode) {
             case 0:
                 super.onAdClicked();
-                this.listener.logAdShown();
+                this.listener.logAdEvent();
                 return;
             default:
                 super.onAdClicked();
-                this.listener.logAdShown();
+                this.listener.logAdEvent();
                 return;
         }
     }

@@ -23,8 +23,7 @@ import runtime.KtSupport;
 
 import strings.StringCipher;
 
-import tasks.CancellableTask;
-import tasks.LaunchedTask;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +33,15 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     public List ads;
     public final BaseActivity activity;
     public final boolean autoShow;
-    public LaunchedTask job;
+    public Job job;
     public int loadState;
     public NativeAdView nativeAdView;
     public AdPlacement primaryAd;
     public final boolean reportAfterShow;
+
+    public NativeAdController(BaseActivity baseActivity) {
+        this(baseActivity, false, false, 6);
+    }
 
     public NativeAdController(BaseActivity baseActivity, boolean z, boolean z2, int i) {
         KtSupport.checkNotNullParameter(baseActivity, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -63,7 +66,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         if (primary != null) {
             NativeAdView nativeAdView2 = this.nativeAdView;
             if (nativeAdView2 != null) {
-                this.job = KtSupport.launch(AppScope.get(), null, 0, new BindPrimaryAdTask(primary, nativeAdView2, this, null), 3);
+                this.job = KtSupport.launch(AppScope.get(), null, 0, new DelayedNativeAdShow(primary, nativeAdView2, this, null), 3);
             }
         }
         if (this.autoShow) {
@@ -77,7 +80,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     @Override
     public final void onPause(LifecycleOwner owner) {
         StringCipher.decode(new byte[]{}, new byte[]{});
-        CancellableTask task = this.job;
+        Job task = this.job;
         if (task != null) {
             task.cancel(null);
         }
@@ -131,7 +134,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         if (primary != null) {
             View view = this.nativeAdView;
             if (view != null) {
-                view.setVisibility(!((AdUnit) primary).isHidden() ? View.VISIBLE : View.GONE);
+                view.setVisibility(!((AdConfigReader) primary).isHidden() ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -145,7 +148,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         String prefix = StringCipher.decode(new byte[]{}, new byte[]{});
         AdPlacement current = this.ad;
         KtSupport.checkNotNull(current);
-        AnalyticsTracker.logEvent(null, prefix + ((AdUnit) current).key);
+        AnalyticsTracker.logEvent(null, prefix + ((AdConfigReader) current).key);
         AdPlacement placement = this.ad;
         KtSupport.checkNotNull(placement);
         AdPresenter peekLoadedAd = AdSlotManager.peekLoadedAd(placement, false);
@@ -158,6 +161,15 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         KtSupport.checkNotNull(shownAd);
         peekLoadedAd.show(shownAd, this.activity);
     }
+
+    // The screens call the gate under these names too.
+    public final void post(Function0 callback) { showAd(callback); }
+    public final void post(Function1 callback) { awaitAd(callback); }
+    public final void dispatch(Function0 callback) { showAd(callback); }
+    public final void observe(Function0 callback) { showAd(callback); }
+    public final void addObserver(Function0 callback) { showAd(callback); }
+    public final void navigate(Function0 callback) { showAd(callback); }
+    public final void submit(Function0 callback) { showAd(callback); }
 
     public final void setNativeAdView(NativeAdView nativeAdView2) {
         StringCipher.decode(new byte[]{}, new byte[]{});

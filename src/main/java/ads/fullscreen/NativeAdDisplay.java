@@ -56,7 +56,7 @@ public final class NativeAdDisplay extends SuspendLambda implements Function2<Ob
         AdPlacement placement = this.$scope;
         AdLog.log(null, message + ((AdConfigReader) placement).key);
         FetchCallback fetchCallback = new FetchCallback(this.$view, placement, this.$callback);
-        AdSlotManager.requestAd(placement, false, fetchCallback);
+        AdSlotManager.fetchAd(placement, false, fetchCallback);
         return JsonDescriptorLookup.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import config.AdUnit;
 import kotlin.coroutines.Continuation;
 import json.serializers.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import coroutines.PendingResultImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import dispatch.MainDispatcherHolder;
 import factories.PendingResultFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class AdFlowFunction extends AdLoader2 {
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = frame.label;
-                    PendingResultImpl deferred;
+                    CompletableDeferred deferred;
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
@@ -103,7 +103,7 @@ public final class AdFlowFunction extends AdLoader2 {
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = frame.label;
-                    PendingResultImpl deferred;
+                    CompletableDeferred deferred;
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
@@ -141,9 +141,9 @@ public final class AdFlowFunction extends AdLoader2 {
                         // a resumed call passes back its own frame with the top bit of the label set
                         if (completion instanceof AdLoadContinuation2) {
                             frame = (AdLoadContinuation2) completion;
-                            int label = frame.flags;
+                            int label = frame.label;
                             if ((label & 0x80000000) != 0) {
-                                frame.flags = label - Integer.MIN_VALUE;
+                                frame.label = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
@@ -151,8 +151,8 @@ public final class AdFlowFunction extends AdLoader2 {
                     }
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int label = frame.flags;
-                    PendingResultImpl deferred;
+                    int label = frame.label;
+                    CompletableDeferred deferred;
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
@@ -170,13 +170,13 @@ public final class AdFlowFunction extends AdLoader2 {
                         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         AppOpenAdLoader block = new AppOpenAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
-                        frame.flags = 1;
+                        frame.label = 1;
                         if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
                             return suspended;
                         }
                     }
                     frame.continuation = null;
-                    frame.flags = 2;
+                    frame.label = 2;
                     result = deferred.await(frame);
                     if (result == suspended) {
                         return suspended;

@@ -10,9 +10,9 @@ public final class AdLoadContinuation2 extends ContinuationImpl {
     public CompletableDeferred continuation;
     public int label;
     public Object result;
-    public final FullScreenAdLoader outer;
+    public final AdFlowFunction outer;
 
-    public AdLoadContinuation2(FullScreenAdLoader outer, Continuation completion) {
+    public AdLoadContinuation2(AdFlowFunction outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

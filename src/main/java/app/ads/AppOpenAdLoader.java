@@ -21,14 +21,14 @@ import results.CoroutineUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.AdUnit;
+import config.AdUnit;
 
 public final class AppOpenAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdUnit config;
     public final CompletableDeferred callback;
-    public final FullScreenAdLoader loader;
+    public final AdFlowFunction loader;
 
-    public AppOpenAdLoader(AdUnit config, FullScreenAdLoader loader, Continuation completion, CompletableDeferred callback) {
+    public AppOpenAdLoader(AdUnit config, AdFlowFunction loader, Continuation completion, CompletableDeferred callback) {
         super(2, completion);
         this.config = config;
         this.callback = callback;
@@ -38,7 +38,7 @@ public final class AppOpenAdLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object value, Continuation completion) {
         CompletableDeferred callback = this.callback;
-        FullScreenAdLoader loader = this.loader;
+        AdFlowFunction loader = this.loader;
         return new AppOpenAdLoader(config, loader, completion, callback);
     }
 

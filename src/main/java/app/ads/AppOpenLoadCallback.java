@@ -4,18 +4,17 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import config.AdUnit;
-import coroutines.PendingResult;
-import coroutines.PendingResultImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import ads.fullscreen.AdPresenter;
 import runtime.Intrinsics;
 import strings.StringLookup;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final PendingResult continuation;
+    public final CompletableDeferred continuation;
     public final AdFlowFunction function;
     public final AdUnit request;
 
-    public AppOpenLoadCallback(PendingResult continuation, AdFlowFunction function, AdUnit request) {
+    public AppOpenLoadCallback(CompletableDeferred continuation, AdFlowFunction function, AdUnit request) {
         super();
         this.continuation = continuation;
         this.function = function;
@@ -26,7 +25,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, StringLookup.decode(new byte[]{}, new byte[]{}));
         super.onAdFailedToLoad(loadAdError);
-        ((PendingResultImpl) this.continuation).complete(null);
+        ((CompletableDeferred) this.continuation).complete(null);
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
@@ -34,6 +33,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AppOpenAd appOpenAd2 = appOpenAd;
         Intrinsics.checkNotNullParameter(appOpenAd2, StringLookup.decode(new byte[]{}, new byte[]{}));
         super.onAdLoaded(appOpenAd2);
-        ((PendingResultImpl) this.continuation).complete(new AdPresenter(appOpenAd2, this.function, this.request.slotIndex));
+        ((CompletableDeferred) this.continuation).complete(new AdPresenter(appOpenAd2, this.function, this.request.slotIndex));
     }
 }

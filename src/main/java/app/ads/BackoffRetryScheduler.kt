@@ -4,6 +4,7 @@ import ads.fullscreen.AdPresenter
 import comparators.SelectorComparator
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import scopes.ScopeProvider
 
@@ -21,7 +22,7 @@ class BackoffRetryScheduler(
             }
         }
 
-        state.onLoaded?.invoke(resultRef.element)
+        state.pendingCallback?.invoke(resultRef.element)
 
         state.loadCount--
 
@@ -33,9 +34,7 @@ class BackoffRetryScheduler(
             // Exponential backoff: wait 2^attempt seconds before loading again
             state.lastVersion++
             val backoffMs = (2.0.pow(state.lastVersion.toDouble()) * 1000).toLong()
-            state.loadJob = ScopeProvider.scope().launch {
-                DelayedLoadCoroutine(backoffMs, state)()
-            }
+            state.loadJob = ScopeProvider.scope().launch(block = DelayedLoadCoroutine(backoffMs, state, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -13,14 +13,14 @@ import runtime.Intrinsics;
 
 import strings.StringLookup;
 
-import units.AdUnit;
+import config.AdUnit;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final CompletableDeferred callback;
-    public final FullScreenAdLoader loader;
+    public final AdFlowFunction loader;
     public final AdUnit config;
 
-    public InterstitialLoadCallback(CompletableDeferred callback, FullScreenAdLoader loader, AdUnit config) {
+    public InterstitialLoadCallback(CompletableDeferred callback, AdFlowFunction loader, AdUnit config) {
         super();
         this.callback = callback;
         this.loader = loader;
@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 StringLookup.lookup(new byte[]{}, new byte[]{}));
         super.onAdLoaded(interstitial);
         int slotIndex = config.slotIndex;
-        FullScreenAdLoader owner = loader;
+        AdFlowFunction owner = loader;
         AdPresenter presenter = new AdPresenter(interstitial, owner, slotIndex);
         ((CompletableDeferred) callback).complete(presenter);
     }

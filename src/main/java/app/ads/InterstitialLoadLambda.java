@@ -9,18 +9,18 @@ import config.AdUnit;
 import kotlin.coroutines.Continuation;
 import core.JsonDescriptorLookup;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.PendingResult;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InterstitialLoadLambda extends SuspendLambda implements Function2 {
+public final class InterstitialLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdUnit adUnit;
-    public final PendingResult continuation;
+    public final CompletableDeferred continuation;
     public final AdFlowFunction owner;
 
-    public InterstitialLoadLambda(AdUnit adUnit, AdFlowFunction owner, Continuation completion, PendingResult deferred) {
+    public InterstitialLoadLambda(AdUnit adUnit, AdFlowFunction owner, Continuation completion, CompletableDeferred deferred) {
         super(2, completion);
         this.adUnit = adUnit;
         this.continuation = deferred;

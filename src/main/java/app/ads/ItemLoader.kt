@@ -1,20 +1,24 @@
 package app.ads
 
 import ads.fullscreen.AdPresenter
-import adsources.AdUnitGroup
+import config.AdConfig as AdUnitGroup
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ItemLoader(
     private val source: AdUnitGroup,
-    private val state: AdLoader2
-) {
-    suspend operator fun invoke() {
+    private val state: AdLoader2,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val resultRef = Ref.ObjectRef<AdPresenter?>()
         // Try each unit in order until one yields an ad
         for (item in source.units) {
-            resultRef.element = state.loadInternal(item)
+            resultRef.element = suspendCoroutineUninterceptedOrReturn { state.loadInternal(item, it) } as AdPresenter?
             if (resultRef.element != null) break
         }
         withContext(Dispatchers.Main) {

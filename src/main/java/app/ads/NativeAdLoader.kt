@@ -1,6 +1,6 @@
 package app.ads
 
-import adunits.AdUnit
+import config.AdUnit
 import com.applovin.impl.B8dDGgb9bBB9B_2
 import com.google.ads.mediation.BBCgC_2
 import com.google.android.gms.ads.AdLoader
@@ -8,17 +8,20 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.renvavik.bliss.BlissApp
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 
 class NativeAdLoader(
     private val request: AdUnit,
     private val parentScope: AdFlowFunction,
-    private val listener: CancellableContinuation<Any?>
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+    private val listener: CompletableDeferred<Any?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Shared between the native-ad callback and the ad listener
         val resultRef = Ref.ObjectRef<Any?>()
-        AdLoader.Builder(BlissApp.instance, request.unitId)
+        AdLoader.Builder(BlissApp.instance, request.adUnitId)
             .forNativeAd(B8dDGgb9bBB9B_2(
                 resultRef,
                 parentScope,

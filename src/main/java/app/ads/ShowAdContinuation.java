@@ -1,14 +1,14 @@
 package app.ads;
 
 import kotlin.coroutines.Continuation;
-import coroutines.PendingResultImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShowAdContinuation extends ContinuationImpl {
 
     public final AdFlowFunction owner;
     public Object result;
-    public PendingResultImpl continuation;
+    public CompletableDeferred continuation;
     public int label;
 
     public ShowAdContinuation(AdFlowFunction owner, Continuation completion) {

@@ -16,6 +16,10 @@ import strings.StringLookup;
 public abstract class LifecycleAwareActivity extends BaseActivity {
     public abstract NativeAdController createObserver();
 
+    public final NativeAdController getNavigator() { return createObserver(); }
+    public final NativeAdController getController() { return createObserver(); }
+    public final NativeAdController actionController() { return createObserver(); }
+
     public boolean isDialogEnabled() {
         return false;
     }
@@ -36,7 +40,7 @@ public abstract class LifecycleAwareActivity extends BaseActivity {
             AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
             AdRequest request = AdRegistry.get();
             adSlotManager.getClass();
-            AdPresenter adPresenter = AdSlotManager.findAd(request, false);
+            AdPresenter adPresenter = AdSlotManager.peekLoadedAd(request, false);
             // Without an available ad the callback runs straight away
             if (adPresenter != null) {
                 adPresenter.setCallback(new DelegatingAdCallback(callback, 0));

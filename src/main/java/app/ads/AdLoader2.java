@@ -19,15 +19,15 @@ import runtime.Intrinsics;
 import scopes.AppScope;
 import scopes.InitState;
 
-import services.ServiceLocator;
+import providers.Providers;
 
 import settings.AppSettings;
 
 import strings.StringLookup;
 
-import text.Encodings;
+import charsets.DefaultCharsets;
 
-import units.AdUnit;
+import config.AdUnit;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-public abstract class LoaderState {
+public abstract class AdLoader2 {
     public int loadCount;
     public AdConfig config;
     public int lastVersion;
@@ -81,9 +81,9 @@ public abstract class LoaderState {
                 cfg = config;
             } else {
                 int initValue = InitState.value;
-                AppSettings settings = ServiceLocator.getSettings();
+                AppSettings settings = Providers.settings();
                 String settingsKey = StringLookup.lookup(new byte[]{}, new byte[]{});
-                String encoded = settings.config.getString(settingsKey);
+                String encoded = settings.values.getString(settingsKey);
                 StringLookup.lookup(new byte[]{},
                         new byte[]{});
                 if (encoded.length() == 0) {
@@ -100,7 +100,7 @@ public abstract class LoaderState {
                     Intrinsics.checkNotNullValue(bytes,
                             StringLookup.lookup(new byte[]{},
                             new byte[]{}));
-                    Charset charset = Encodings.DEFAULT;
+                    Charset charset = DefaultCharsets.DEFAULT;
                     String json = new String(bytes, charset);
                     JSONObject section = new JSONObject(json).optJSONObject(getConfigKey());
                     if (section == null) {

@@ -1,0 +1,14 @@
+package adsupport;
+
+import app.bootstrap.Clock;
+import app.bootstrap.ReferrerValidator;
+
+// Whether the stored install referrer is a campaign one (also read as appcore.FlagReader).
+public final class AdFlags {
+    private AdFlags() {
+    }
+
+    public static boolean isActive() {
+        return ReferrerValidator.isValid(Clock.readString());
+    }
+}

@@ -1,0 +1,15 @@
+package adsupport;
+
+import android.util.Log;
+
+// The ad layer's debug log.
+public final class AdLog {
+    public static int level;
+
+    private AdLog() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag == null ? "AdLog" : tag, message);
+    }
+}

@@ -1,0 +1,28 @@
+package core;
+
+import android.os.Bundle;
+
+import app.AppContainer;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+// The app's analytics events, sent to Firebase Analytics (also named app.core/appcore/app.util/analytics/tracking.AnalyticsTracker).
+public final class AnalyticsTracker {
+    public static int EVENT_TYPE;
+    public static int LEVEL;
+
+    private AnalyticsTracker() {
+    }
+
+    public static void logEvent(Bundle params, String name) {
+        FirebaseAnalytics.getInstance(AppContainer.getApp()).logEvent(name, params);
+    }
+
+    public static void track(Bundle params, String name) {
+        logEvent(params, name);
+    }
+
+    public static void log(Bundle params, String name) {
+        logEvent(params, name);
+    }
+}
