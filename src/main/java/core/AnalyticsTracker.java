@@ -2,7 +2,7 @@ package core;
 
 import android.os.Bundle;
 
-import app.AppContainer;
+import container.AppContainer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -16,7 +16,7 @@ import parsing.ConfigParser;
 
 import runtime.Intrinsics;
 
-import scopes.AppScope;
+import core.AppScope;
 import scopes.InitState;
 
 import providers.Providers;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import appcontext.AppProvider;
+import appcontext.AppHolder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -55,7 +55,7 @@ public final class AppOpenAdLoader extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         BlissApp app = BlissApp.instance;
-        BlissApp context = AppProvider.application();
+        BlissApp context = AppHolder.getApp();
         AdUnit adUnit = config;
         AppOpenAd.load(context, adUnit.adUnitId, new AdRequest.Builder().build(), new AppOpenLoadCallback(callback, loader, adUnit));
         return JsonDescriptorLookup.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import scopes.ScopeProvider
+import core.AppScope as ScopeProvider
 
 class BackoffRetryScheduler(
     private val state: AdLoader2,

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.renvavik.bliss.BlissApp;
 
-import app.AppContainer;
+import container.AppContainer;
 import config.AdUnit;
 import kotlin.coroutines.Continuation;
 import core.JsonDescriptorLookup;

@@ -6,16 +6,17 @@ import crashcore.CrashlyticsCore;
 import crashcore.ExceptionReportTask;
 import crashcore.TaskWrapper;
 
-import json.serializers.ExceptionKey;
-import json.serializers.SdkJobHolder;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class CrashReportHandler extends CoroutineTypes.AbstractExceptionHandler implements SdkJobHolder {
+public final class CrashReportHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public CrashReportHandler() {
-        super(ExceptionKey.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(CoroutineTypes.HandlerContext context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         throwable.printStackTrace();
 
         Holders.ComponentRegistry registry = Holders.ComponentRegistry.getInstance();

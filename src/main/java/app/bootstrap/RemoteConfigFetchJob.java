@@ -4,6 +4,8 @@ import strings.StringLookup;
 
 import taskutil.CompletionListener;
 
+import core.AnalyticsTracker;
+
 import omid.util.CoroutineUtils;
 
 import configtasks.FetchContinuation;

@@ -3,14 +3,10 @@ package app.dispatch;
 import ads.fullscreen.AdConfigReader;
 import app.ads.AdFlowFunction;
 
-import com.tencent.mmkv.MMKV;
-
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
-// The lazy initializers of the ad placements, the three ad loaders, the app scope and the key-value store.
+// The app's lazy initializers by kind: the ad placements (each key names its section of the remote ad config)
+// and the three ad loaders (interstitial, native, app-open).
 public final class JsonElementSerializers implements Function0<Object> {
     public static final JsonElementSerializers DATE_KEY = new JsonElementSerializers(0);
     public static final JsonElementSerializers RETRY_KEY = new JsonElementSerializers(1);
@@ -26,8 +22,6 @@ public final class JsonElementSerializers implements Function0<Object> {
     public static final JsonElementSerializers primaryLoaderInit = new JsonElementSerializers(11);
     public static final JsonElementSerializers fallbackLoaderInit = new JsonElementSerializers(12);
     public static final JsonElementSerializers secondaryLoaderInit = new JsonElementSerializers(13);
-    public static final JsonElementSerializers SCOPE_NAME = new JsonElementSerializers(14);
-    public static final JsonElementSerializers STORE_NAME = new JsonElementSerializers(15);
     private static final String[] KEYS = {"date", "retry", "timeout", "network", "gc", "cache", "user",
             "session", "context", "ad_unit", "error"};
     public final int kind;
@@ -45,10 +39,6 @@ public final class JsonElementSerializers implements Function0<Object> {
                 return new AdFlowFunction(1);
             case 13:
                 return new AdFlowFunction(2);
-            case 14:
-                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-            case 15:
-                return MMKV.defaultMMKV();
             default:
                 return new AdConfigReader(KEYS[kind]);
         }

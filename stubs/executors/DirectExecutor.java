@@ -1,0 +1,14 @@
+// Stand-in for Firebase's direct executor (inlined in RemoteConfigFetchJob).
+package executors;
+
+import java.util.concurrent.Executor;
+
+/** Runs each task at once on the calling thread. */
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public void execute(Runnable runnable) {
+        runnable.run();
+    }
+}
