@@ -2,6 +2,8 @@ package app.bootstrap;
 
 import strings.StringLookup;
 
+import core.AnalyticsTracker;
+
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
