@@ -18,7 +18,7 @@ class ItemLoader(
         val resultRef = Ref.ObjectRef<AdPresenter?>()
         // Try each unit in order until one yields an ad
         for (item in source.units) {
-            resultRef.element = suspendCoroutineUninterceptedOrReturn { state.loadInternal(item, it) } as AdPresenter?
+            resultRef.element = suspendCoroutineUninterceptedOrReturn<Any?> { state.loadInternal(item, it) } as AdPresenter?
             if (resultRef.element != null) break
         }
         withContext(Dispatchers.Main) {
