@@ -1,4 +1,4 @@
-// The app's native-ad-loaded listener (which R8 moved into AppLovin's package (com.applovin.impl.B8dDGgb9bBB9B_2)).
+// The app's native-ad-loaded listener, which R8 moved into AppLovin's package (com.applovin.impl.B8dDGgb9bBB9B_2).
 package com.applovin.impl;
 
 import ads.fullscreen.AdPresenter;

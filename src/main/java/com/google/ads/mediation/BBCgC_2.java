@@ -1,4 +1,4 @@
-// The app's native-ad listener (which R8 moved into the mediation package (com.google.ads.mediation.BBCgC_2)).
+// The app's native-ad listener, which R8 moved into the mediation package (com.google.ads.mediation.BBCgC_2).
 package com.google.ads.mediation;
 
 import com.google.android.gms.ads.AdListener;
