@@ -141,9 +141,9 @@ public final class AdFlowFunction extends AdLoader2 {
                         // a resumed call passes back its own frame with the top bit of the label set
                         if (completion instanceof AdLoadContinuation2) {
                             frame = (AdLoadContinuation2) completion;
-                            int label = frame.label;
+                            int label = frame.flags;
                             if ((label & 0x80000000) != 0) {
-                                frame.label = label - Integer.MIN_VALUE;
+                                frame.flags = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
@@ -151,7 +151,7 @@ public final class AdFlowFunction extends AdLoader2 {
                     }
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int label = frame.label;
+                    int label = frame.flags;
                     CompletableDeferred deferred;
                     if (label != 0) {
                         if (label != 1) {
@@ -170,13 +170,13 @@ public final class AdFlowFunction extends AdLoader2 {
                         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         AppOpenAdLoader block = new AppOpenAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
-                        frame.label = 1;
+                        frame.flags = 1;
                         if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
                             return suspended;
                         }
                     }
                     frame.continuation = null;
-                    frame.label = 2;
+                    frame.flags = 2;
                     result = deferred.await(frame);
                     if (result == suspended) {
                         return suspended;

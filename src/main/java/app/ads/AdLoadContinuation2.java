@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AdLoadContinuation2 extends ContinuationImpl {
     public CompletableDeferred continuation;
-    public int label;
+    public int flags;
     public Object result;
     public final AdFlowFunction outer;
 
@@ -20,7 +20,7 @@ public final class AdLoadContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        label |= 0x80000000;
+        flags |= 0x80000000;
         return outer.loadInternal(null, this);
     }
 }
