@@ -4,7 +4,7 @@ import config.AdUnit;
 import kotlin.coroutines.Continuation;
 import json.serializers.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import coroutines.PendingResultImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import dispatch.MainDispatcherHolder;
 import factories.PendingResultFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class AdFlowFunction extends AdLoader2 {
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = frame.label;
-                    PendingResultImpl deferred;
+                    CompletableDeferred deferred;
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
@@ -103,7 +103,7 @@ public final class AdFlowFunction extends AdLoader2 {
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = frame.label;
-                    PendingResultImpl deferred;
+                    CompletableDeferred deferred;
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
@@ -152,7 +152,7 @@ public final class AdFlowFunction extends AdLoader2 {
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = frame.flags;
-                    PendingResultImpl deferred;
+                    CompletableDeferred deferred;
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {

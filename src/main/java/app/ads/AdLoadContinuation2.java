@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AdLoadContinuation2 extends ContinuationImpl {
     public CompletableDeferred continuation;
-    public int label;
+    public int flags;
     public Object result;
-    public final FullScreenAdLoader outer;
+    public final AdFlowFunction outer;
 
-    public AdLoadContinuation2(FullScreenAdLoader outer, Continuation completion) {
+    public AdLoadContinuation2(AdFlowFunction outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -20,7 +20,7 @@ public final class AdLoadContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        label |= 0x80000000;
+        flags |= 0x80000000;
         return outer.loadInternal(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import appcontext.AppProvider;
+import appcontext.AppHolder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -21,14 +21,14 @@ import results.CoroutineUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.AdUnit;
+import config.AdUnit;
 
 public final class AppOpenAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdUnit config;
     public final CompletableDeferred callback;
-    public final FullScreenAdLoader loader;
+    public final AdFlowFunction loader;
 
-    public AppOpenAdLoader(AdUnit config, FullScreenAdLoader loader, Continuation completion, CompletableDeferred callback) {
+    public AppOpenAdLoader(AdUnit config, AdFlowFunction loader, Continuation completion, CompletableDeferred callback) {
         super(2, completion);
         this.config = config;
         this.callback = callback;
@@ -38,7 +38,7 @@ public final class AppOpenAdLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object value, Continuation completion) {
         CompletableDeferred callback = this.callback;
-        FullScreenAdLoader loader = this.loader;
+        AdFlowFunction loader = this.loader;
         return new AppOpenAdLoader(config, loader, completion, callback);
     }
 
@@ -55,7 +55,7 @@ public final class AppOpenAdLoader extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         BlissApp app = BlissApp.instance;
-        BlissApp context = AppProvider.application();
+        BlissApp context = AppHolder.getApp();
         AdUnit adUnit = config;
         AppOpenAd.load(context, adUnit.adUnitId, new AdRequest.Builder().build(), new AppOpenLoadCallback(callback, loader, adUnit));
         return JsonDescriptorLookup.INSTANCE;

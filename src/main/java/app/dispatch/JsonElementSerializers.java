@@ -1,21 +1,36 @@
 package app.dispatch;
 
+import ads.fullscreen.AdConfigReader;
 import androidx.room.Room;
-
+import app.ads.AdFlowFunction;
 import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
 import com.tencent.mmkv.MMKV;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-// The app's lazy initializers.
-public final class JsonElementSerializers {
-    private JsonElementSerializers() {
-    }
+// The app's lazy initializers by kind: the ad placements (each key names its section of the remote ad config)
+// and the three ad loaders (interstitial, native, app-open); and the database, preferences-store and app-scope
+// initializers.
+public final class JsonElementSerializers implements Function0<Object> {
+    public static final JsonElementSerializers DATE_KEY = new JsonElementSerializers(0);
+    public static final JsonElementSerializers RETRY_KEY = new JsonElementSerializers(1);
+    public static final JsonElementSerializers TIMEOUT_KEY = new JsonElementSerializers(2);
+    public static final JsonElementSerializers NETWORK_KEY = new JsonElementSerializers(3);
+    public static final JsonElementSerializers GC_KEY = new JsonElementSerializers(4);
+    public static final JsonElementSerializers CACHE_KEY = new JsonElementSerializers(5);
+    public static final JsonElementSerializers USER_KEY = new JsonElementSerializers(6);
+    public static final JsonElementSerializers SESSION_KEY = new JsonElementSerializers(7);
+    public static final JsonElementSerializers CONTEXT_KEY = new JsonElementSerializers(8);
+    public static final JsonElementSerializers AD_UNIT_KEY = new JsonElementSerializers(9);
+    public static final JsonElementSerializers ERROR_KEY = new JsonElementSerializers(10);
+    public static final JsonElementSerializers primaryLoaderInit = new JsonElementSerializers(11);
+    public static final JsonElementSerializers fallbackLoaderInit = new JsonElementSerializers(12);
+    public static final JsonElementSerializers secondaryLoaderInit = new JsonElementSerializers(13);
+    private static final String[] KEYS = {"date", "retry", "timeout", "network", "gc", "cache", "user",
+            "session", "context", "ad_unit", "error"};
 
     // Builds the song library database; SongInfoDialog queries it on the UI thread.
     public static final Function0 FACTORY = () -> Room.databaseBuilder(BlissApp.instance, BlissDb.class, "bliss.db")
@@ -28,4 +43,24 @@ public final class JsonElementSerializers {
     // The app-wide coroutine scope.
     public static final Function0 SCOPE_NAME = () -> CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    public final int kind;
+
+    private JsonElementSerializers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 11:
+                return new AdFlowFunction(0);
+            case 12:
+                return new AdFlowFunction(1);
+            case 13:
+                return new AdFlowFunction(2);
+            default:
+                return new AdConfigReader(KEYS[kind]);
+        }
+    }
 }
