@@ -37,7 +37,7 @@ public final class SerializableMap implements Externalizable {
         if (size < 0) {
             throw new InvalidObjectException("Illegal size value: " + size + ".");
         }
-        EntryMapBuilder builder = new EntryMapBuilder(size);
+        kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder(size);
         for (int i = 0; i < size; i++) {
             builder.put(input.readObject(), input.readObject());
         }

@@ -1,0 +1,28 @@
+package futures;
+
+/** A thread blocked in get(), kept in the future's stack of waiters. */
+public final class Waiter {
+    public static final Waiter TOMBSTONE = new Waiter(false);
+
+    public volatile Thread thread;
+    public volatile Waiter next;
+
+    public Waiter(boolean unused) {
+    }
+
+    public Waiter() {
+        AbstractFuture.atomicHelper.bgD8BgCBDCDd9d(this, Thread.currentThread());
+    }
+
+    public void setNext(Waiter next) {
+        AbstractFuture.atomicHelper.gbbB8Bb899dGb(this, next);
+    }
+
+    public void unpark() {
+        Thread w = thread;
+        if (w != null) {
+            thread = null;
+            java.util.concurrent.locks.LockSupport.unpark(w);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for an R8-merged class under Facebook's package; here only the part futures.* use:
+// concurrent-futures' AbstractFuture.AtomicHelper (cas of waiters, listeners and value, lazy sets).
+package com.facebook.appevents;
+
+import futures.AbstractFuture;
+import futures.Listener;
+import futures.Waiter;
+
+public abstract class Cd8bGGc8g8B9_2 {
+    public Cd8bGGc8g8B9_2(int kind) {
+    }
+
+    public abstract void bgD8BgCBDCDd9d(Waiter waiter, Thread t);
+
+    public abstract void gbbB8Bb899dGb(Waiter waiter, Waiter next);
+
+    public abstract boolean Cd8bGGc8g8B9(AbstractFuture future, Waiter expected, Waiter update);
+
+    public abstract boolean BBCgC(AbstractFuture future, Listener expected, Listener update);
+
+    public abstract boolean gGbGbDgB9GcDC89(AbstractFuture future, Object expected, Object update);
+}
