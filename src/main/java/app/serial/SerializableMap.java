@@ -21,6 +21,11 @@ public final class SerializableMap implements Externalizable {
         this.map = map;
     }
 
+    // Externalizable reads need a public no-argument constructor.
+    public SerializableMap() {
+        this(java.util.Collections.emptyMap());
+    }
+
     private final Object readResolve() {
         return this.map;
     }

@@ -168,6 +168,10 @@ public abstract class DeviceCategoryLookup {
         return "other";
     }
 
+    public static String lookup(int type) {
+        return describeDeviceType(type);
+    }
+
     public static int[] createIntArray() {
         return EnumValues.ordinals(8);
     }
