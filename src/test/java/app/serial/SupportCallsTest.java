@@ -7,7 +7,15 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.subrip.SubripParser;
+
+import app.strings.DeviceCategoryMapper;
 import app.util.DeviceCategoryLookup;
+
+import decoding.ByteDecoder;
+import decoding.DecodedBytes;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -55,5 +63,27 @@ public class SupportCallsTest {
         assertEquals("mobile", DeviceCategoryLookup.lookup(2));
         assertEquals("other", DeviceCategoryLookup.lookup(3));
         assertThrows(NullPointerException.class, () -> DeviceCategoryLookup.lookup(4));
+        assertEquals("mobile", DeviceCategoryMapper.map(2));
+    }
+
+    @Test
+    public void decodeToBytesCollectsEveryParsedCueGroup() {
+        SubripParser subrip = new SubripParser();
+        ByteDecoder decoder = new ByteDecoder() {
+            @Override
+            public void parse(byte[] data, int offset, int length, OutputOptions options, Consumer<CuesWithTiming> output) {
+                subrip.parse(data, offset, length, options, output);
+            }
+
+            @Override
+            public int getCueReplacementBehavior() {
+                return subrip.getCueReplacementBehavior();
+            }
+        };
+        byte[] srt = "1\n00:00:01,000 --> 00:00:02,000\nHello\n\n2\n00:00:03,000 --> 00:00:04,000\nWorld\n"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        DecodedBytes decoded = DeviceCategoryMapper.decodeToBytes(decoder, srt, 0, srt.length);
+        assertEquals(2, decoded.cues.size());
+        assertEquals("World", ((CuesWithTiming) decoded.cues.get(1)).cues.get(0).text.toString());
     }
 }

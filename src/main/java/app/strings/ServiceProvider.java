@@ -1,0 +1,5 @@
+package app.strings;
+
+/** A service that DeviceCategoryMapper.loadDefaultProviders lists. */
+public interface ServiceProvider {
+}

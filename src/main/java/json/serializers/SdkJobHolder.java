@@ -1,0 +1,5 @@
+package json.serializers;
+
+/** A service that the coroutine service loaders list (DeviceCategoryMapper.loadProviders). */
+public interface SdkJobHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Koin's Qualifier as DeviceCategoryMapper.dispatchDecode passes it on.
+package callback;
+
+public interface Callback {
+}
