@@ -1,6 +1,10 @@
 // Stand-in for an R8-merged class under Facebook's package; here only the part futures.* use:
-// concurrent-futures' AbstractFuture.AtomicHelper (cas of waiters, listeners and value, lazy sets).
+// concurrent-futures' AbstractFuture.AtomicHelper (cas of waiters, listeners and value, lazy sets),
+// and core's ResourcesCompat.FontCallback, whose c9BgCcBG is onFontRetrieved (a font callback
+// subclass overrides it).
 package com.facebook.appevents;
+
+import android.graphics.Typeface;
 
 import futures.AbstractFuture;
 import futures.Listener;
@@ -19,4 +23,7 @@ public abstract class Cd8bGGc8g8B9_2 {
     public abstract boolean BBCgC(AbstractFuture future, Listener expected, Listener update);
 
     public abstract boolean gGbGbDgB9GcDC89(AbstractFuture future, Object expected, Object update);
+
+    public void c9BgCcBG(Typeface typeface) {
+    }
 }

@@ -402,6 +402,9 @@ public final class SwitchRunnable implements Runnable {
                             invalidation.TableObserver key = (invalidation.TableObserver) entry.getKey();
                             invalidation.ObserverWrapper value = (invalidation.ObserverWrapper) entry.getValue();
                             key.getClass();
+                            if (!key.isRemote) {
+                                value.notifyByTableNames(tablesCopy);
+                            }
                         }
                     }
                 }

@@ -1,0 +1,5 @@
+// Stand-in for fragment's FragmentStrictMode.Policy.
+package strictmode;
+
+public final class Policy {
+}
