@@ -1,0 +1,20 @@
+// Stand-in for Firebase's FirebaseInstallationsRegistrar: each factory makes a plain component for the container.
+package com.google.firebase.installations;
+
+import androidx.appcompat.widget.CGgbG_2;
+
+public final class FirebaseInstallationsRegistrar {
+    public static final class Component {
+        public final String factory;
+        public final CGgbG_2 container;
+
+        public Component(String factory, CGgbG_2 container) {
+            this.factory = factory;
+            this.container = container;
+        }
+    }
+
+    public static Component D(CGgbG_2 container) {
+        return new Component("D", container);
+    }
+}

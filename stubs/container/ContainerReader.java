@@ -1,0 +1,5 @@
+// Stand-in for media3's Extractor.
+package container;
+
+public interface ContainerReader {
+}

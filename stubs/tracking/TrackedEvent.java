@@ -1,0 +1,5 @@
+// Stand-in for an analytics event the callbacks receive.
+package tracking;
+
+public class TrackedEvent {
+}
