@@ -1,5 +1,5 @@
 // Stand-in for fragment's SpecialEffectsController.Operation under an R8 name: bCgBbBBg is the
-// fragment, D its final state (effects.ViewState codes).
+// fragment, D its final state (effects.ViewState codes); bCgBbBBg(effect) = completeEffect.
 package androidx.fragment.app;
 
 public class c8bD88cbCgb_2 {
@@ -9,5 +9,11 @@ public class c8bD88cbCgb_2 {
     public c8bD88cbCgb_2(int finalState, Fragment fragment) {
         this.D = finalState;
         this.bCgBbBBg = fragment;
+    }
+
+    public final java.util.List<Object> completedEffects = new java.util.ArrayList<>();
+
+    public void bCgBbBBg(Object effect) {
+        completedEffects.add(effect);
     }
 }

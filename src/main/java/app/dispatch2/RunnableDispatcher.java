@@ -150,9 +150,9 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(names, "sharedElements");
                 if (isPop) {
-                    outFragment.getEnterTransitionCallback();
+                    Bgbcggd9gCDG_2.enterTransitionCallback(outFragment);
                 } else {
-                    inFragment.getEnterTransitionCallback();
+                    Bgbcggd9gCDG_2.enterTransitionCallback(inFragment);
                 }
                 return;
             }

@@ -6,4 +6,9 @@ import java.util.AbstractList;
 
 public abstract class G9G8dCgDBgddd_2<E> extends AbstractList<E> {
     public static final BGCDD_2 d = new BGCDD_2();
+
+    /** copyOf. */
+    public static G9G8dCgDBgddd_2 B9b(java.util.Collection items) {
+        return new ddd9CGd89_2<>(ImmutableList.copyOf(items));
+    }
 }

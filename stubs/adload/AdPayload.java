@@ -1,0 +1,6 @@
+// Stand-in for Vungle's AdPayload.
+package adload;
+
+
+public class AdPayload {
+}

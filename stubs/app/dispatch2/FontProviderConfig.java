@@ -1,0 +1,11 @@
+// Stand-in for emoji2's FontRequestEmojiCompatConfig: its metadata loader.
+package app.dispatch2;
+
+
+public class FontProviderConfig {
+    public final ResultCallback loader;
+
+    public FontProviderConfig(ResultCallback loader) {
+        this.loader = loader;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's QueryInterceptorDatabase.
+package database;
+
+
+public class InterceptingDatabase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's MediaLoadData.
+package source;
+
+
+public final class LoadData {
+}
