@@ -38,4 +38,9 @@ public final class CursorUtils {
     public static int columnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndex(cursor, name);
     }
+
+    // An AdError of the Mintegral mediation adapter's domain.
+    public static com.google.android.gms.ads.AdError createAdError(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.mintegral");
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.collection's ArrayMap.
+package collection;
+
+import java.util.HashMap;
+
+public final class SimpleMap extends HashMap<Object, Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's CreationContext settings.
+package creation;
+
+public class CreationConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bound handed to the range adapter.
+package params;
+
+public class Bound {
+}

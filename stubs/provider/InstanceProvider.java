@@ -1,0 +1,6 @@
+// Stand-in for datatransport's InstanceFactory provider.
+package provider;
+
+public interface InstanceProvider {
+    Object get();
+}
