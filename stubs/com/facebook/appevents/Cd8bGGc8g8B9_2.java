@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under Facebook's package; here only the part futures.* use:
 // concurrent-futures' AbstractFuture.AtomicHelper (cas of waiters, listeners and value, lazy sets),
 // and core's ResourcesCompat.FontCallback, whose c9BgCcBG is onFontRetrieved (a font callback
-// subclass overrides it).
+// subclass overrides it); gGbGbDgB9GcDC89 is the UiModeManager OMID's device info reads (none until set).
 package com.facebook.appevents;
 
 import android.graphics.Typeface;
@@ -11,6 +11,8 @@ import futures.Listener;
 import futures.Waiter;
 
 public abstract class Cd8bGGc8g8B9_2 {
+    public static android.app.UiModeManager gGbGbDgB9GcDC89;
+
     public Cd8bGGc8g8B9_2(int kind) {
     }
 
