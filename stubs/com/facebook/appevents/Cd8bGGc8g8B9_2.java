@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under Facebook's package; here only the part futures.* use:
+// Stand-in for an R8-merged class under Facebook's package; the parts the tree uses:
 // concurrent-futures' AbstractFuture.AtomicHelper (cas of waiters, listeners and value, lazy sets),
 // and core's ResourcesCompat.FontCallback, whose c9BgCcBG is onFontRetrieved (a font callback
 // subclass overrides it); gGbGbDgB9GcDC89 is the UiModeManager OMID's device info reads (none until set).
