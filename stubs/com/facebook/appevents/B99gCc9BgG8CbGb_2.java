@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated class R8 merged under this Facebook package name: gDGB9 is androidx.room.util.DBUtil.query.
+// Stand-in for an obfuscated class R8 merged under this Facebook package name: gDGB9 is androidx.room.util.DBUtil.query,
+// BBCgC is Preconditions.checkNotNull.
 package com.facebook.appevents;
 
 import android.database.Cursor;
@@ -13,5 +14,12 @@ public final class B99gCc9BgG8CbGb_2 {
 
     public static Cursor gDGB9(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
+    }
+
+    public static Object BBCgC(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }

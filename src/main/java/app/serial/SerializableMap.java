@@ -21,6 +21,11 @@ public final class SerializableMap implements Externalizable {
         this.map = map;
     }
 
+    // Externalizable reads need a public no-argument constructor.
+    public SerializableMap() {
+        this(java.util.Collections.emptyMap());
+    }
+
     private final Object readResolve() {
         return this.map;
     }
@@ -37,7 +42,7 @@ public final class SerializableMap implements Externalizable {
         if (size < 0) {
             throw new InvalidObjectException("Illegal size value: " + size + ".");
         }
-        EntryMapBuilder builder = new EntryMapBuilder(size);
+        kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder(size);
         for (int i = 0; i < size; i++) {
             builder.put(input.readObject(), input.readObject());
         }
