@@ -2,10 +2,14 @@ package core;
 
 import app.dispatch.JsonElementSerializers;
 
+import ads.AdState;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import placement.AdPlacement;
 
 // The one app-wide coroutine scope.
 public final class AppScope {
@@ -20,5 +24,10 @@ public final class AppScope {
 
     public static CoroutineScope get() {
         return scope();
+    }
+
+    // The placement preloaded when the app goes to the background: the app-open ad's.
+    public static AdPlacement currentPlacement() {
+        return (AdPlacement) AdState.holder.getValue();
     }
 }

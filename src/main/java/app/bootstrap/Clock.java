@@ -140,4 +140,37 @@ public abstract class Clock {
     public static long now() {
         return unsetFlag();
     }
+
+    // The store itself, as BlissApp names it when it stores the install time.
+    public static final Clock INSTANCE = new Clock() {
+    };
+
+    public static Clock getInstance() {
+        return INSTANCE;
+    }
+
+    public void putLong(long value, String key) {
+        getStore().CdBddDgCGd(value, key);
+    }
+
+    public static long getInstallTime() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static String getReferrer() {
+        return getStore().DbDGgG8(StringLookup.decode(new byte[]{}, new byte[]{}));
+    }
+
+    // The language picked in SelectLanguage (a code of lan_code_list).
+    public static String getLanguage() {
+        return getStore().DbDGgG8("language");
+    }
+
+    public static String getLanguageCode() {
+        return getLanguage();
+    }
+
+    public static void setLanguage(String code) {
+        getStore().cGC89Gg89("language", code);
+    }
 }

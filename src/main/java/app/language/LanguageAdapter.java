@@ -17,9 +17,9 @@ import app.ui.playlist.MultiRootBinding;
 
 import com.pixel.melody.player.R;
 
-import common.Clock;
+import app.bootstrap.Clock;
 import common.LanguageItem;
-import common.ViewInflater;
+import android.view.LayoutInflater;
 
 import json.serializers.CursorUtils;
 
@@ -69,10 +69,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final AnalyticsTracker wrapper = (AnalyticsTracker) holder;
+        final RootViewHolder wrapper = (RootViewHolder) holder;
         final LanguageItem item = this.languages.get(position);
         final MultiRootBinding binding = wrapper.binding;
-        binding.nameText.setText(item.name);
+        binding.subtitleText.setText(item.name);
         final String rtlCode = StringLookup.lookup(new byte[]{}, new byte[]{});
         final String code = item.code;
         // Mirror the row for the language whose code matches the looked-up one
@@ -94,7 +94,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        final View inflate = ViewInflater.from(this.context).inflate(R.layout.adp_language_layout, viewGroup, false);
+        final View inflate = LayoutInflater.from(this.context).inflate(R.layout.adp_language_layout, viewGroup, false);
         int id = R.id.line_view;
         final View lineView = CursorUtils.findChildViewById(R.id.line_view, inflate);
         if (lineView != null) {
@@ -105,7 +105,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 final ImageView imageView = (ImageView) CursorUtils.findChildViewById(R.id.select_image, inflate);
                 if (imageView != null) {
                     final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    return new AnalyticsTracker(new MultiRootBinding(constraintLayout, lineView, textView, imageView));
+                    return new RootViewHolder(new MultiRootBinding(constraintLayout, lineView, textView, imageView));
                 }
             }
         }

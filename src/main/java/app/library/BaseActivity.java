@@ -12,12 +12,12 @@ import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.ScanningActivity;
 
 import app.base.ActionReceiver;
-import app.base.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import binding.BindingProvider;
-import app.settings.LazyKt;
+import locale.LocaleHelper;
 import strings.StringLookup;
 
-public abstract class BaseActivity extends BaseCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public final boolean dismissible = true;
     public int lifecycleState = 0;
     public final ActionReceiver screenReceiver = new ActionReceiver(this, 10);
@@ -47,10 +47,10 @@ public abstract class BaseActivity extends BaseCompatActivity {
         displayMetrics.scaledDensity = f;
         displayMetrics.density = f;
         displayMetrics.densityDpi = (int) (160.0f * f);
-        LazyKt.applyConfig(this, LazyKt.loadConfig(this));
+        LocaleHelper.applyLocale(this, LocaleHelper.resolveLocale(this));
         IntentFilter intentFilter = new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{}));
         com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.screenReceiver, intentFilter);
-        getOnBackPressedDispatcher().D(this, new cG9gC8CbdBcCbBC_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new cG9gC8CbdBcCbBC_2(this));
         setContentView(getBinding().getRoot());
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().setStatusBarColor(0);

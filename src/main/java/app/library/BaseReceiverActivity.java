@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.base.ActionReceiver;
 import strings.StringLookup;
-import app.util.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 public abstract class BaseReceiverActivity extends LifecycleAwareActivity {
     public final ActionReceiver refreshReceiver = new ActionReceiver(this, 11);

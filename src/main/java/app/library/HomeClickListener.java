@@ -8,7 +8,7 @@ import com.renvavik.bliss.activity.HomeActivity;
 
 import app.runtime.Intrinsics;
 import strings.StringLookup;
-import app.util.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 public final class HomeClickListener implements View.OnClickListener {
     public final int action;

@@ -2,7 +2,7 @@ package app.library;
 
 import com.renvavik.bliss.activity.HomeActivity;
 
-import app.core.AnalyticsTracker;
+import core.AnalyticsTracker;
 import strings.StringLookup;
 import kotlin.ResultKt;
 import kotlin.Unit;

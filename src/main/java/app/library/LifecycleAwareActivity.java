@@ -10,7 +10,7 @@ import ads.fullscreen.DelegatingAdCallback;
 import ads.fullscreen.NativeAdController;
 import ads.model.AdRequest;
 import app.callbacks.NavCallback;
-import app.core.AnalyticsTracker;
+import core.AnalyticsTracker;
 import strings.StringLookup;
 
 public abstract class LifecycleAwareActivity extends BaseActivity {

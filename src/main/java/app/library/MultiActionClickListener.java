@@ -13,7 +13,7 @@ import app.language.LanguageAdapter;
 import app.language.MusicListAdapter;
 import app.ui.playlist.SearchBarBinding;
 import core.AppScope;
-import common.LanguageOption;
+import common.LanguageItem;
 import common.Telemetry;
 import dialogs.ConfirmDialog;
 import dialogs.InputDialog;
@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 LanguageAdapter adapter = (LanguageAdapter) second;
-                LanguageOption option = (LanguageOption) first;
+                LanguageItem option = (LanguageItem) first;
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(option, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 adapter.selectedCode = option.code;
@@ -132,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiActionClickListener(LanguageAdapter adapter, LanguageOption option) {
+    public MultiActionClickListener(LanguageAdapter adapter, LanguageItem option) {
         this.$r8$classId = 3;
         this.f$1 = adapter;
         this.f$0 = option;

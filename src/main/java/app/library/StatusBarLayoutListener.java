@@ -7,8 +7,8 @@ import android.view.ViewTreeObserver;
 
 import app.results.CoroutineUtils;
 import strings.StringLookup;
-import app.util.DisplayUnits;
-import app.values.Failure;
+import app.bootstrap.AndroidUtils;
+import kotlin.Result.Failure;
 
 public final class StatusBarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
@@ -37,7 +37,7 @@ public final class StatusBarLayoutListener implements ViewTreeObserver.OnGlobalL
             Integer fallback = 0;
             dimensionPixelSize = ((Number) (result instanceof Failure ? fallback : result)).intValue();
         }
-        if (dimensionPixelSize == 0 || dimensionPixelSize == (int) DisplayUnits.dpToPx(baseActivity, 24.0F)) {
+        if (dimensionPixelSize == 0 || dimensionPixelSize == (int) AndroidUtils.dpToPx(baseActivity, 24.0F)) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

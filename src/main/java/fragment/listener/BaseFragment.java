@@ -15,10 +15,10 @@ public abstract class BaseFragment<T extends BindingProvider> extends Fragment {
     public BindingProvider binding;
 
     public abstract BindingProvider createBinding(LayoutInflater inflater, ViewGroup container);
-    public final BindingProvider getBinding() {
+    public final T getBinding() {
         BindingProvider binding = this.binding;
         if (binding != null) {
-            return binding;
+            return (T) binding;
         }
         NullChecks.throwUninitializedPropertyAccessException(StringLookup.lookup(new byte[]{}, new byte[]{}));
         throw null;

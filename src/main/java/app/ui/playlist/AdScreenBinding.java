@@ -11,12 +11,12 @@ import binding.BindingProvider;
 import com.renvavik.bliss.view.NativeAdView;
 
 /**
- * Holds the views of one screen layout; getRoot returns the outer ConstraintLayout.
+ * SelectLanguage's screen, ac_select_language_layout (also called SelectLanguageBinding, LanguageBinding); getRoot returns the outer ConstraintLayout.
  */
 public final class AdScreenBinding implements BindingProvider {
 
 	   public final ConstraintLayout root;
-   public final ImageView image;
+   public final ImageView backView;
 
    public final NativeAdView nativeAdView;
 
@@ -24,18 +24,18 @@ public final class AdScreenBinding implements BindingProvider {
 
 	public final RecyclerView recyclerView;
 
-	   public final ImageView icon;
+	   public final ImageView doneView;
 
 	/**
 	 * Argument order differs from field order: the RecyclerView comes before the divider View.
 	 */
 	public AdScreenBinding(ConstraintLayout layout,ImageView view,NativeAdView nativeAdView,RecyclerView view2,View view3,ImageView view4){
 		this.root=layout;
-		this.image=view;
+		this.backView=view;
 		this.nativeAdView=nativeAdView;
 		this.recyclerView=view2;
 		this.divider=view3;
-		this.icon=view4;
+		this.doneView=view4;
 	}
 	
 	   @Override

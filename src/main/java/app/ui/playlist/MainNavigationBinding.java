@@ -11,7 +11,7 @@ import binding.BindingProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * getRoot returns the outer layout, never the inner panel layout.
+ * Home's screen, ac_home_layout (also called HomeBinding): getRoot returns the outer layout, never the inner panel layout.
  */
 public final class MainNavigationBinding implements BindingProvider {
 
@@ -21,42 +21,42 @@ public final class MainNavigationBinding implements BindingProvider {
    
 
   
-   public final BottomNavigationView navigation;
+   public final BottomNavigationView bottomNav;
    
 
-   public final TextView title;
+   public final TextView titleView;
 
-   public final ImageView icon;
+   public final ImageView coverImage;
 
-   public final ImageView secondIcon;
+   public final ImageView playPauseIcon;
 
-   public final View separator;
+   public final View leftButton;
 
-   public final ImageView thirdIcon;
+   public final ImageView middleButton;
 
-	public final ConstraintLayout panel;
-
-
+	public final ConstraintLayout detailsPlaceholder;
 
 
-	public final View bottomSeparator;
+
+
+	public final View rightButton;
 
 	
 
    /**
-    * Argument order differs from field order: the first ImageView is icon, then title, navigation,
-    * secondIcon, separator, thirdIcon, panel, bottomSeparator.
+    * Argument order differs from field order: the first ImageView is coverImage, then titleView, bottomNav,
+    * playPauseIcon, leftButton, middleButton, detailsPlaceholder, rightButton.
     */
    public MainNavigationBinding(ConstraintLayout layout,ImageView view,TextView view2,BottomNavigationView view3,ImageView view4,View outer,ImageView inner,ConstraintLayout layout2,View outer2){
 	   this.root=layout;
-	   this.icon=view;
-	   this.title=view2;
-	   this.navigation=view3;
-	   this.secondIcon=view4;
-	   this.separator=outer;
-	   this.thirdIcon=inner;
-	   this.panel=layout2;
-	   this.bottomSeparator=outer2;
+	   this.coverImage=view;
+	   this.titleView=view2;
+	   this.bottomNav=view3;
+	   this.playPauseIcon=view4;
+	   this.leftButton=outer;
+	   this.middleButton=inner;
+	   this.detailsPlaceholder=layout2;
+	   this.rightButton=outer2;
    }
 
 

@@ -32,16 +32,15 @@ import com.renvavik.bliss.activity.InputActivity;
 import com.renvavik.bliss.audio.db.BlissDb;
 import com.tencent.mmkv.MMKV;
 
-import adconfig.AdPlacement;
+import placement.AdPlacement;
 
 import receivers.ActionReceiver;
 
-import appcore.AnalyticsTracker;
-import appcore.Clock;
-import appcore.ConfigSyncTask;
-import appcore.CoroutineDispatchers;
-import appcore.FlagReader;
-import appcore.InstallReferrerListener;
+import core.AnalyticsTracker;
+import app.bootstrap.Clock;
+import app.bootstrap.RemoteConfigRefreshJob;
+import adsupport.AdFlags;
+import app.bootstrap.InstallReferrerCallback;
 import appcore.ObserverToken;
 
 import config.ConfigProvider;
@@ -100,8 +99,8 @@ public final class BlissApp extends Application implements Application.ActivityL
             boolean showInput;
             if (mode != 0L) {
                 if (mode != 1L) {
-                    showInput = FlagReader.isActive();
-                } else if (FlagReader.isActive()) {
+                    showInput = AdFlags.isActive();
+                } else if (AdFlags.isActive()) {
                     showInput = false;
                 } else {
                     showInput = true;
@@ -167,13 +166,13 @@ public final class BlissApp extends Application implements Application.ActivityL
             ((Set) observerList.listeners).add(observerToken);
             observerList.notifyChanged();
         }
-        KotlinSupport.launch(CoroutineDispatchers.scope(), null, 0, new ConfigSyncTask(null), 3);
+        KotlinSupport.launch(AppScope.scope(), null, 0, new RemoteConfigRefreshJob(null), 3);
         String referrer = Clock.getReferrer();
         if (referrer == null || referrer.length() == 0) {
             int i2 = AnalyticsTracker.initMarker;
             AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
             InstallReferrerClient build = InstallReferrerClient.newBuilder(AppContainer.context()).build();
-            build.startConnection(new InstallReferrerListener(build));
+            build.startConnection(new InstallReferrerCallback(build));
         }
         Context context = AppContainer.context();
         String appToken = StringLookup.decode(new byte[]{}, new byte[]{});
@@ -193,7 +192,7 @@ public final class BlissApp extends Application implements Application.ActivityL
         registerActivityLifecycleCallbacks(this);
         Lazy dbHolder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.database();
-        KotlinSupport.launch(CoroutineDispatchers.scope(), null, 0, new CounterInitializer(db, null), 3);
+        KotlinSupport.launch(AppScope.scope(), null, 0, new CounterInitializer(db, null), 3);
         int i3 = AnalyticsTracker.initMarker;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
     }

@@ -9,7 +9,7 @@ import navigation.NavigationController;
 import player.PlayerSingleton;
 import player.ScanWorker;
 
-import databinding.HomeBinding;
+import app.ui.playlist.MainNavigationBinding;
 
 import android.content.Intent;
 import android.os.Build;
@@ -46,7 +46,7 @@ import kotlin.Lazy;
 import app.library.HomeDelayTask;
 import library.HomeLambda;
 import app.library.HomeClickListener;
-import library.HomeLiveLambda;
+import app.library.HomeUpdateAction;
 import app.library.LifecycleAwareActivity;
 
 import observers.OnEventListenerBridge;
@@ -113,7 +113,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362170");
         } else {
-            HomeBinding binding = this.getBinding();
+            MainNavigationBinding binding = this.getBinding();
             binding.bottomNav.setOnItemSelectedListener(new NavSelectionListener(navController, 9));
             binding.leftButton.setOnClickListener(new HomeClickListener(this, 0));
             binding.middleButton.setOnClickListener(new HomeClickListener(this, 1));
@@ -121,9 +121,9 @@ public final class HomeActivity extends LifecycleAwareActivity {
             Lazy instance = PlayerSingleton.instance;
             PlayerState data = PlayerSingleton.getState();
             bBGbBgccBdBB_2 liveData = data.playingLive;
-            HomeLiveLambda observer = new HomeLiveLambda(this, 0);
+            HomeUpdateAction observer = new HomeUpdateAction(this, 0);
             liveData.BBCgC(this, new OnEventListenerBridge(1, observer));
-            observer = new HomeLiveLambda(this, 1);
+            observer = new HomeUpdateAction(this, 1);
             OnEventListenerBridge bridge = new OnEventListenerBridge(1, observer);
             data.songLive.BBCgC(this, bridge);
             KtUtils.launchTask(AppUtils.appScope(), null, 0, new ScanWorker(null), 3);
@@ -160,7 +160,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final HomeBinding getBinding() {
-        return (HomeBinding) this.bottomNavBinding.getValue();
+    public final MainNavigationBinding getBinding() {
+        return (MainNavigationBinding) this.bottomNavBinding.getValue();
     }
 }

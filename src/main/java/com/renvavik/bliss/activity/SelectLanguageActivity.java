@@ -14,10 +14,10 @@ import app.callbacks.NavCallback;
 
 import com.applovin.mediation.nativeAds.ActionClickListener;
 
-import core.AdGate;
+import adsupport.AdFlags;
 import core.AnalyticsTracker;
 
-import databinding.LanguageBinding;
+import app.ui.playlist.AdScreenBinding;
 
 import kotlin.Lazy;
 
@@ -35,7 +35,7 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
     public final Lazy bindingLazy;
     public final Lazy adControllerLazy;
     public final boolean dialogEnabled;
-    public int launchMode = -1;
+    public int sourceMode = -1;
     public static final int DEFAULT_STATE = 0;
 
     public SelectLanguageActivity() {
@@ -45,9 +45,13 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
         this.dialogEnabled = true;
     }
 
-    @Override
     public final boolean isFullScreen() {
         return false;
+    }
+
+    // The binding as SelectLanguageLambda reads it.
+    public final Lazy<AdScreenBinding> getLanguageBinding() {
+        return this.bindingLazy;
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
 
     @Override
     public final BindingProvider getBinding() {
-        return (LanguageBinding) this.bindingLazy.getValue();
+        return (AdScreenBinding) this.bindingLazy.getValue();
     }
 
     @Override
@@ -67,20 +71,20 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
 
     @Override
     public final boolean isDismissible() {
-        return 2 != this.launchMode;
+        return 2 != this.sourceMode;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.launchMode = getIntent().getIntExtra(StringLookup.decode(new byte[]{}, new byte[]{}), -1);
+        this.sourceMode = getIntent().getIntExtra(StringLookup.decode(new byte[]{}, new byte[]{}), -1);
         super.onCreate(savedInstanceState);
         AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
-        LanguageBinding binding = (LanguageBinding) this.bindingLazy.getValue();
+        AdScreenBinding binding = (AdScreenBinding) this.bindingLazy.getValue();
         View backView = binding.backView;
         // launch mode 2 hides the back button
-        backView.setVisibility(2 != this.launchMode ? 0 : 8);
+        backView.setVisibility(2 != this.sourceMode ? 0 : 8);
         backView.setOnClickListener(new ActionClickListener(this, 10));
-        boolean hideDone = 2 == this.launchMode && true ^ AdGate.isBlocked();
+        boolean hideDone = 2 == this.sourceMode && true ^ AdFlags.isActive();
         View doneView = binding.doneView;
         doneView.setVisibility(!hideDone ? 0 : 8);
         LanguageAdapter anap = new LanguageAdapter(this, hideDone, new NavCallback(binding, 7));

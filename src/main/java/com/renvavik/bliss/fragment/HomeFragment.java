@@ -22,6 +22,8 @@ import strings.StringLookup;
 import json.serializers.CursorUtils;
 
 public final class HomeFragment extends BaseFragment<PlayerControlsBinding> {
+    public static final int requestCode = 0;
+
 
     @Override
     public final BindingProvider createBinding(LayoutInflater inflater, ViewGroup parent) {

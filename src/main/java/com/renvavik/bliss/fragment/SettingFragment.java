@@ -24,6 +24,8 @@ import strings.StringLookup;
 import json.serializers.CursorUtils;
 
 public final class SettingFragment extends BaseFragment<SectionBinding> {
+    public static final int requestCode = 0;
+
 
 
     @Override
