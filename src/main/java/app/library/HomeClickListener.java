@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i4 = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
                 homeActivity.getController().submit(new HomeAction(homeActivity, 2));
-                int i5 = AnalyticsTracker.state;
+                int i5 = AnalyticsTracker.LEVEL;
                 String eventName = StringLookup.decode(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));

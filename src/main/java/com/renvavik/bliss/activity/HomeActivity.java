@@ -4,7 +4,7 @@ import generators.SequenceGenerators;
 
 import lambdas.SharedLambdas;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import player.PlayerSingleton;
 import player.ScanWorker;
@@ -53,7 +53,7 @@ import observers.OnEventListenerBridge;
 
 import playback.PlayerState;
 
-import util.AppUtils;
+import core.AppScope;
 
 public final class HomeActivity extends LifecycleAwareActivity {
     public boolean launched = false;
@@ -109,12 +109,12 @@ public final class HomeActivity extends LifecycleAwareActivity {
         SharedLambdas toController = SharedLambdas.VIEW_NAV_CONTROLLER;
         FilteredSequence controllers = SequenceOps.filterNonNull(new MappedSequence(views, toController, 1));
         FilteredIterator iterator = new FilteredIterator(controllers);
-        NavigationController navController = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
+        NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362170");
         } else {
             MainNavigationBinding binding = this.getBinding();
-            binding.bottomNav.setOnItemSelectedListener(new NavSelectionListener(navController, 9));
+            binding.bottomNav.setOnNavigationItemSelectedListener(new NavSelectionListener(navController, 9));
             binding.leftButton.setOnClickListener(new HomeClickListener(this, 0));
             binding.middleButton.setOnClickListener(new HomeClickListener(this, 1));
             binding.rightButton.setOnClickListener(new HomeClickListener(this, 2));
@@ -126,7 +126,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
             observer = new HomeUpdateAction(this, 1);
             OnEventListenerBridge bridge = new OnEventListenerBridge(1, observer);
             data.songLive.BBCgC(this, bridge);
-            KtUtils.launchTask(AppUtils.appScope(), null, 0, new ScanWorker(null), 3);
+            KtUtils.launchTask(AppScope.scope(), null, 0, new ScanWorker(null), 3);
             Intent launchIntent = this.getIntent();
             KtUtils.requireNonNullValue(launchIntent, StringLookup.decode(new byte[]{}, new byte[]{}));
             this.handleIntent(launchIntent);
@@ -155,7 +155,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
     public final void onResume() {
         super.onResume();
         if (!this.launched) {
-            this.job = KtUtils.launchTask(AppUtils.appScope(), null, 0, new HomeDelayTask(this, null), 3);
+            this.job = KtUtils.launchTask(AppScope.scope(), null, 0, new HomeDelayTask(this, null), 3);
         }
     }
 

@@ -89,7 +89,7 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
         doneView.setVisibility(!hideDone ? 0 : 8);
         LanguageAdapter anap = new LanguageAdapter(this, hideDone, new NavCallback(binding, 7));
         doneView.setOnClickListener(new MultiActionClickListener(0, this, anap));
-        LinearLayoutManager layxamanger = new LinearLayoutManager(1);
+        LinearLayoutManager layxamanger = new LinearLayoutManager(this);
         RecyclerView layo = binding.recyclerView;
         layo.setLayoutManager(layxamanger);
         layo.setAdapter(anap);
