@@ -27,6 +27,10 @@ public final class AppContainer {
         return BlissApp.instance;
     }
 
+    public static BlissApp appState() {
+        return BlissApp.instance;
+    }
+
     public static Application getApp() {
         return BlissApp.instance;
     }

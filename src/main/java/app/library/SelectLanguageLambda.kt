@@ -11,7 +11,7 @@ import app.ui.playlist.AdScreenBinding as SelectLanguageBinding
 import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.view.NativeAdView
-import adunit.NativeAd
+import placement.AdPlacement as NativeAd
 import kotlin.Function0
 import collections.ListUtils
 import json.serializers.CursorUtils as ViewLookup
