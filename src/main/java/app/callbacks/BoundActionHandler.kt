@@ -29,7 +29,7 @@ import descriptors.SerialKinds
 
 import handles.Disposer
 
-import input.InputResult
+import ads.fullscreen.AdPresenter as InputResult
 
 import java.util.concurrent.CancellationException
 

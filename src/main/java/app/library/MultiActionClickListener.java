@@ -6,7 +6,7 @@ import android.view.View;
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.SelectLanguageActivity;
 
-import actions.DispatchAction;
+import app.ui.action.ActionLambda;
 import adapters.AudioActionAdapter;
 import adapters.ConfirmListener;
 import app.language.LanguageAdapter;
@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i = SelectLanguageActivity.INITIAL_VALUE;
                 Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                activity.createObserver().dispatch(new DispatchAction(6, adapter, activity));
+                activity.createObserver().dispatch(new ActionLambda(6, adapter, activity));
                 int i2 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 boolean deleteMode = actionAdapter.deleteMode;
                 Context context = actionAdapter.context;
                 if (deleteMode) {
-                    DispatchAction action = new DispatchAction(8, actionAdapter, item);
+                    ActionLambda action = new ActionLambda(8, actionAdapter, item);
                     new ConfirmDialog(context, R.string.delete_audio_desc, action).show();
                 } else {
                     long targetId = actionAdapter.targetId;

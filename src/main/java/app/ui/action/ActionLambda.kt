@@ -35,11 +35,12 @@ import lambda.BuilderLambda
 import listener.ActivityAction
 import locale.LocaleHelper
 import meta.Header
-import model.Playlist
+import app.queue.CacheEntry as Playlist
 import app.queue.ScanItem
 import serializer.EnumDescriptor
 import serializer.EnumSerializer
-import settings.Clock
+import app.bootstrap.Clock
+import core.AnalyticsTracker
 import source.Source
 import strings.StringLookup
 
@@ -125,8 +126,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun applyLanguage() {
-        val clock = Clock.getInstance()
-        clock.logEvent(StringLookup.decode(byteArrayOf(), byteArrayOf()))
+        AnalyticsTracker.logEvent(null, StringLookup.decode(byteArrayOf(), byteArrayOf()))
         val languageAdapter = holder as LanguageAdapter
         val mode = languageAdapter.selectedCode
         if (!mode.isNullOrEmpty() && mode != Clock.getLanguage()) {
