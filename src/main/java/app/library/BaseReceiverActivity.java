@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.base.ActionReceiver;
 import strings.StringLookup;
-import app.util.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 public abstract class BaseReceiverActivity extends LifecycleAwareActivity {
     public final ActionReceiver refreshReceiver = new ActionReceiver(this, 11);
@@ -15,7 +15,7 @@ public abstract class BaseReceiverActivity extends LifecycleAwareActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int i = AnalyticsTracker.state;
+        int i = AnalyticsTracker.LEVEL;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
         com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.refreshReceiver, new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{})));
     }

@@ -6,14 +6,14 @@ import android.view.View;
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.SelectLanguageActivity;
 
-import actions.DispatchAction;
+import app.ui.action.ActionLambda;
 import adapters.AudioActionAdapter;
 import adapters.ConfirmListener;
 import app.language.LanguageAdapter;
 import app.language.MusicListAdapter;
 import app.ui.playlist.SearchBarBinding;
 import core.AppScope;
-import common.LanguageOption;
+import common.LanguageItem;
 import common.Telemetry;
 import dialogs.ConfirmDialog;
 import dialogs.InputDialog;
@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i = SelectLanguageActivity.INITIAL_VALUE;
                 Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                activity.createObserver().dispatch(new DispatchAction(6, adapter, activity));
+                activity.createObserver().dispatch(new ActionLambda(6, adapter, activity));
                 int i2 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 boolean deleteMode = actionAdapter.deleteMode;
                 Context context = actionAdapter.context;
                 if (deleteMode) {
-                    DispatchAction action = new DispatchAction(8, actionAdapter, item);
+                    ActionLambda action = new ActionLambda(8, actionAdapter, item);
                     new ConfirmDialog(context, R.string.delete_audio_desc, action).show();
                 } else {
                     long targetId = actionAdapter.targetId;
@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 LanguageAdapter adapter = (LanguageAdapter) second;
-                LanguageOption option = (LanguageOption) first;
+                LanguageItem option = (LanguageItem) first;
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(option, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 adapter.selectedCode = option.code;
@@ -132,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiActionClickListener(LanguageAdapter adapter, LanguageOption option) {
+    public MultiActionClickListener(LanguageAdapter adapter, LanguageItem option) {
         this.$r8$classId = 3;
         this.f$1 = adapter;
         this.f$0 = option;

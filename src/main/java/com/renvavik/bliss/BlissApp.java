@@ -32,16 +32,15 @@ import com.renvavik.bliss.activity.InputActivity;
 import com.renvavik.bliss.audio.db.BlissDb;
 import com.tencent.mmkv.MMKV;
 
-import adconfig.AdPlacement;
+import placement.AdPlacement;
 
 import receivers.ActionReceiver;
 
-import appcore.AnalyticsTracker;
-import appcore.Clock;
-import appcore.ConfigSyncTask;
-import appcore.CoroutineDispatchers;
-import appcore.FlagReader;
-import appcore.InstallReferrerListener;
+import core.AnalyticsTracker;
+import app.bootstrap.Clock;
+import app.bootstrap.RemoteConfigRefreshJob;
+import adsupport.AdFlags;
+import app.bootstrap.InstallReferrerCallback;
 import appcore.ObserverToken;
 
 import config.ConfigProvider;
@@ -94,14 +93,14 @@ public final class BlissApp extends Application implements Application.ActivityL
     public final void onActivityStarted(Activity activity) {
         KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (this.startedActivityCount++ == 0 && !(activity instanceof AdActivity) && !(activity instanceof InputActivity)) {
-            int i = AnalyticsTracker.initMarker;
+            int i = AnalyticsTracker.LEVEL;
             long mode = ConfigProvider.getConfig().getLong(StringLookup.decode(new byte[]{}, new byte[]{}));
             // Mode 0 always shows the input screen, 1 only while the flag is off, any other value only while it is on.
             boolean showInput;
             if (mode != 0L) {
                 if (mode != 1L) {
-                    showInput = FlagReader.isActive();
-                } else if (FlagReader.isActive()) {
+                    showInput = AdFlags.isActive();
+                } else if (AdFlags.isActive()) {
                     showInput = false;
                 } else {
                     showInput = true;
@@ -153,7 +152,7 @@ public final class BlissApp extends Application implements Application.ActivityL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int i = AnalyticsTracker.initMarker;
+        int i = AnalyticsTracker.LEVEL;
         StringLookup.decode(new byte[]{}, new byte[]{});
         try {
             SdkInitializer.initialize(this);
@@ -167,13 +166,13 @@ public final class BlissApp extends Application implements Application.ActivityL
             ((Set) observerList.listeners).add(observerToken);
             observerList.notifyChanged();
         }
-        KotlinSupport.launch(CoroutineDispatchers.scope(), null, 0, new ConfigSyncTask(null), 3);
+        KotlinSupport.launch(AppScope.scope(), null, 0, new RemoteConfigRefreshJob(null), 3);
         String referrer = Clock.getReferrer();
         if (referrer == null || referrer.length() == 0) {
-            int i2 = AnalyticsTracker.initMarker;
+            int i2 = AnalyticsTracker.LEVEL;
             AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
             InstallReferrerClient build = InstallReferrerClient.newBuilder(AppContainer.context()).build();
-            build.startConnection(new InstallReferrerListener(build));
+            build.startConnection(new InstallReferrerCallback(build));
         }
         Context context = AppContainer.context();
         String appToken = StringLookup.decode(new byte[]{}, new byte[]{});
@@ -193,8 +192,8 @@ public final class BlissApp extends Application implements Application.ActivityL
         registerActivityLifecycleCallbacks(this);
         Lazy dbHolder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.database();
-        KotlinSupport.launch(CoroutineDispatchers.scope(), null, 0, new CounterInitializer(db, null), 3);
-        int i3 = AnalyticsTracker.initMarker;
+        KotlinSupport.launch(AppScope.scope(), null, 0, new CounterInitializer(db, null), 3);
+        int i3 = AnalyticsTracker.LEVEL;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -4,12 +4,12 @@ import generators.SequenceGenerators;
 
 import lambdas.SharedLambdas;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import player.PlayerSingleton;
 import player.ScanWorker;
 
-import databinding.HomeBinding;
+import app.ui.playlist.MainNavigationBinding;
 
 import android.content.Intent;
 import android.os.Build;
@@ -46,14 +46,14 @@ import kotlin.Lazy;
 import app.library.HomeDelayTask;
 import library.HomeLambda;
 import app.library.HomeClickListener;
-import library.HomeLiveLambda;
+import app.library.HomeUpdateAction;
 import app.library.LifecycleAwareActivity;
 
 import observers.OnEventListenerBridge;
 
 import playback.PlayerState;
 
-import util.AppUtils;
+import core.AppScope;
 
 public final class HomeActivity extends LifecycleAwareActivity {
     public boolean launched = false;
@@ -109,24 +109,24 @@ public final class HomeActivity extends LifecycleAwareActivity {
         SharedLambdas toController = SharedLambdas.VIEW_NAV_CONTROLLER;
         FilteredSequence controllers = SequenceOps.filterNonNull(new MappedSequence(views, toController, 1));
         FilteredIterator iterator = new FilteredIterator(controllers);
-        NavigationController navController = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
+        NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362170");
         } else {
-            HomeBinding binding = this.getBinding();
-            binding.bottomNav.setOnItemSelectedListener(new NavSelectionListener(navController, 9));
+            MainNavigationBinding binding = this.getBinding();
+            binding.bottomNav.setOnNavigationItemSelectedListener(new NavSelectionListener(navController, 9));
             binding.leftButton.setOnClickListener(new HomeClickListener(this, 0));
             binding.middleButton.setOnClickListener(new HomeClickListener(this, 1));
             binding.rightButton.setOnClickListener(new HomeClickListener(this, 2));
             Lazy instance = PlayerSingleton.instance;
             PlayerState data = PlayerSingleton.getState();
             bBGbBgccBdBB_2 liveData = data.playingLive;
-            HomeLiveLambda observer = new HomeLiveLambda(this, 0);
+            HomeUpdateAction observer = new HomeUpdateAction(this, 0);
             liveData.BBCgC(this, new OnEventListenerBridge(1, observer));
-            observer = new HomeLiveLambda(this, 1);
+            observer = new HomeUpdateAction(this, 1);
             OnEventListenerBridge bridge = new OnEventListenerBridge(1, observer);
             data.songLive.BBCgC(this, bridge);
-            KtUtils.launchTask(AppUtils.appScope(), null, 0, new ScanWorker(null), 3);
+            KtUtils.launchTask(AppScope.scope(), null, 0, new ScanWorker(null), 3);
             Intent launchIntent = this.getIntent();
             KtUtils.requireNonNullValue(launchIntent, StringLookup.decode(new byte[]{}, new byte[]{}));
             this.handleIntent(launchIntent);
@@ -155,12 +155,12 @@ public final class HomeActivity extends LifecycleAwareActivity {
     public final void onResume() {
         super.onResume();
         if (!this.launched) {
-            this.job = KtUtils.launchTask(AppUtils.appScope(), null, 0, new HomeDelayTask(this, null), 3);
+            this.job = KtUtils.launchTask(AppScope.scope(), null, 0, new HomeDelayTask(this, null), 3);
         }
     }
 
     @Override
-    public final HomeBinding getBinding() {
-        return (HomeBinding) this.bottomNavBinding.getValue();
+    public final MainNavigationBinding getBinding() {
+        return (MainNavigationBinding) this.bottomNavBinding.getValue();
     }
 }
