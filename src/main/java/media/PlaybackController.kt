@@ -216,7 +216,7 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
         // Returns the last element of the sequence that starts at the graph's start node.
         @JvmStatic
         fun findLastDestination(graph: NavigationGraph): Destination {
-            val iterator = SequenceFactory.generate(graph.findNode(graph.startDestinationId, true), DestinationFunctions.NEXT).iterator()
+            val iterator = SequenceFactory.generate(graph.findNode(graph.startDestination), DestinationFunctions.NEXT).iterator()
             if (!iterator.hasNext()) {
                 throw NoSuchElementException("Sequence is empty.")
             }
