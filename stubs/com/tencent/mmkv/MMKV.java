@@ -46,7 +46,9 @@ public final class MMKV {
 
     /** decodeInt */
     public int GcBcgbc(String key) {
-        return prefs.getInt(key, 0);
+        // MMKV keeps untyped values: a key written as a long reads as an int too
+        Object value = prefs.getAll().get(key);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
     /** encode(key, String) */

@@ -8,7 +8,7 @@ import com.renvavik.bliss.activity.PlayerActivity;
 import app.bootstrap.Clock;
 import app.core.PlaybackHelper;
 import app.queue.ScanItem;
-import app.player.PlayerSingleton;
+import player.PlayerSingleton;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.ItemDialog;
 import app.ui.dialog.PlayerMenuDialog;

@@ -3,7 +3,7 @@ package app.library
 import ads.fullscreen.AdPresenter
 import android.content.Intent
 import android.view.View
-import app.playback.PlayerSingleton
+import player.PlayerSingleton
 import app.queue.CacheEntry
 import app.queue.ScanItem
 import app.bootstrap.Clock

@@ -1,57 +1,30 @@
 package app.playback;
 
-import source.MediaSourceItem;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.SeekParameters;
 
-import source.ShuffleOrder;
-
-import errors.InvalidStateException;
-
-import media.DeviceInfo;
-import media.MediaItem;
-import media.MediaItemBuilder;
-import media.MediaMetadata;
-import media.Metadata;
-import media.PlaybackParameters;
 import media.PlayerInterface;
 import media.PlayerListener;
-import media.PositionInfo;
-import media.Timeline;
-import media.TrackGroups;
-import media.TrackSelectionCallback;
-import media.VideoSize;
 
 import text.StringUtils;
 
-import shared.IndexedTask;
 import app.dispatch.JsonElementSerializers;
 
 import android.net.Uri;
 
 import androidx.lifecycle.GG8Bc8ccGDB9C_2;
 
-import player.PlaybackError;
-import player.PlaybackSnapshot;
-import player.PlaybackState;
-import player.PlaybackUpdate;
 import player.PlayerHolder;
 import player.PlayerImpl;
-import player.QueueChange;
-import player.QueueEntry;
-import player.RepeatMode;
-import player.SeekRequest;
-import player.TimelinePeriod;
-import player.TimelineWindow;
-
-import util.Clock;
-import app.util.Logger;
-import app.util.MessageQueue;
-import util.QueuedMessage;
-
-import events.JobItem;
-import events.JobQueue;
-
-import com.google.common.collect.G9G8dCgDBgddd_2;
-import com.google.common.collect.ddd9CGd89_2;
 
 import core.AppScope;
 
@@ -61,17 +34,12 @@ import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
-import app.playlist.PlaylistController;
-
 import app.queue.ScanItem;
 
 import runtime.RuntimeHelpers;
 
 import strings.StringLookup;
 
-import tracks.Tracks;
-
-import java.util.ArrayList;
 import java.util.List;
 
 public final class PlaybackController implements PlayerListener {
@@ -89,18 +57,8 @@ public final class PlaybackController implements PlayerListener {
 
         //  listen to the player
         PlayerImpl listening = (PlayerImpl) getPlayerHolder();
-        listening.listeners.add(controller);
-        PlayerHolder holder = getPlayerHolder();
-        RepeatMode mode = RepeatMode.ALL;
-        PlayerImpl impl = (PlayerImpl) holder;
-        impl.checkThread();
-        if (mode == null) {
-            mode = RepeatMode.DEFAULT;
-        }
-        if (!impl.repeatMode.equals(mode)) {
-            impl.repeatMode = mode;
-            impl.internalPlayer.messages.obtain(5, mode).send();
-        }
+        listening.player.addListener(controller);
+        listening.player.setSeekParameters(SeekParameters.CLOSEST_SYNC);
     }
 
     public static void handleState(int state) {
@@ -110,9 +68,9 @@ public final class PlaybackController implements PlayerListener {
             return;
         }
         //  play the next item
-        ScanItem scanItem = getPlaybackController().nextItem(true);
+        ScanItem scanItem = getPlaybackController().skipTrack(true);
         if (scanItem != null) {
-            playItem(scanItem, getPlaybackController().shouldAutoPlay());
+            playItem(scanItem, getPlaybackController().isPlaying());
         }
     }
 
@@ -121,93 +79,26 @@ public final class PlaybackController implements PlayerListener {
     }
 
     //  playlist playback controller
-    public static PlaylistController getPlaybackController() {
-        return (PlaylistController) playlistControllerLazy.getValue();
+    public static app.playlist.PlaybackController getPlaybackController() {
+        return (app.playlist.PlaybackController) playlistControllerLazy.getValue();
     }
 
     public static void playItem(ScanItem item, boolean autoPlay) {
         //  ensure stop before play
         if (((PlayerInterface) getPlayerHolder()).isPlaying()) {
             PlayerImpl playing = (PlayerImpl) getPlayerHolder();
-            playing.checkThread();
-            playing.checkThread();
-            int currentState = playing.playbackState.state;
-            playing.updatePlayWhenReady(playing.audioFocus.update(currentState, false), 1, false);
+            playing.player.setPlayWhenReady(false);
         }
         PlayerHolder holder = getPlayerHolder();
         String url = item.name;
-        int defaultIndex = MediaItem.DEFAULT_INDEX;
-        MediaItemBuilder builder = new MediaItemBuilder();
-        builder.uri = url == null ? null : Uri.parse(url);
-        MediaItem mediaItem = builder.build();
+        MediaItem mediaItem = new MediaItem.Builder().setUri(url == null ? null : Uri.parse(url)).build();
 
         //  play content
         PlayerImpl impl = (PlayerImpl) holder;
-        ddd9CGd89_2 mediaItems = G9G8dCgDBgddd_2.cGGd9bGbGDGDg(mediaItem);
-        impl.checkThread();
-        ArrayList sources = new ArrayList<>();
-        for (int i = 0; i < mediaItems.G9C8DdcCGc9C; i++) {
-            MediaItem entryItem = (MediaItem) mediaItems.get(i);
-            sources.add(impl.sourceFactory.create(entryItem));
-        }
-        impl.checkThread();
-        impl.windowIndexOf(impl.playbackState);
-        impl.currentPosition();
-        impl.pendingOperations++;
-        ArrayList changes = impl.queueChanges;
-        if (!changes.isEmpty()) {
-            impl.removeQueueChanges(changes.size());
-        }
-        ArrayList entries = new ArrayList<>();
-        for (int i = 0; i < sources.size(); i++) {
-            QueueEntry entry = new QueueEntry((MediaSourceItem) sources.get(i), impl.lazyPreparation);
-            entries.add(entry);
-            changes.add(i + 0, new QueueChange(entry.uid, entry.timeline));
-        }
-        impl.shuffleOrder = impl.shuffleOrder.withInserted(entries.size());
-        TimelinePeriod timeline = new TimelinePeriod(changes, impl.shuffleOrder);
-        boolean empty = timeline.isEmpty();
-        int itemCount = timeline.itemCount;
-        if (!empty && -1 >= itemCount) {
-            throw new InvalidStateException();
-        }
-        int firstIndex = timeline.firstWindowIndex(false);
-        PlaybackState masked = impl.maskTimeline(impl.playbackState, timeline,
-                impl.periodPosition(timeline, firstIndex, -9223372036854775807L));
-        int bufferingState = 2;
-        int newState = masked.state;
-        if (firstIndex != -1 && newState != 1) {
-            if (!timeline.isEmpty() && firstIndex < itemCount) {
-                newState = 2;
-            } else {
-                newState = 4;
-            }
-        }
-        PlaybackState updated = masked.withState(newState);
-        long startUs = Clock.toMicros(-9223372036854775807L);
-        ShuffleOrder shuffleOrder = impl.shuffleOrder;
-        impl.internalPlayer.messages.obtain(17, new PlaybackUpdate(entries, shuffleOrder, firstIndex, startUs)).send();
-        impl.applyState(updated, 0, 1,
-                !impl.playbackState.period.uid.equals(updated.period.uid) && !impl.playbackState.timeline.isEmpty(),
-                4, impl.positionUsOf(updated), -1);
+        impl.player.setMediaItem(mediaItem);
 
         //  prepare the player
-        PlayerImpl prepared = (PlayerImpl) getPlayerHolder();
-        prepared.checkThread();
-        boolean playWhenReady = prepared.playWhenReady();
-        int focus = prepared.audioFocus.update(2, playWhenReady);
-        prepared.updatePlayWhenReady(focus, playWhenReady && focus != 1 ? 2 : 1, playWhenReady);
-        PlaybackState current = prepared.playbackState;
-        if (current.state == 1) {
-            PlaybackState cleared = current.withError(null);
-            PlaybackState next = cleared.withState(cleared.timeline.isEmpty() ? 4 : bufferingState);
-            prepared.pendingOperations++;
-            MessageQueue messages = prepared.internalPlayer.messages;
-            QueuedMessage message = MessageQueue.obtainEmpty();
-            message.message = messages.handler.obtainMessage(0);
-            message.send();
-            prepared.applyState(next, 1, 1, false, 5, -9223372036854775807L, -1);
-        }
+        impl.player.prepare();
 
         if (autoPlay) {
             resume();
@@ -238,9 +129,9 @@ public final class PlaybackController implements PlayerListener {
             index = Math.min(Math.max(index, 0), scanItems.size() - 1);
             getPlaybackController().currentIndex = index;
             ScanItem item = scanItems.get(index);
-            ScanItem previous = getPlaybackController().currentItem();
-            if (previous == null || item.expiry != previous.expiry) {
-                getPlaybackController().setCurrentItem(item);
+            ScanItem previous = getPlaybackController().getCurrentSong();
+            if (previous == null || item.id != previous.id) {
+                getPlaybackController().setCurrentSong(item);
                 playItem(item, startPlaying);
             }
         } else {
@@ -248,45 +139,16 @@ public final class PlaybackController implements PlayerListener {
             //  update the index to be safe
             index = Math.min(Math.max(index, 0), scanItems.size() - 1);
             getPlaybackController().currentIndex = index;
-            getPlaybackController().setQueue(scanItems);
+            getPlaybackController().setPlaylist(scanItems);
             ScanItem item = scanItems.get(index);
-            getPlaybackController().setCurrentItem(item);
+            getPlaybackController().setCurrentSong(item);
             playItem(item, startPlaying);
         }
     }
 
     public static void seekTo(long position) {
         PlayerImpl impl = (PlayerImpl) getPlayerHolder();
-        int index = impl.currentItemIndex();
-        impl.checkThread();
-        com.bumptech.glide.bCgBbBBg_2.gGbGbDgB9GcDC89(index >= 0);
-        JobQueue analytics = (JobQueue) impl.analytics;
-        if (!analytics.started) {
-            JobItem jobItem = analytics.newItem();
-            analytics.started = true;
-            analytics.dispatch(jobItem, -1, new TimelineWindow(jobItem, 0));
-        }
-        Timeline timeline = impl.playbackState.timeline;
-        if (timeline.isEmpty() || index < timeline.windowCount()) {
-            impl.pendingOperations++;
-            if (impl.isPlayingAd()) {
-                Logger.warn("ExoPlayerImpl", "seekTo ignored because an ad is playing");
-                PlaybackSnapshot snapshot = new PlaybackSnapshot(impl.playbackState);
-                snapshot.addOperations(1);
-                PlayerImpl target = impl.updateListener.player;
-                target.updateHandler.post(new IndexedTask(8, target, snapshot));
-            } else {
-                PlaybackState state = impl.playbackState;
-                int stateCode = state.state;
-                PlaybackState next = stateCode == 3 || stateCode == 4 && !timeline.isEmpty()
-                        ? impl.playbackState.withState(2) : state;
-                int previousIndex = impl.currentItemIndex();
-                PlaybackState masked = impl.maskTimeline(next, timeline, impl.periodPosition(timeline, index, position));
-                long positionUs = Clock.toMicros(position);
-                impl.internalPlayer.messages.obtain(3, new SeekRequest(timeline, index, positionUs)).send();
-                impl.applyState(masked, 0, 1, true, 1, impl.positionUsOf(masked), previousIndex);
-            }
-        }
+        impl.player.seekTo(position);
         //  only update the position holder when the position changes
         GG8Bc8ccGDB9C_2 holder = getPlaybackController().position;
         Long currentPosition = (Long) holder.DbDGgG8();
@@ -299,14 +161,10 @@ public final class PlaybackController implements PlayerListener {
         //  ensure playing is not going on
         if (!((PlayerInterface) getPlayerHolder()).isPlaying()) {
             //  update state
-            getPlaybackController().setState(1);
+            getPlaybackController().setPlayingState(1);
             //  just play, next track handled by state listener
             PlayerImpl impl = (PlayerImpl) getPlayerHolder();
-            impl.checkThread();
-            impl.checkThread();
-            int state = impl.playbackState.state;
-            int focus = impl.audioFocus.update(state, true);
-            impl.updatePlayWhenReady(focus, focus != 1 ? 2 : 1, true);
+            impl.player.setPlayWhenReady(true);
         }
     }
 
@@ -316,13 +174,10 @@ public final class PlaybackController implements PlayerListener {
             return;
         }
         //  update state
-        getPlaybackController().setState(2);
+        getPlaybackController().setPlayingState(2);
         //  pause
         PlayerImpl impl = (PlayerImpl) getPlayerHolder();
-        impl.checkThread();
-        impl.checkThread();
-        int state = impl.playbackState.state;
-        impl.updatePlayWhenReady(impl.audioFocus.update(state, false), 1, false);
+        impl.player.setPlayWhenReady(false);
     }
 
     public static void setQueueFrom(long playlist, int index, List<ScanItem> items) {
@@ -330,7 +185,7 @@ public final class PlaybackController implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         RuntimeHelpers.requireNonNull(error,
                 StringLookup.decode(new byte[]{},
                 new byte[]{}));
@@ -390,10 +245,6 @@ public final class PlaybackController implements PlayerListener {
     }
 
     @Override
-    public final void onTrackGroupsChanged(TrackGroups trackGroups) {
-    }
-
-    @Override
     public final void onPlayerReset() {
     }
 
@@ -402,7 +253,7 @@ public final class PlaybackController implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -447,7 +298,7 @@ public final class PlaybackController implements PlayerListener {
 
     @Override
     public final void onPlayingChanged(boolean playing) {
-        PlaylistController controller = getPlaybackController();
+        app.playlist.PlaybackController controller = getPlaybackController();
         int state;
         if (playing) {
             state = 1;
@@ -459,10 +310,6 @@ public final class PlaybackController implements PlayerListener {
         if (current == null || state != current.intValue()) {
             holder.Cd8bGGc8g8B9(state);
         }
-    }
-
-    @Override
-    public final void onTrackSelectionChanged(TrackSelectionCallback trackSelectionCallback) {
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.util.MessageQueue;
 import common.JsonDescriptorLookup;
 import kotlin.Lazy;
 
-import app.playback.PlayerSingleton;
+import player.PlayerSingleton;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

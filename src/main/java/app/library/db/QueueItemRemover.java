@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import actions.PlaybackAction;
 
-import app.playback.PlayerSingleton;
+import player.PlayerSingleton;
 import app.playlist.PlaybackController;
 import app.queue.ScanItem;
 

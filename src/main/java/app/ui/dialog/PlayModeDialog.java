@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import events.ItemClickHandler;
 import kotlin.jvm.functions.Function0;
 import library.PlayModeCallback;
-import app.playback.PlayerSingleton;
+import player.PlayerSingleton;
 import app.ui.playlist.ListBinding;
 import strings.StringLookup;
 import support.KotlinSupport;

@@ -2,7 +2,7 @@ package com.renvavik.bliss.view;
 
 import runtime.Intrinsics;
 
-import app.playback.PlayerSingleton;
+import player.PlayerSingleton;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -131,7 +131,7 @@ public final class ArcProgressView extends View {
                 if (this.progressListener != null) {
                     int progress = getProgress();
                     PlayerSingleton.getInstance().setProgressUpdatesEnabled(false);
-                    PlayerActivity.handleSeek(this.progressListener.activity, progress, false);
+                    PlayerActivity.updateProgress(this.progressListener.activity, progress, false);
                 }
             }
         } else if (num != null && num.intValue() == 2) {
@@ -139,7 +139,7 @@ public final class ArcProgressView extends View {
                 updateProgressFromTouch(event);
                 if (this.progressListener != null) {
                     int progress2 = getProgress();
-                    PlayerActivity.handleSeek(this.progressListener.activity, progress2, false);
+                    PlayerActivity.updateProgress(this.progressListener.activity, progress2, false);
                 }
             }
         } else if ((num != null && num.intValue() == 1) || (num != null && num.intValue() == 3)) {
@@ -148,7 +148,7 @@ public final class ArcProgressView extends View {
                 updateProgressFromTouch(event);
                 if (this.progressListener != null) {
                     int progress3 = getProgress();
-                    PlayerActivity.handleSeek(this.progressListener.activity, progress3, true);
+                    PlayerActivity.updateProgress(this.progressListener.activity, progress3, true);
                     PlayerSingleton.getInstance().setProgressUpdatesEnabled(true);
                 }
             }
