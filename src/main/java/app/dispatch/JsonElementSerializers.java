@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import ads.fullscreen.AdConfigReader;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.Room;
 import app.ads.AdFlowFunction;
 import com.renvavik.bliss.BlissApp;
@@ -10,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import player.PlayerImpl;
 
 // The app's lazy initializers by kind: the ad placements (each key names its section of the remote ad config)
 // and the three ad loaders (interstitial, native, app-open); and the database, preferences-store and app-scope
@@ -43,6 +47,15 @@ public final class JsonElementSerializers implements Function0<Object> {
     // The app-wide coroutine scope.
     public static final Function0 SCOPE_NAME = () -> CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    // The player: ExoPlayer with audio focus, behind the app's player facade.
+    public static final Function0 playerProvider = () -> new PlayerImpl(new ExoPlayer.Builder(BlissApp.instance)
+            .setAudioAttributes(new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
+                    .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
+            .build());
+
+    // The playing queue and its state.
+    public static final Function0 playlistProvider = app.playlist.PlaybackController::new;
 
     public final int kind;
 
