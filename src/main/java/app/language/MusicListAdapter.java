@@ -16,11 +16,9 @@ import app.library.MultiActionClickListener;
 import app.ui.playlist.MultiRootBinding;
 
 import app.queue.CacheEntry;
-import listeners.AdapterListener;
-import screens.PlaylistScreen;
 import json.serializers.CursorUtils;
 import strings.StringLookup;
-import util.LayoutInflaters;
+import android.view.LayoutInflater;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -35,9 +33,9 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final Context context;
     public final ArrayList items;
-    public final AdapterListener listener;
+    public final Object listener;
 
-    public MusicListAdapter(Context context, PlaylistScreen listener) {
+    public MusicListAdapter(Context context, kotlin.jvm.functions.Function2 listener) {
         super();
         this.viewType = 2;
         StringLookup.decode(new byte[]{}, new byte[]{});
@@ -88,22 +86,22 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
             case 0: {
                 RootViewHolder viewHolder = (RootViewHolder) holder;
                 CacheEntry item = (CacheEntry) items.get(position);
-                ((RequestBuilder) Glide.BBCgC(context)
-                        .dGDCB8cg8dBgC(item.coverUrl)
-                        .B99gCc9BgG8CbGb(R.mipmap.details_album_icon))
+                ((RequestBuilder) Glide.with(context)
+                        .load(item.mimeType)
+                        .placeholder(R.mipmap.details_album_icon))
                         .into(viewHolder.binding.iconImage);
-                viewHolder.binding.subtitleText.setText(item.title);
+                viewHolder.binding.subtitleText.setText(item.label);
                 viewHolder.binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(1, this, item));
                 return;
             }
             case 1: {
                 SingerViewHolder viewHolder = (SingerViewHolder) holder;
                 CacheEntry item = (CacheEntry) items.get(position);
-                ((RequestBuilder) Glide.BBCgC(context)
-                        .dGDCB8cg8dBgC(item.coverUrl)
-                        .B99gCc9BgG8CbGb(R.mipmap.details_singer_icon))
+                ((RequestBuilder) Glide.with(context)
+                        .load(item.mimeType)
+                        .placeholder(R.mipmap.details_singer_icon))
                         .into(viewHolder.binding.iconImage);
-                viewHolder.binding.subtitleText.setText(item.title);
+                viewHolder.binding.subtitleText.setText(item.label);
                 viewHolder.binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(5, this, item));
                 return;
             }
@@ -111,14 +109,14 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                 FrameLayoutHolder viewHolder = (FrameLayoutHolder) holder;
                 CacheEntry item = (CacheEntry) items.get(position);
                 MultiRootBinding binding = viewHolder.binding;
-                String type = item.type;
+                String type = item.key;
                 // Built-in entries get fixed labels and icons; other playlists show their own title
                 if (type.equals(StringLookup.decode(new byte[]{}, new byte[]{}))) {
                     View view = binding.subtitleText;
                     view.setVisibility(0);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.local_music));
                     String songCountFormat = context.getString(R.string.song_count);
-                    Object[] args = new Object[]{String.valueOf(item.songCount)};
+                    Object[] args = new Object[]{String.valueOf(item.revision)};
                     String formatted = String.format(songCountFormat, java.util.Arrays.copyOf(args, args.length));
                     binding.subtitleText.setText(formatted);
                     binding.iconImage.setImageResource(R.mipmap.adp_local_audio_icon);
@@ -132,7 +130,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     view.setVisibility(0);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.collection_music));
                     String songCountFormat2 = context.getString(R.string.song_count);
-                    Object[] args2 = new Object[]{String.valueOf(item.songCount)};
+                    Object[] args2 = new Object[]{String.valueOf(item.revision)};
                     String formatted2 = String.format(songCountFormat2, java.util.Arrays.copyOf(args2, args2.length));
                     binding.subtitleText.setText(formatted2);
                     binding.iconImage.setImageResource(R.mipmap.adp_collection_icon);
@@ -140,9 +138,9 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     binding.iconImage.setImageResource(R.mipmap.adp_default_audio_icon);
                     TextView subtitle = binding.subtitleText;
                     subtitle.setVisibility(0);
-                    ((TextView) binding.anchorView).setText(item.title);
+                    ((TextView) binding.anchorView).setText(item.label);
                     String songCountFormat3 = context.getString(R.string.song_count);
-                    Object[] args3 = new Object[]{String.valueOf(item.songCount)};
+                    Object[] args3 = new Object[]{String.valueOf(item.revision)};
                     String formatted3 = String.format(songCountFormat3, java.util.Arrays.copyOf(args3, args3.length));
                     subtitle.setText(formatted3);
                 }
@@ -157,7 +155,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
         Context context = this.context;
         switch (this.viewType) {
             case 0: {
-                View root = LayoutInflaters.from(context)
+                View root = LayoutInflater.from(context)
                         .inflate(R.layout.adp_album_layout, parent, false);
                 int id = R.id.cover_card;
                 ConstraintLayout coverCard = (ConstraintLayout) CursorUtils.findChildViewById(R.id.cover_card, root);
@@ -178,7 +176,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                         .concat(root.getResources().getResourceName(id)));
             }
             case 1: {
-                View root = LayoutInflaters.from(context)
+                View root = LayoutInflater.from(context)
                         .inflate(R.layout.adp_singer_layout, parent, false);
                 int id = R.id.cover_card;
                 CardView coverCard = (CardView) CursorUtils.findChildViewById(R.id.cover_card, root);
@@ -199,7 +197,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                         .concat(root.getResources().getResourceName(id)));
             }
             default: {
-                View root = LayoutInflaters.from(context)
+                View root = LayoutInflater.from(context)
                         .inflate(R.layout.adp_playlist_layout, parent, false);
                 int id = R.id.count_text;
                 TextView countText = (TextView) CursorUtils.findChildViewById(R.id.count_text, root);

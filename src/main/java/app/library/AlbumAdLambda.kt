@@ -5,7 +5,7 @@ import ads.fullscreen.NativeAdController
 import adsource.AdProvider
 import app.ui.playlist.PlaylistDetailsBinding
 import com.renvavik.bliss.activity.AlbumActivity
-import kotlin.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import strings.StringLookup
 
@@ -19,7 +19,7 @@ class AlbumAdLambda(
         when (this.caseId) {
             0 -> {
                 return NativeAdController(this.activity).apply {
-                    setNativeAdView(this@AlbumAdLambda.activity.binding.nativeAdView)
+                    setNativeAdView(this@AlbumAdLambda.activity.getBinding().nativeAdView)
                     AdConfigReader.gcKey
                     setPrimaryAd(AdProvider.primaryAd())
                     setAd(AdProvider.fallbackAd())

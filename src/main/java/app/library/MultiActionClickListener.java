@@ -8,7 +8,7 @@ import com.renvavik.bliss.activity.SelectLanguageActivity;
 
 import actions.DispatchAction;
 import adapters.AudioActionAdapter;
-import adapters.ConfirmListener;
+import adapter.ItemCallback;
 import app.language.LanguageAdapter;
 import app.language.MusicListAdapter;
 import app.ui.playlist.SearchBarBinding;
@@ -16,8 +16,8 @@ import core.AppScope;
 import common.LanguageOption;
 import common.Telemetry;
 import dialogs.ConfirmDialog;
-import dialogs.InputDialog;
-import dialogs.ItemDialog;
+import app.ui.dialog.PlaylistDialog;
+import app.ui.dialog.SongInfoDialog;
 import app.ui.dialog.RequestCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     new ConfirmDialog(context, R.string.delete_audio_desc, action).show();
                 } else {
                     long targetId = actionAdapter.targetId;
-                    new ItemDialog(context, item, targetId).show();
+                    new SongInfoDialog(context, item, targetId).show();
                 }
                 return;
             }
@@ -98,9 +98,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 String key = StringLookup.lookup(new byte[]{}, new byte[]{});
                 if (Support.areEqual(entry.key, key)) {
-                    ConfirmListener listener = new ConfirmListener(adapter, 0);
+                    ItemCallback listener = new ItemCallback(adapter, 0);
                     Context context = adapter.context;
-                    new InputDialog(context, listener).show();
+                    new PlaylistDialog(context, listener).show();
                 } else {
                     ((Function2) adapter.listener).invoke(entry, Boolean.FALSE);
                 }
@@ -118,8 +118,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {
                 SearchBarBinding searchBar = (SearchBarBinding) first;
-                InputDialog dialog = (InputDialog) second;
-                int i = InputDialog.payload;
+                PlaylistDialog dialog = (PlaylistDialog) second;
+                int i = PlaylistDialog.MODE_PLAYLIST;
                 Support.checkNotNullParameter(searchBar, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(dialog, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 String text = searchBar.inputField.getText().toString();

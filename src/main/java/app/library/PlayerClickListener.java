@@ -6,13 +6,14 @@ import android.view.View;
 import com.renvavik.bliss.activity.PlayerActivity;
 
 import app.bootstrap.Clock;
-import app.core.PlaybackHelper;
+import util.AudioActions;
 import app.queue.ScanItem;
-import app.player.PlayerSingleton;
+import player.PlayerSingleton;
 import app.ui.dialog.BaseDialog;
-import app.ui.dialog.ItemDialog;
-import app.ui.dialog.PlayerMenuDialog;
-import app.ui.dialog.RepeatModeDialog;
+import app.ui.dialog.PlaylistDialog;
+import app.ui.dialog.PlayModeDialog;
+import app.ui.dialog.SongInfoDialog;
+import library.PlayModeCallback;
 import strings.StringLookup;
 
 public final class PlayerClickListener implements View.OnClickListener {
@@ -37,9 +38,9 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 1:
                 int i2 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                kotlin.Lazy helperHolder = PlaybackHelper.holder;
+                kotlin.Lazy helperHolder = AudioActions.instance;
                 kotlin.Lazy playerHolder = PlayerSingleton.holder;
-                PlaybackHelper.play(playerActivity, PlayerSingleton.getPlayer().getCurrentItem());
+                AudioActions.launch(playerActivity, PlayerSingleton.getPlayer().getCurrentItem());
                 return;
             case 2:
                 int i3 = PlayerActivity.INITIAL_INDEX;
@@ -66,7 +67,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 6:
                 int i7 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.playerRef = new PlayerMenuDialog(playerActivity, new MenuOptions(playerActivity, 2));
+                activity.playerRef = new PlayModeDialog(playerActivity, new PlayModeCallback(playerActivity, 2));
                 activity.playerRef.setOnDismissListener(new DialogDismissListener(playerActivity, 0));
                 BaseDialog bottomSheetDialog = activity.playerRef;
                 if (bottomSheetDialog != null) {
@@ -84,7 +85,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 kotlin.Lazy playerHolder2 = PlayerSingleton.holder;
                 item = PlayerSingleton.getPlayer().getCurrentItem();
                 if (item != null) {
-                    new ItemDialog(playerActivity, item).show();
+                    new PlaylistDialog(playerActivity, item).show();
                 }
                 return;
             default:
@@ -93,7 +94,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 kotlin.Lazy playerHolder3 = PlayerSingleton.holder;
                 item = PlayerSingleton.getPlayer().getCurrentItem();
                 if (item != null) {
-                    new RepeatModeDialog(playerActivity, item, Clock.getPlaybackMode()).show();
+                    new SongInfoDialog(playerActivity, item, Clock.getPlaybackMode()).show();
                 }
                 return;
         }

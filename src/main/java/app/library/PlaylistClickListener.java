@@ -24,13 +24,13 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 int i = PlaylistDetailsActivity.DEFAULT_POSITION;
                 BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.createObserver().addObserver(new PlaylistObserver(1, activity, item));
+                activity.createObserver().post(new PlaylistDetailsAction(1, activity, item));
                 return;
             default:
                 int i2 = PlaylistDetailsActivity.DEFAULT_POSITION;
                 BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.createObserver().addObserver(new PlaylistObserver(2, activity, item));
+                activity.createObserver().post(new PlaylistDetailsAction(2, activity, item));
                 return;
         }
     }

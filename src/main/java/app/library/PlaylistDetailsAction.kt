@@ -3,7 +3,7 @@ package app.library
 import ads.fullscreen.AdPresenter
 import android.content.Intent
 import android.view.View
-import app.playback.PlayerSingleton
+import player.PlayerSingleton
 import app.queue.CacheEntry
 import app.queue.ScanItem
 import app.bootstrap.Clock
@@ -30,15 +30,15 @@ class PlaylistDetailsAction(
                         detailsActivity.getString(R.string.song_count),
                         entry.revision.toString(),
                     )
-                    detailsActivity.getBinding().emptyState.visibility = View.GONE
-                    detailsActivity.getBinding().listView.visibility = View.VISIBLE
+                    detailsActivity.getBinding().noContentImage.visibility = View.GONE
+                    detailsActivity.getBinding().recyclerView.visibility = View.VISIBLE
                     Glide.with(detailsActivity)
                         .load((items[0] as ScanItem).contentType)
                         .placeholder(R.mipmap.details_single_icon)
                         .into(detailsActivity.getBinding().coverImage)
                 } else {
-                    detailsActivity.getBinding().emptyState.visibility = View.VISIBLE
-                    detailsActivity.getBinding().listView.visibility = View.GONE
+                    detailsActivity.getBinding().noContentImage.visibility = View.VISIBLE
+                    detailsActivity.getBinding().recyclerView.visibility = View.GONE
                 }
             }
 

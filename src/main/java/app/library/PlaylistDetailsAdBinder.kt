@@ -17,7 +17,7 @@ class PlaylistDetailsAdBinder(
 
             val controller = NativeAdController(activity)
 
-            controller.setNativeAdView(activity.binding.nativeAdView)
+            controller.setNativeAdView(activity.getBinding().nativeAdView)
 
             controller.setPrimaryAd(AdPlacements.primaryUnit())
 

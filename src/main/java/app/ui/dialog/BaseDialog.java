@@ -59,10 +59,9 @@ public abstract class BaseDialog extends Dialog {
 
     public BaseDialog(Context context, boolean bottomAligned2, int flags) {
         // Bit 2 clears the bottom alignment, bit 4 selects the dialog theme
+        super(context, (flags & 4) != 0 ? R.style.DialogTheme : 0);
         boolean z = (flags & 2) != 0 ? false : bottomAligned2;
-        int dialogTheme = (flags & 4) != 0 ? R.style.DialogTheme : 0;
         KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        super(context, dialogTheme);
         this.bottomAligned = z;
         if (this.bottomAligned) {
             Window window = getWindow();

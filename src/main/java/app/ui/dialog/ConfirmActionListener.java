@@ -5,10 +5,10 @@ import android.view.View;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 public final class ConfirmActionListener implements View.OnClickListener {
-    public final AudioMenuDialog dialog;
+    public final SongInfoDialog dialog;
     public final boolean append;
 
-    public ConfirmActionListener(AudioMenuDialog dialog, boolean append) {
+    public ConfirmActionListener(SongInfoDialog dialog, boolean append) {
         this.dialog = dialog;
         this.append = append;
     }
@@ -16,11 +16,11 @@ public final class ConfirmActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-        AudioMenuDialog dialog = this.dialog;
+        SongInfoDialog dialog = this.dialog;
         runtime.Intrinsics.checkNotNullParameter(dialog, s);
         dialog.dismiss();
         boolean append = this.append;
-        model.ScanItem scanItem = dialog.audio;
+        app.queue.ScanItem scanItem = dialog.song;
         if (append) {
             kotlin.Lazy dbHolder = BlissDb.instanceHolder;
             BlissDb.rememberAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);

@@ -25,7 +25,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 runtime.Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
-                ((functions.Callback) dialog.payload).invoke();
+                ((kotlin.jvm.functions.Function0) dialog.payload).invoke();
                 return;
         }
     }

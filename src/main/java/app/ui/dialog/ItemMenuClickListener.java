@@ -8,9 +8,9 @@ import com.pixel.melody.player.R;
 
 public final class ItemMenuClickListener implements View.OnClickListener {
     public final int action;
-    public final AudioMenuDialog dialog;
+    public final SongInfoDialog dialog;
 
-    public ItemMenuClickListener(AudioMenuDialog dialog, int i) {
+    public ItemMenuClickListener(SongInfoDialog dialog, int i) {
         this.action = i;
         this.dialog = dialog;
     }
@@ -18,7 +18,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = action;
-        AudioMenuDialog dialog = this.dialog;
+        SongInfoDialog dialog = this.dialog;
         switch (index) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -26,14 +26,14 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 dialog.dismiss();
 
                 kotlin.Lazy lazy = util.AudioActions.instance;
-                util.AudioActions.launch(dialog.context, dialog.audio);
+                util.AudioActions.launch(dialog.context, dialog.song);
                 return;
             case 1:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 runtime.Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
-                AudioInfoDialog full_info_dialog = new AudioInfoDialog(dialog.context, dialog.audio);
+                PlaylistDialog full_info_dialog = new PlaylistDialog(dialog.context, dialog.song);
                 full_info_dialog.show();
                 return;
             case 2:

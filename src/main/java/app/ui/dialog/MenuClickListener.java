@@ -9,9 +9,9 @@ import com.pixel.melody.player.R;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int action;
-    public final PlayingListPanel host;
+    public final PlayModeDialog host;
 
-    public MenuClickListener(PlayingListPanel host, int i) {
+    public MenuClickListener(PlayModeDialog host, int i) {
         this.action = i;
         this.host = host;
     }
@@ -19,7 +19,7 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = action;
-        PlayingListPanel host = this.host;
+        PlayModeDialog host = this.host;
         switch (index) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -35,8 +35,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 runtime.Intrinsics.checkNotNullParameter(host, s);
                 app.bootstrap.Clock.setIndex((app.bootstrap.Clock.getIndex() + 1) % 3);
-                host.refresh();
-                host.onChanged.invoke();
+                host.updatePlayModeIcon();
+                host.callback.invoke();
                 break;
         }
     }

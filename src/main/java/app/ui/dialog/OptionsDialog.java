@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OptionsDialog extends BaseBindingDialog {
+public final class OptionsDialog extends BaseDialog {
     public static final int MODE_SINGLE = 0;
     // 0: message with two buttons, 1: list of selectable options
     public final int mode;
@@ -25,7 +25,7 @@ public final class OptionsDialog extends BaseBindingDialog {
         super(context, false, 6);
         mode = 1;
         strings.StringLookup.decode(new byte[]{}, new byte[]{});
-        this.binding = kotlin.LazyKt.lazy(new AdState(context, 4));
+        this.binding = kotlin.LazyKt.lazy(new BindingInitializer(context, 4));
         this.payload = new ArrayList();
         this.titleRes = -1;
     }
@@ -63,7 +63,7 @@ public final class OptionsDialog extends BaseBindingDialog {
                 setCanceledOnTouchOutside(true);
                 OverlayBinding overlayBinding = (OverlayBinding) lazy.getValue();
                 overlayBinding.titleText.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 13));
-                List<OptionItem> viewPairs = (List<OptionItem>) this.payload;
+                List<ThumbnailHolder> viewPairs = (List<ThumbnailHolder>) this.payload;
 
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 ImageView imageView = overlayBinding.closeButton;
@@ -71,7 +71,7 @@ public final class OptionsDialog extends BaseBindingDialog {
                 String s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 FrameLayout container = overlayBinding.topContainer;
                 runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                OptionItem optionItem = new OptionItem(container, imageView);
+                ThumbnailHolder optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -80,7 +80,7 @@ public final class OptionsDialog extends BaseBindingDialog {
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 container = overlayBinding.middleContainer;
                 runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new OptionItem(container, imageView);
+                optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -89,7 +89,7 @@ public final class OptionsDialog extends BaseBindingDialog {
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 container = overlayBinding.bottomContainer;
                 runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new OptionItem(container, imageView);
+                optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -98,7 +98,7 @@ public final class OptionsDialog extends BaseBindingDialog {
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 container = overlayBinding.leftContainer;
                 runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new OptionItem(container, imageView);
+                optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -107,19 +107,19 @@ public final class OptionsDialog extends BaseBindingDialog {
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 container = overlayBinding.rightContainer;
                 runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new OptionItem(container, imageView);
+                optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 int size = viewPairs.size();
                 while (i2 < size) {
-                    ((OptionItem) viewPairs.get(i2)).view.setOnClickListener(new ClickListener(i2, 1, this));
+                    ((ThumbnailHolder) viewPairs.get(i2)).container.setOnClickListener(new ClickListener(i2, 1, this));
                     i2++;
                 }
                 break;
         }
     }
 
-    public OptionsDialog(Context context, int titleRes, functions.Callback callback) {
+    public OptionsDialog(Context context, int titleRes, kotlin.jvm.functions.Function0 callback) {
         super(context, false, 6);
         mode = 0;
         String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -127,6 +127,6 @@ public final class OptionsDialog extends BaseBindingDialog {
         s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
         this.titleRes = titleRes;
         this.payload = callback;
-        this.binding = kotlin.LazyKt.lazy(new AdState(context, 1));
+        this.binding = kotlin.LazyKt.lazy(new BindingInitializer(context, 1));
     }
 }

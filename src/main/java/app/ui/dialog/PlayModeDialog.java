@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.PlayerActivity;
 
-import adapter.QueueAdapter;
+import adapters.AudioActionAdapter;
 import app.bootstrap.Clock;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import events.ItemClickHandler;
 import kotlin.jvm.functions.Function0;
 import library.PlayModeCallback;
-import app.playback.PlayerSingleton;
+import player.PlayerSingleton;
 import app.ui.playlist.ListBinding;
 import strings.StringLookup;
 import support.KotlinSupport;
@@ -26,14 +26,14 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class PlayModeDialog extends BaseDialog {
-    public QueueAdapter adapter;
+    public AudioActionAdapter adapter;
     public final Function0 callback;
     public final Lazy binding$delegate;
 
     public PlayModeDialog(PlayerActivity activity, PlayModeCallback playModeCallback) {
-        StringLookup.lookup(new byte[]{}, new byte[]{});
-        StringLookup.lookup(new byte[]{}, new byte[]{});
         super(activity, true, 4);
+        StringLookup.lookup(new byte[]{}, new byte[]{});
+        StringLookup.lookup(new byte[]{}, new byte[]{});
         this.callback = playModeCallback;
         this.binding$delegate = LazyKt.lazy(new BindingInitializer(activity, 3));
     }
@@ -65,13 +65,12 @@ public final class PlayModeDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
         final ListBinding vb = getBinding();
-        vb.emptyImage.setOnClickListener(new PlayModeClickListener(this, 0));
-        vb.toolbarRow.setOnClickListener(new PlayModeClickListener(this, 1));
+        vb.emptyImage.setOnClickListener(new MenuClickListener(this, 0));
+        vb.toolbarRow.setOnClickListener(new MenuClickListener(this, 1));
         Context context = getContext();
         KotlinSupport.assertNonNullValue(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        this.adapter = new QueueAdapter(context, Clock.readLastFetch(), true, new ItemClickHandler(this, 4));
-        getContext();
-        vb.itemList.setLayoutManager(new LinearLayoutManager(1));
+        this.adapter = new AudioActionAdapter(context, Clock.readLastFetch(), true, new ItemClickHandler(this, 4));
+        vb.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView recyclerView = vb.itemList;
         recyclerView.setAdapter(this.adapter);
         Lazy lazy = PlayerSingleton.instance;
@@ -85,7 +84,7 @@ public final class PlayModeDialog extends BaseDialog {
         String format2 = String.format(string, Arrays.copyOf(objArr, objArr.length));
         KotlinSupport.assertNonNullValue(format2, StringLookup.lookup(new byte[]{}, new byte[]{}));
         vb.emptyText.setText(format2);
-        QueueAdapter queueAdapter2 = this.adapter;
+        AudioActionAdapter queueAdapter2 = this.adapter;
         if (queueAdapter2 != null) {
             queueAdapter2.setItems(it);
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.applovin.mediation.nativeAds.DialogClickAction;
+import com.applovin.mediation.nativeAds.D_2;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import adapter.ItemCallback;
@@ -16,7 +16,7 @@ import container.AppContainer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import events.ItemClickHandler;
-import library.FileClickListener;
+import app.library.MultiActionClickListener;
 import app.library.db.PlaylistLoader;
 import app.ui.playlist.ListContainerBinding;
 import app.ui.playlist.SearchBarBinding;
@@ -42,10 +42,10 @@ public final class PlaylistDialog extends BaseDialog {
     }
 
     public PlaylistDialog(Context context, ScanItem item) {
+        super(context, true, 4);
         this.mode = 0;
         KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         KotlinSupport.assertNonNullParam(item, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        super(context, true, 4);
         this.listener = item;
         this.binding$delegate = LazyKt.lazy(new BindingInitializer(context, 0));
     }
@@ -60,8 +60,7 @@ public final class PlaylistDialog extends BaseDialog {
                 final Context ctx = getContext();
                 KotlinSupport.assertNonNullValue(ctx, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 final MusicListAdapter adapter2 = new MusicListAdapter(ctx, new ItemClickHandler(this, 3));
-                getContext();
-                vb.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                vb.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 vb.recyclerView.setAdapter(adapter2);
                 Lazy dbHolder = BlissDb.instanceHolder;
                 final BlissDb it = AppContainer.getDatabase();
@@ -73,18 +72,18 @@ public final class PlaylistDialog extends BaseDialog {
                 super.onCreate(savedInstanceState);
                 setCancelable(false);
                 final SearchBarBinding vb2 = (SearchBarBinding) this.binding$delegate.getValue();
-                vb2.trailingLabel.setOnClickListener(new FileClickListener(6, vb2, this));
-                vb2.leadingLabel.setOnClickListener(new DialogClickAction(this, 12));
+                vb2.trailingLabel.setOnClickListener(new MultiActionClickListener(6, vb2, this));
+                vb2.leadingLabel.setOnClickListener(new D_2(this, 12));
                 vb2.inputField.requestFocus();
                 return;
         }
     }
 
     public PlaylistDialog(Context context, ItemCallback listener2) {
+        super(context, false, 6);
         this.mode = 1;
         KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        super(context, false, 6);
         this.listener = listener2;
         this.binding$delegate = LazyKt.lazy(new BindingInitializer(context, 2));
     }

@@ -21,10 +21,10 @@ import core.JsonDescriptorLookup;
 
 public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
-    public final AudioInfoDialog source;
+    public final PlaylistDialog source;
     public int state;
 
-    public RequestCoroutine(String str, AudioInfoDialog source, Continuation continuation) {
+    public RequestCoroutine(String str, PlaylistDialog source, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.source = source;
@@ -48,12 +48,12 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
         switch (i) {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
-                model.CacheEntry cacheEntry = new model.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
+                app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
                 kotlin.Lazy dbHolder = BlissDb.instanceHolder;
                 cacheEntry.id = container.AppContainer.database().insertRecord(cacheEntry);
                 kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.instance;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                AnalyticsTracker analyticsTracker = new AnalyticsTracker(this.source, cacheEntry, null);
+                DismissAction analyticsTracker = new DismissAction(this.source, cacheEntry, null);
                 this.state = 1;
                 if (runtime.Intrinsics.withContext(this, mainDispatcher, analyticsTracker) == coroutineSingletons) {
                     return coroutineSingletons;

@@ -24,13 +24,13 @@ public final class SongInfoDialog extends BaseDialog {
     public final long songId;
 
     public SongInfoDialog(Context context2, ScanItem song2, long songId2) {
+        super(context2, true, 4);
         KotlinSupport.assertNonNullParam(context2, StringLookup.lookup(new byte[]{}, new byte[]{}));
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        super(context2, true, 4);
         this.context = context2;
         this.song = song2;
         this.songId = songId2;
-        this.binding$delegate = LazyKt.lazy(new SongInfoBindingInitializer(this, 0));
+        this.binding$delegate = LazyKt.lazy(new BindingInitializer(context2, 5));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SongInfoDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
         InfoPanelBinding vb = (InfoPanelBinding) this.binding$delegate.getValue();
-        Glide.with(this.context).load(this.song.clickDelay).placeholder(R.mipmap.details_single_icon).into(vb.statusIcon);
+        Glide.with(this.context).load(this.song.contentType).placeholder(R.mipmap.details_single_icon).into(vb.statusIcon);
         vb.secondLine.setText(this.song.etag);
         vb.footerText.setText(this.song.checksum);
         vb.actionText.setText(this.song.checksum);

@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import json.serializers.CursorUtils;
+import com.pixel.melody.player.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +40,15 @@ public ActivityScanBinding(ConstraintLayout layout,TitleBarBinding bind,TextView
 }
 
    
+    public static ActivityScanBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.ac_scanning_layout, null, false);
+        TitleBarBinding appTitleLayout = TitleBarBinding.bind(CursorUtils.findChildViewById(R.id.app_title_layout, root));
+        TextView titleTextView = (TextView) CursorUtils.findChildViewById(R.id.title_text_view, root);
+        TextView percentText = (TextView) CursorUtils.findChildViewById(R.id.percent_text, root);
+        LottieAnimationView animationView = (LottieAnimationView) CursorUtils.findChildViewById(R.id.animation_view, root);
+        return new ActivityScanBinding((ConstraintLayout) root, appTitleLayout, titleTextView, percentText, animationView);
+    }
+
     @Override
 	   public final View getRoot()
      {

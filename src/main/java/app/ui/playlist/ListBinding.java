@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import json.serializers.CursorUtils;
+import com.pixel.melody.player.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,6 +27,17 @@ public final class ListBinding implements ViewBinding {
         this.toolbarRow = toolbarRow;
         this.headerText = headerText;
         this.itemList = itemList;
+    }
+
+    public static ListBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dlg_play_queue_layout, null, false);
+        ImageView deleteImage = (ImageView) CursorUtils.findChildViewById(R.id.delete_image, root);
+        TextView countText = (TextView) CursorUtils.findChildViewById(R.id.count_text, root);
+        ImageView modeImage = (ImageView) CursorUtils.findChildViewById(R.id.mode_image, root);
+        LinearLayout modeLayout = (LinearLayout) CursorUtils.findChildViewById(R.id.mode_layout, root);
+        TextView modeText = (TextView) CursorUtils.findChildViewById(R.id.mode_text, root);
+        RecyclerView recyclerView = (RecyclerView) CursorUtils.findChildViewById(R.id.recycler_view, root);
+        return new ListBinding((FrameLayout) root, deleteImage, countText, modeImage, modeLayout, modeText, recyclerView);
     }
 
     @Override public View getRoot() { return root; }

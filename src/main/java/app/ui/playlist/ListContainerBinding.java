@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import json.serializers.CursorUtils;
+import com.pixel.melody.player.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,6 +23,12 @@ public final class ListContainerBinding implements BindingProvider {
 		this.root=layout;
 		this.recyclerView=view;
 	}
+
+    public static ListContainerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dlg_add_playlist_layout, null, false);
+        RecyclerView recyclerView = (RecyclerView) CursorUtils.findChildViewById(R.id.recycler_view, root);
+        return new ListContainerBinding((FrameLayout) root, recyclerView);
+    }
 
     @Override
     public final View getRoot()

@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import json.serializers.CursorUtils;
+import com.pixel.melody.player.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +32,14 @@ public final class NativeAdListBinding implements BindingProvider {
 	   this.nativeAdView=nativeAdView2;
 	   this.recyclerView=view;
    }
+
+    public static NativeAdListBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.ac_playlist_layout, null, false);
+        TitleBarBinding appTitleLayout = TitleBarBinding.bind(CursorUtils.findChildViewById(R.id.app_title_layout, root));
+        NativeAdView nativeAdView = (NativeAdView) CursorUtils.findChildViewById(R.id.native_ad_view, root);
+        RecyclerView recyclerView = (RecyclerView) CursorUtils.findChildViewById(R.id.recycler_view, root);
+        return new NativeAdListBinding((ConstraintLayout) root, appTitleLayout, nativeAdView, recyclerView);
+    }
 
    @Override
 	   public final View getRoot()

@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import json.serializers.CursorUtils;
+import com.pixel.melody.player.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,6 +61,30 @@ public final class PlayerBinding implements ViewBinding {
         this.artistText = artistText;
         this.divider = divider;
         this.durationText = durationText;
+    }
+
+    public static PlayerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.ac_player_layout, null, false);
+        ImageView albumArt = (ImageView) CursorUtils.findChildViewById(R.id.album_art, root);
+        ImageView background = (ImageView) CursorUtils.findChildViewById(R.id.background, root);
+        ImageView backImage = (ImageView) CursorUtils.findChildViewById(R.id.back_image, root);
+        PlayerImageView coverView = (PlayerImageView) CursorUtils.findChildViewById(R.id.cover_view, root);
+        ImageView nextButton = (ImageView) CursorUtils.findChildViewById(R.id.next_button, root);
+        ImageView prevButton = (ImageView) CursorUtils.findChildViewById(R.id.prev_button, root);
+        ImageView shuffleButton = (ImageView) CursorUtils.findChildViewById(R.id.shuffle_button, root);
+        TextView titleText = (TextView) CursorUtils.findChildViewById(R.id.title_text, root);
+        ImageView repeatButton = (ImageView) CursorUtils.findChildViewById(R.id.repeat_button, root);
+        TextView timeText = (TextView) CursorUtils.findChildViewById(R.id.time_text, root);
+        ImageView favoriteButton = (ImageView) CursorUtils.findChildViewById(R.id.favorite_button, root);
+        ImageView moreButton = (ImageView) CursorUtils.findChildViewById(R.id.more_button, root);
+        View loadingView = CursorUtils.findChildViewById(R.id.loading_view, root);
+        ImageView lyricsButton = (ImageView) CursorUtils.findChildViewById(R.id.lyrics_button, root);
+        ArcProgressView progressArc = (ArcProgressView) CursorUtils.findChildViewById(R.id.progress_arc, root);
+        ImageView playIcon = (ImageView) CursorUtils.findChildViewById(R.id.play_icon, root);
+        TextView artistText = (TextView) CursorUtils.findChildViewById(R.id.artist_text, root);
+        View divider = CursorUtils.findChildViewById(R.id.divider, root);
+        TextView durationText = (TextView) CursorUtils.findChildViewById(R.id.duration_text, root);
+        return new PlayerBinding((ConstraintLayout) root, albumArt, background, backImage, coverView, nextButton, prevButton, shuffleButton, titleText, repeatButton, timeText, favoriteButton, moreButton, loadingView, lyricsButton, progressArc, playIcon, artistText, divider, durationText);
     }
 
     @Override

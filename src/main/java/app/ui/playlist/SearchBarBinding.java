@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import json.serializers.CursorUtils;
+import com.pixel.melody.player.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -15,6 +18,14 @@ public final class SearchBarBinding implements ViewBinding {
 
     public SearchBarBinding(FrameLayout root, TextView title, TextView subtitle, EditText input) {
         this.root = root; this.leadingLabel = title; this.trailingLabel = subtitle; this.inputField = input;
+    }
+
+    public static SearchBarBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dlg_create_playlist_layout, null, false);
+        TextView cancelText = (TextView) CursorUtils.findChildViewById(R.id.cancel_text, root);
+        TextView sureText = (TextView) CursorUtils.findChildViewById(R.id.sure_text, root);
+        EditText nameEdit = (EditText) CursorUtils.findChildViewById(R.id.name_edit, root);
+        return new SearchBarBinding((FrameLayout) root, cancelText, sureText, nameEdit);
     }
 
     @Override public View getRoot() { return root; }

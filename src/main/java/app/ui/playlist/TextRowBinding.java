@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import json.serializers.CursorUtils;
+import com.pixel.melody.player.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -17,6 +20,14 @@ public final class TextRowBinding implements ViewBinding {
         this.labelText = subtitle;
         this.valueText = title;
         this.hintText = hint;
+    }
+
+    public static TextRowBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dlg_confirm_layout, null, false);
+        TextView cancelText = (TextView) CursorUtils.findChildViewById(R.id.cancel_text, root);
+        TextView sureText = (TextView) CursorUtils.findChildViewById(R.id.sure_text, root);
+        TextView descText = (TextView) CursorUtils.findChildViewById(R.id.desc_text, root);
+        return new TextRowBinding((FrameLayout) root, cancelText, sureText, descText);
     }
 
     @Override public View getRoot() { return root; }

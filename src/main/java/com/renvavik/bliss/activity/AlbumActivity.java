@@ -28,7 +28,7 @@ import app.library.BaseReceiverActivity;
 
 import strings.StringLookup;
 
-import util.AppUtils;
+import core.AppScope;
 
 public final class AlbumActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
@@ -42,7 +42,7 @@ public final class AlbumActivity extends BaseReceiverActivity {
     
     @Override
     public final void refreshContent() {
-        KtUtils.launchTask(AppUtils.appScope(), null, 0, new AlbumSongsLoader(this, null), 3);
+        KtUtils.launchTask(AppScope.scope(), null, 0, new AlbumSongsLoader(this, null), 3);
     }
     
     @Override
@@ -59,7 +59,7 @@ public final class AlbumActivity extends BaseReceiverActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PlaylistDetailsBinding binding = this.getBinding();
-        binding.appTitleLayout.backButton.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 7));
+        binding.appTitleLayout.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 7));
         binding.appTitleLayout.titleText.setText(this.getString(R.string.album));
         binding.coverImage.setImageResource(R.mipmap.details_album_icon);
         binding.nameText.setText(this.getString(R.string.album));
@@ -69,7 +69,7 @@ public final class AlbumActivity extends BaseReceiverActivity {
         playFuncLayout.setVisibility(8);
 
         this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 5), 0);
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.adapter);

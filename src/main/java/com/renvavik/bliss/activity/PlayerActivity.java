@@ -2,7 +2,7 @@ package com.renvavik.bliss.activity;
 
 import lambdas.SharedLambdas;
 
-import dialog.DialogHandle;
+import app.ui.dialog.PlayModeDialog;
 
 import player.PlayerSingleton;
 
@@ -20,7 +20,7 @@ import com.renvavik.bliss.view.ArcProgressView;
 import observers.OnEventListenerBridge;
 
 import app.bootstrap.Clock;
-import util.AppUtils;
+import formatting.TimeFormatter;
 
 import ads.fullscreen.NativeAdController;
 
@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import library.PlayerLambda;
 import app.library.PlayerIconUpdater;
 import app.library.PlayerSeekLambda;
-import library.PlayerBindingObserver;
+import app.library.PlayerActivityHolder;
 import app.library.PlayerClickListener;
 import app.library.LifecycleAwareActivity;
 
@@ -50,7 +50,7 @@ public final class PlayerActivity extends LifecycleAwareActivity {
 
     public boolean autoPlay = true;
     
-    public DialogHandle playerRef;
+    public PlayModeDialog playerRef;
 
     public final Lazy contentBinding = LazyFactory.create(new PlayerLambda(this, 0));
     
@@ -79,7 +79,7 @@ public final class PlayerActivity extends LifecycleAwareActivity {
     public static final void updateProgress(PlayerActivity activity, int progress, boolean fromUser) {
         long newTime = (long) (activity.duration * progress / 1000.0F);
         PlayerBinding binding = (PlayerBinding) activity.playerBinding.getValue();
-        binding.timeText.setText(AppUtils.formatTime(newTime));
+        binding.timeText.setText(TimeFormatter.format(newTime));
         if (fromUser) {
             Lazy instance = PlayerSingleton.instance;
             PlayerSingleton.seekTo(newTime);
@@ -117,7 +117,7 @@ public final class PlayerActivity extends LifecycleAwareActivity {
         binding.backImage.setOnClickListener(new PlayerClickListener(this, 7));
         binding.albumArt.setOnClickListener(new PlayerClickListener(this, 8));
         binding.shuffleButton.setOnClickListener(new PlayerClickListener(this, 9));
-        PlayerSeekLambda seekListener = new PlayerSeekLambda(this);
+        PlayerActivityHolder seekListener = new PlayerActivityHolder(this);
         ArcProgressView arcProgressView = binding.progressArc;
         StringLookup.decode(new byte[]{}, new byte[]{});
         arcProgressView.progressListener = seekListener;
@@ -126,16 +126,16 @@ public final class PlayerActivity extends LifecycleAwareActivity {
         bBGbBgccBdBB_2 liveData = data.playingLive;
         PlayerIconUpdater iconListener = new PlayerIconUpdater(binding, 0);
         liveData.BBCgC(this, new OnEventListenerBridge(2, iconListener));
-        PlayerBindingObserver songListener = new PlayerBindingObserver(this, binding, 0);
+        PlayerSeekLambda songListener = new PlayerSeekLambda(this, binding, 0);
         data.songLive.BBCgC(this, new OnEventListenerBridge(2, songListener));
         data.eventLive.BBCgC(this, new OnEventListenerBridge(2, SharedLambdas.EVENT_OBSERVER));
-        PlayerBindingObserver progressListener = new PlayerBindingObserver(binding, this);
+        PlayerSeekLambda progressListener = new PlayerSeekLambda(binding, this);
         data.progressLive.BBCgC(this, new OnEventListenerBridge(2, progressListener));
         PlayerIconUpdater favoriteListener = new PlayerIconUpdater(binding, 1);
         data.favoriteLive.BBCgC(this, new OnEventListenerBridge(2, favoriteListener));
         BoundActionHandler listHandler = new BoundActionHandler(this, 7);
         data.listLive.BBCgC(this, new OnEventListenerBridge(2, listHandler));
-        PlayerBindingObserver modeListener = new PlayerBindingObserver(this, binding, 2);
+        PlayerSeekLambda modeListener = new PlayerSeekLambda(this, binding, 2);
         data.modeLive.BBCgC(this, new OnEventListenerBridge(2, modeListener));
         this.updateRepeatIcon();
     }

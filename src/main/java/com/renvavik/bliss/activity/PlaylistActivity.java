@@ -2,7 +2,7 @@ package com.renvavik.bliss.activity;
 
 import container.AppContainer;
 
-import databinding.PlaylistBinding;
+import app.ui.playlist.NativeAdListBinding;
 
 import android.os.Bundle;
 
@@ -35,7 +35,7 @@ import app.library.db.LoadEntriesAction;
 import app.library.BaseReceiverActivity;
 import library.PlaylistLambda;
 
-import util.AppUtils;
+import core.AppScope;
 
 public final class PlaylistActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
@@ -50,11 +50,11 @@ public final class PlaylistActivity extends BaseReceiverActivity {
 
     @Override
     public final void refreshContent() {
-        Lazy holder = BlissDb.holder;
+        Lazy holder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.getDatabase();
         BoundActionHandler callback = new BoundActionHandler(this, 8);
         StringLookup.decode(new byte[]{}, new byte[]{});
-        KtUtils.launchTask(AppUtils.appScope(), null, 0, new LoadEntriesAction(db, callback, null), 3);
+        KtUtils.launchTask(AppScope.scope(), null, 0, new LoadEntriesAction(db, callback, null), 3);
     }
     
     @Override
@@ -64,7 +64,7 @@ public final class PlaylistActivity extends BaseReceiverActivity {
     
     @Override
     public final BindingProvider getBinding() {
-        return (PlaylistBinding) this.binding.getValue();
+        return (NativeAdListBinding) this.binding.getValue();
     }
     
     @Override
@@ -75,11 +75,11 @@ public final class PlaylistActivity extends BaseReceiverActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PlaylistBinding binding = (PlaylistBinding) this.binding.getValue();
-        binding.header.titleText.setText(this.getString(R.string.play_list));
-        binding.header.backButton.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 8));
+        NativeAdListBinding binding = (NativeAdListBinding) this.binding.getValue();
+        binding.content.titleText.setText(this.getString(R.string.play_list));
+        binding.content.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 8));
         this.adapter = new MusicListAdapter(this, new PlaylistItemHandler(this, 1));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.adapter);

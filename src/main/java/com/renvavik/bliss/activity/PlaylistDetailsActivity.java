@@ -17,7 +17,7 @@ import app.callbacks.BoundActionHandler;
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import observe.ObserverAdapter;
+import observers.OnEventListenerBridge;
 
 import ads.fullscreen.NativeAdController;
 
@@ -30,10 +30,10 @@ import kotlin.Lazy;
 import app.library.BaseReceiverActivity;
 import app.library.PlaylistDetailsAdBinder;
 import app.library.PlaylistItemsCallback;
-import library.PlaylistRefreshCallback;
+import app.library.PlaylistDetailsAction;
 import app.library.PlaylistClickListener;
 
-import language.PlaylistItemsAdapter;
+import adapters.AudioActionAdapter;
 
 import player.PlayerSingleton;
 
@@ -42,7 +42,7 @@ import java.util.Arrays;
 public final class PlaylistDetailsActivity extends BaseReceiverActivity {
     public boolean isReadOnly;
     public CacheEntry playlist;
-    public PlaylistItemsAdapter adapter;
+    public AudioActionAdapter adapter;
     public final Lazy listBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 0));
     public final Lazy viewBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 1));
     public static final int DEFAULT_POSITION = 0;
@@ -57,7 +57,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         CacheEntry entry = playlist;
         if (entry != null) {
             Lazy holder = BlissDb.instanceHolder;
-            AppContainer.database().fetchAsync(entry.id, new PlaylistRefreshCallback(0, this, entry));
+            AppContainer.database().fetchAsync(entry.id, new PlaylistDetailsAction(0, this, entry));
         }
     }
 
@@ -90,31 +90,31 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         String displayName;
         CacheEntry pl = playlist;
         BDBBdDDG.D_2.dGDCB8cg8dBgC(pl);
-        String kind = pl.kind;
+        String kind = pl.key;
         switch (kind.hashCode()) {
             case -1741312354:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.collection);
                 } else {
-                    displayName = pl.title;
+                    displayName = pl.label;
                 }
                 break;
             case -902265784:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.single);
                 } else {
-                    displayName = pl.title;
+                    displayName = pl.label;
                 }
                 break;
             case 103145323:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.local_music);
                 } else {
-                    displayName = pl.title;
+                    displayName = pl.label;
                 }
                 break;
             default:
-                displayName = pl.title;
+                displayName = pl.label;
                 break;
         }
         
@@ -140,13 +140,13 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         
         String songCountFmt = getString(R.string.song_count);
         BDBBdDDG.D_2.g9G8bcG9gc(songCountFmt, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.count)}, 1));
+        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.revision)}, 1));
         BDBBdDDG.D_2.g9G8bcG9gc(countText, StringLookup.lookup(new byte[]{}, new byte[]{}));
         binding.countText.setText(countText);
         
-        adapter = new PlaylistItemsAdapter(this, pl.id, false, new PlaylistItemsCallback(0, this, pl));
+        adapter = new AudioActionAdapter(this, pl.id, false, new PlaylistItemsCallback(0, this, pl));
         
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recycler = binding.recyclerView;
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
@@ -158,7 +158,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         Lazy playerLazy = PlayerSingleton.lazyInstance;
         bBGbBgccBdBB_2 stateLive = PlayerSingleton.instance().state;
         BoundActionHandler stateHandler = new BoundActionHandler(this, 9);
-        stateLive.BBCgC(this, new ObserverAdapter(3, stateHandler));
+        stateLive.BBCgC(this, new OnEventListenerBridge(3, stateHandler));
         
         refreshContent();
     }

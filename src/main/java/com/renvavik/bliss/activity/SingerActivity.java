@@ -65,14 +65,14 @@ public final class SingerActivity extends BaseReceiverActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PlaylistDetailsBinding binding = getBinding();
-        binding.toolbar.backView.setOnClickListener(new ActionClickListener(this, 11));
-        binding.toolbar.titleView.setText(getString(R.string.singer));
+        binding.appTitleLayout.backImage.setOnClickListener(new ActionClickListener(this, 11));
+        binding.appTitleLayout.titleText.setText(getString(R.string.singer));
         binding.coverImage.setImageResource(R.mipmap.details_singer_icon);
-        binding.titleText.setText(getString(R.string.singer));
-        View optionsLayout = binding.optionsLayout;
+        binding.nameText.setText(getString(R.string.singer));
+        View optionsLayout = binding.playFuncLayout;
         optionsLayout.setVisibility(8);
         this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 10), 1);
-        GridLayoutManager gridLayxamanger = new GridLayoutManager(3);
+        GridLayoutManager gridLayxamanger = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(gridLayxamanger);
         recyclerView.setAdapter(this.adapter);

@@ -2,7 +2,7 @@ package com.renvavik.bliss.view;
 
 import runtime.Intrinsics;
 
-import app.playback.PlayerSingleton;
+import player.PlayerSingleton;
 
 import android.content.Context;
 import android.graphics.Bitmap;
