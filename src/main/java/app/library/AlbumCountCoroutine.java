@@ -56,7 +56,7 @@ public final class AlbumCountCoroutine extends SuspendLambda implements Function
         String countLabel = String.format(template, Arrays.copyOf(new Object[]{String.valueOf(this.$songs.size())}, 1));
         Support.checkNotNullExpressionValue(countLabel, StringLookup.lookup(new byte[]{}, new byte[]{}));
         countText.setText(countLabel);
-        View songList = this.activity.getBinding().songList;
+        View songList = this.activity.getBinding().recyclerView;
         Support.checkNotNullExpressionValue(songList, StringLookup.lookup(new byte[]{}, new byte[]{}));
         int visibility;
         if (!((Collection) this.$songs).isEmpty()) {
@@ -66,7 +66,7 @@ public final class AlbumCountCoroutine extends SuspendLambda implements Function
         }
 
         songList.setVisibility(visibility);
-        View emptyView = this.activity.getBinding().emptyView;
+        View emptyView = this.activity.getBinding().noContentImage;
         Support.checkNotNullExpressionValue(emptyView, StringLookup.lookup(new byte[]{}, new byte[]{}));
         if (this.$songs.isEmpty()) {
             visibility = 0;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import core.UnitValue;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import data.DatabaseProvider;
+import container.AppContainer;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,8 +47,8 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
         switch (this.label) {
             case 0:
                 Results.throwOnFailure($result);
-                Lazy database = BlissDb.lazyInstance;
-                songs = DatabaseProvider.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Lazy database = BlissDb.instanceHolder;
+                songs = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
                 MainCoroutineDispatcher context = MainDispatcherHolder.context;
                 CoroutineDispatcher dispatcher = DispatcherLoader.dispatcher;
                 AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);

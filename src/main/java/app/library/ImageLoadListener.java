@@ -3,15 +3,15 @@ package app.library;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.imageerror.ImageLoadException;
-import app.imageload.ImageRequestListener;
-import app.imagesource.ImageSource;
-import app.imagetarget.ImageTarget;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 import app.runtime.Intrinsics;
 import strings.StringLookup;
 import app.ui.playlist.PlayerBinding;
 
-public final class ImageLoadListener implements ImageRequestListener {
+public final class ImageLoadListener implements RequestListener {
     public final PlayerBinding holder;
 
     public ImageLoadListener(PlayerBinding playerBinding) {
@@ -19,7 +19,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onImageReady(Object obj, Object obj2, ImageSource source) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target0, DataSource source, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         StringLookup.decode(new byte[]{}, new byte[]{});
         Intrinsics.checkNotNullParameter(obj2, StringLookup.decode(new byte[]{}, new byte[]{}));
@@ -36,7 +36,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onImageFailed(ImageLoadException error, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, StringLookup.decode(new byte[]{}, new byte[]{}));
         PlayerBinding playerBinding = this.holder;
         View view = playerBinding.coverView;

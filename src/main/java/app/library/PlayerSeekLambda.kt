@@ -4,7 +4,7 @@ import app.ui.playlist.PlayerBinding
 import com.bumptech.glide.Glide
 import com.renvavik.bliss.activity.PlayerActivity
 import formatting.TimeFormatter
-import kotlin.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.queue.ScanItem
 
@@ -27,11 +27,11 @@ class PlayerSeekLambda(
                 if (current == null) {
                     this.activity.finish()
                 } else {
-                    this.binding.titleText.text = current.title
-                    this.binding.artistText.text = current.artist
+                    this.binding.titleText.text = current.path
+                    this.binding.artistText.text = current.checksum
                     this.activity.playerRef?.adapter?.notifyDataSetChanged()
                     Glide.with(this.activity)
-                        .load(current.albumArt as Any?)
+                        .load(current.contentType as Any?)
                         .listener(ImageLoadListener(this.binding))
                         .into(this.binding.coverView)
                 }

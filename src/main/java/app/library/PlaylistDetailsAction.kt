@@ -42,12 +42,12 @@ class PlaylistDetailsAction(
                 }
             }
 
-            1 -> openPlayer(state as AdPresenter)
-            else -> openPlayer(state as AdPresenter)
+            1 -> openPlayer(state as AdPresenter?)
+            else -> openPlayer(state as AdPresenter?)
         }
     }
 
-    fun openPlayer(@Suppress("UNUSED_PARAMETER") unusedAd: AdPresenter) {
+    fun openPlayer(@Suppress("UNUSED_PARAMETER") unusedAd: AdPresenter?) {
         when (kind) {
             1 -> {
                 Clock.putInt(1)

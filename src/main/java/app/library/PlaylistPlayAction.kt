@@ -3,6 +3,7 @@ package app.library
 import ads.fullscreen.AdPresenter
 import android.content.Intent
 import app.queue.CacheEntry
+import app.queue.ScanItem
 import com.renvavik.bliss.activity.PlayerActivity
 import com.renvavik.bliss.activity.PlaylistDetailsActivity
 import strings.StringLookup
@@ -14,9 +15,10 @@ class PlaylistPlayAction(
     val position: Int,
     val tracks: List<Any?>,
     val activity: PlaylistDetailsActivity,
-) : Lambda<Any>(1), (AdPresenter) -> Any {
-    override fun invoke(presenter: AdPresenter): Any {
-        PlayerSingleton.playTracks(viewModel.queue, position, tracks)
+) : Lambda<Any>(1), (AdPresenter?) -> Any {
+    override fun invoke(presenter: AdPresenter?): Any {
+        @Suppress("UNCHECKED_CAST")
+        PlayerSingleton.playTracks(viewModel.id, position, tracks as List<ScanItem>)
         val intent = Intent(activity, PlayerActivity::class.java)
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), false)
         activity.startActivity(intent)

@@ -49,21 +49,21 @@ public final class SingerListCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         SingerActivity singerActivity = this.activity;
-        MusicListAdapter musicListAdapter = singerActivity.songAdapter;
+        MusicListAdapter musicListAdapter = singerActivity.adapter;
         if (musicListAdapter != null) {
             musicListAdapter.setItems(this.songs);
         }
-        TextView textView = singerActivity.getBinding().songCountText;
+        TextView textView = singerActivity.getBinding().countText;
         String string = singerActivity.getString(R.string.song_count);
         Intrinsics.checkNotNullExpressionValue(string, StringLookup.decode(new byte[]{}, new byte[]{}));
         String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(this.songs.size())}, 1));
         Intrinsics.checkNotNullExpressionValue(format, StringLookup.decode(new byte[]{}, new byte[]{}));
         textView.setText(format);
         List list = this.songs;
-        View view = singerActivity.getBinding().contentView;
+        View view = singerActivity.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(view, StringLookup.decode(new byte[]{}, new byte[]{}));
         view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
-        View view2 = singerActivity.getBinding().emptyView;
+        View view2 = singerActivity.getBinding().noContentImage;
         Intrinsics.checkNotNullExpressionValue(view2, StringLookup.decode(new byte[]{}, new byte[]{}));
         view2.setVisibility(list.isEmpty() ? 0 : 8);
         return JsonDescriptorLookup.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-public final class SingerSongsLoader extends SuspendLambda implements Function2 {
+public final class SingerSongsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SingerActivity activity;
 

@@ -17,7 +17,7 @@ import android.view.View;
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.PlayerActivity;
 
-import compat.CodecCallback;
+import androidx.core.content.ContextCompat;
 
 import strings.StringLookup;
 
@@ -47,8 +47,8 @@ public final class ArcProgressView extends View {
     public ArcProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, StringLookup.decode(new byte[]{}, new byte[]{}));
-        this.progressColor = CodecCallback.getColor(getContext(), R.color.cl_f6a96f);
-        this.trackColor = CodecCallback.getColor(getContext(), R.color.cl_ebeaea);
+        this.progressColor = ContextCompat.getColor(getContext(), R.color.cl_f6a96f);
+        this.trackColor = ContextCompat.getColor(getContext(), R.color.cl_ebeaea);
         this.thumbBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.player_progress_bar_icon);
         Context viewContext = getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, StringLookup.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public final class ArcProgressView extends View {
                 if (this.progressListener != null) {
                     int progress = getProgress();
                     PlayerSingleton.getInstance().setProgressUpdatesEnabled(false);
-                    PlayerActivity.handleSeek(this.progressListener.activity, progress, false);
+                    PlayerActivity.updateProgress(this.progressListener.activity, progress, false);
                 }
             }
         } else if (num != null && num.intValue() == 2) {
@@ -139,7 +139,7 @@ public final class ArcProgressView extends View {
                 updateProgressFromTouch(event);
                 if (this.progressListener != null) {
                     int progress2 = getProgress();
-                    PlayerActivity.handleSeek(this.progressListener.activity, progress2, false);
+                    PlayerActivity.updateProgress(this.progressListener.activity, progress2, false);
                 }
             }
         } else if ((num != null && num.intValue() == 1) || (num != null && num.intValue() == 3)) {
@@ -148,7 +148,7 @@ public final class ArcProgressView extends View {
                 updateProgressFromTouch(event);
                 if (this.progressListener != null) {
                     int progress3 = getProgress();
-                    PlayerActivity.handleSeek(this.progressListener.activity, progress3, true);
+                    PlayerActivity.updateProgress(this.progressListener.activity, progress3, true);
                     PlayerSingleton.getInstance().setProgressUpdatesEnabled(true);
                 }
             }
