@@ -57,7 +57,7 @@ public final class AudioActionAdapter extends RecyclerView.Adapter<AudioActionAd
 
     @Override
     public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ItemBinding.inflate(LayoutInflater.from(context)));
+        return new Holder(ItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override

@@ -4,6 +4,7 @@ import json.serializers.CursorUtils;
 import com.pixel.melody.player.R;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +20,8 @@ public final class ItemBinding implements ViewBinding {
         this.root = root; this.thumbnail = thumbnail; this.badgeIcon = badgeIcon; this.subtitleText = subtitle; this.moreIcon = more; this.titleText = title;
     }
 
-    public static ItemBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.adp_song_layout, null, false);
+    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.adp_song_layout, parent, attachToParent);
         ImageView coverImage = (ImageView) CursorUtils.findChildViewById(R.id.cover_image, root);
         ImageView playingImage = (ImageView) CursorUtils.findChildViewById(R.id.playing_image, root);
         TextView artistText = (TextView) CursorUtils.findChildViewById(R.id.artist_text, root);
