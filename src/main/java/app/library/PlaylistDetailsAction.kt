@@ -30,24 +30,24 @@ class PlaylistDetailsAction(
                         detailsActivity.getString(R.string.song_count),
                         entry.revision.toString(),
                     )
-                    detailsActivity.getBinding().emptyState.visibility = View.GONE
-                    detailsActivity.getBinding().listView.visibility = View.VISIBLE
+                    detailsActivity.getBinding().noContentImage.visibility = View.GONE
+                    detailsActivity.getBinding().recyclerView.visibility = View.VISIBLE
                     Glide.with(detailsActivity)
                         .load((items[0] as ScanItem).contentType)
                         .placeholder(R.mipmap.details_single_icon)
                         .into(detailsActivity.getBinding().coverImage)
                 } else {
-                    detailsActivity.getBinding().emptyState.visibility = View.VISIBLE
-                    detailsActivity.getBinding().listView.visibility = View.GONE
+                    detailsActivity.getBinding().noContentImage.visibility = View.VISIBLE
+                    detailsActivity.getBinding().recyclerView.visibility = View.GONE
                 }
             }
 
-            1 -> openPlayer(state as AdPresenter)
-            else -> openPlayer(state as AdPresenter)
+            1 -> openPlayer(state as AdPresenter?)
+            else -> openPlayer(state as AdPresenter?)
         }
     }
 
-    fun openPlayer(@Suppress("UNUSED_PARAMETER") unusedAd: AdPresenter) {
+    fun openPlayer(@Suppress("UNUSED_PARAMETER") unusedAd: AdPresenter?) {
         when (kind) {
             1 -> {
                 Clock.putInt(1)

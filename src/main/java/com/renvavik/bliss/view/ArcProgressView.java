@@ -17,7 +17,7 @@ import android.view.View;
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.PlayerActivity;
 
-import compat.CodecCallback;
+import androidx.core.content.ContextCompat;
 
 import strings.StringLookup;
 
@@ -47,8 +47,8 @@ public final class ArcProgressView extends View {
     public ArcProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, StringLookup.decode(new byte[]{}, new byte[]{}));
-        this.progressColor = CodecCallback.getColor(getContext(), R.color.cl_f6a96f);
-        this.trackColor = CodecCallback.getColor(getContext(), R.color.cl_ebeaea);
+        this.progressColor = ContextCompat.getColor(getContext(), R.color.cl_f6a96f);
+        this.trackColor = ContextCompat.getColor(getContext(), R.color.cl_ebeaea);
         this.thumbBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.player_progress_bar_icon);
         Context viewContext = getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, StringLookup.decode(new byte[]{}, new byte[]{}));
