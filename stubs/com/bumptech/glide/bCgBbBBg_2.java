@@ -40,6 +40,11 @@ public final class bCgBbBBg_2 {
         TraceUtil.beginSection(sectionName);
     }
 
+    /** DataStore's preferencesDataStoreFile: the store's file under the app's files directory. */
+    public static java.io.File CG88C(android.content.Context context, String fileName) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    }
+
     /** TraceUtil.endSection. */
     public static void c9BgCcBG() {
         TraceUtil.endSection();

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.app.Notification
@@ -20,14 +22,14 @@ import com.renvavik.bliss.activity.PlaylistActivity
 import com.renvavik.bliss.activity.PlaylistDetailsActivity
 import com.renvavik.bliss.activity.SingerActivity
 
-import data.PlaylistStore
+import app.playback.PlaybackController as PlaylistStore
 
-import descriptors.Descriptor
-import descriptors.DescriptorBuilder
-import descriptors.DescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import descriptors.SerialDescriptorImpl as DescriptorImpl
 import descriptors.SerialKinds
 
-import handles.Disposer
+import kotlinx.coroutines.DisposableHandle as Disposer
 
 import ads.fullscreen.AdPresenter as InputResult
 
@@ -37,8 +39,8 @@ import kotlin.jvm.internal.Lambda
 
 import logging.Logger
 
-import model.Playlist
-import model.Song
+import app.queue.ScanItem as Playlist
+import app.queue.CacheEntry as Song
 
 import nodes.Node
 
@@ -47,9 +49,9 @@ import notifications.NotificationHelper
 import notifications.SideChannelDispatcher
 import notifications.SideChannelTask
 
-import ranges.IndexRange
+import kotlin.ranges.IntRange as IndexRange
 
-import reflect.TypeProjection
+import kotlin.reflect.KTypeProjection as TypeProjection
 
 import registry.KeyGroup
 import registry.KeyRegistry
@@ -60,9 +62,9 @@ import runtime.Resumable
 
 import serial.GeneratedDescriptor
 import serial.SingletonCodec
-import serial.TextSerializer
+import kotlinx.serialization.internal.StringSerializer as TextSerializer
 
-import serializers.PolymorphicCodec
+import serializers.PolymorphicSerializer as PolymorphicCodec
 import serializers.Serializer
 import serializers.SerializerTriple
 
@@ -251,10 +253,10 @@ class BoundActionHandler(
             }
             24 -> {
                 val codec = target as PolymorphicCodec
-                DescriptorBuilder.element(builder, "type", TextSerializer.descriptor)
-                val serialName = "kotlinx.serialization.Polymorphic<" + (codec.baseClass as kotlin.jvm.internal.BBCgC_2).GcBcgbc() + ">"
+                builder.element("type", TextSerializer.descriptor)
+                val serialName = "kotlinx.serialization.Polymorphic<" + (codec.baseClass as kotlin.jvm.internal.ClassReference).simpleName + ">"
                 val valueDescriptor = DescriptorFactory.build(serialName, SerialKinds.valueKind, emptyArray<Descriptor>(), DefaultActions.noOp)
-                DescriptorBuilder.element(builder, "value", valueDescriptor)
+                builder.element("value", valueDescriptor)
                 val annotations = codec.annotations
                 builder.annotations = annotations
             }
@@ -266,13 +268,13 @@ class BoundActionHandler(
             else -> {
                 val serializers = target as SerializerTriple
                 val firstSerializer = serializers.first
-                DescriptorBuilder.element(builder, "first", firstSerializer.descriptor)
+                builder.element("first", firstSerializer.descriptor)
                 val secondSerializer = serializers.second as Serializer
                 val secondDescriptor = secondSerializer.descriptor
-                DescriptorBuilder.element(builder, "second", secondDescriptor)
+                builder.element("second", secondDescriptor)
                 val thirdSerializer = serializers.third as Serializer
                 val thirdDescriptor = thirdSerializer.descriptor
-                DescriptorBuilder.element(builder, "third", thirdDescriptor)
+                builder.element("third", thirdDescriptor)
             }
         }
     }
@@ -284,13 +286,13 @@ class BoundActionHandler(
                 val descriptorImpl = target as DescriptorImpl
                 val names = descriptorImpl.elementNames
                 val element = descriptorImpl.elementDescriptors[index]
-                return "${names[index]}: ${element.serialName()}"
+                return "${names[index]}: ${element.serialName}"
             }
             else -> {
                 val generated = target as GeneratedDescriptor
                 val name = generated.elementNames[index]
                 val descriptor = generated.elementDescriptorAt(index)
-                return "$name: ${descriptor.serialName()}"
+                return "$name: ${descriptor.serialName}"
             }
         }
     }
@@ -302,13 +304,13 @@ class BoundActionHandler(
                 val adapter = playerActivity.playerRef
                 adapter?.let {
                     val items = list!!
-                    it.listAdapter?.setItems(items)
+                    it.adapter?.setItems(items)
                 }
             }
             else -> {
                 (target as PlaylistActivity).run {
-                    list!!.add(Song(StringCipher.decode(byteArrayOf(), byteArrayOf())))
-                    adapter?.updateItems(list)
+                    list!!.add(Song(StringCipher.decode(byteArrayOf(), byteArrayOf()), null, 0, 30))
+                    adapter?.setItems(list)
                 }
             }
         }
@@ -322,7 +324,7 @@ class BoundActionHandler(
             }
             else -> {
                 playlist!!
-                PlaylistStore.update(target as Playlist, false)
+                PlaylistStore.playItem(target as Playlist, false)
             }
         }
     }

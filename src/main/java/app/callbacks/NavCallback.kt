@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.content.Intent
@@ -8,50 +10,51 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import bindings.ContentBinding
-import bindings.NativeAdLayoutBinding
+import app.ui.playlist.AdScreenBinding as ContentBinding
+import app.ui.playlist.MainFrameBinding as NativeAdLayoutBinding
 import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.audio.db.BlissDb
 import com.renvavik.bliss.fragment.SettingFragment
 import com.renvavik.bliss.view.NativeAdView
 import connection.RealConnection
-import dbaccess.DatabaseProvider
-import descriptors.ContextDescriptor
-import descriptors.OpenPolymorphicKind
-import descriptors.SerialDescriptor
+import container.AppContainer as DatabaseProvider
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.PolymorphicKind.OPEN as OpenPolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptors.SerialDescriptorImpl
 import descriptorutils.DescriptorHashing
 import di.DiScope
-import dialogs.ActionDialog
+import app.ui.dialog.PlayModeDialog as ActionDialog
 import diinstance.ScopedInstanceFactory
-import diparams.ParametersHolder
-import helpers.SerialDescriptorBuilder
+import org.koin.core.parameter.ParametersHolder
+import support.DescriptorFactory as SerialDescriptorBuilder
 import holders.RefHolder
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
+import app.callbacks.BoundActionHandler as BuilderLambda
 import kotlinsupport.CoroutineBuilders
 import navigation.NavBackStackEntryState
 import navigation.NavController
 import navigation.NavHostController
-import navigation.NavInflater
-import navigators.DialogFragmentNavigator
-import navigators.FragmentNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import navstate.NavViewModels
-import roomdb.RoomDatabase
+import androidx.room.RoomDatabase
 import roomsupport.SharedStatement
 import scopehooks.ScopeCallbackSupport
-import screens.HostActivity
+import android.app.Activity as HostActivity
 import serializers.PolymorphicSerializer
 import sqlitehelper.FrameworkOpenHelper
 import sqlitehelper.OpenHelper
 import statesaving.SavedStateCallback
 import strings.StringCipher
 import json.serializers.CursorUtils as ViewLookup
-import tasks.DbTimestampTask
+import app.library.db.ClearEntriesAction as DbTimestampTask
 import utils.AppUtils
-import utils.TimeUtils
+import app.bootstrap.Clock as TimeUtils
 
 /**
  * Merged callback: [kind] selects which body runs, [target] is the object
@@ -269,13 +272,13 @@ class NavCallback(
         when (kind) {
             6 -> (target as HostActivity).finish()
             7 -> {
-                val view = (target as ContentBinding).contentView
+                val view = (target as ContentBinding).doneView
                 view.visibility = View.VISIBLE
             }
             8 -> {
                 (target as ActionDialog).dismiss()
                 val db: BlissDb = DatabaseProvider.database()
-                val timestamp = TimeUtils.currentTime()
+                val timestamp = TimeUtils.currentId()
                 CoroutineBuilders.launchDefault(
                     AppUtils.appScope(), null, 0, DbTimestampTask(db, timestamp, null, null), 3
                 )

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.action
 
-import adapter.ItemAdapter
+import adapters.AudioActionAdapter as ItemAdapter
 import app.language.LanguageAdapter
 import ads.fullscreen.AdPresenter
 import ads.fullscreen.DelegatingAdCallback
@@ -10,9 +12,9 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.dc9_2
-import builder.DescriptorBuilders
-import cache.ConfigurationCache
-import cache.ConfigurationSlot
+import support.DescriptorFactory as DescriptorBuilders
+import diinstance.ScopedInstanceFactory as ConfigurationCache
+import app.singleton.CachedSingleton as ConfigurationSlot
 import kotlin.Function0
 import com.renvavik.bliss.BlissApp
 import com.renvavik.bliss.activity.AlbumActivity
@@ -26,18 +28,18 @@ import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.activity.SingerActivity
 import com.renvavik.bliss.audio.db.BlissDb
 import container.AppContainer
-import descriptor.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import descriptor.DescriptorKind
 import app.dispatch.SwitchRunnable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lambda.BuilderLambda
+import app.callbacks.BoundActionHandler as BuilderLambda
 import listener.ActivityAction
 import locale.LocaleHelper
 import meta.Header
 import app.queue.CacheEntry as Playlist
 import app.queue.ScanItem
-import serializer.EnumDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
 import serializer.EnumSerializer
 import app.bootstrap.Clock
 import core.AnalyticsTracker
@@ -88,7 +90,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun animateToStart() {
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Animating to start")
         }
         val effect = holder as dc9_2
@@ -158,7 +160,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     private fun saveScanItem() {
         val db = BlissDb.instanceHolder
         val scope = AppContainer.scope()
-        val helper = (holder as ItemAdapter).helper
+        val helper = (holder as ItemAdapter).targetId
         val item = param as ScanItem
         BlissDb.rememberAsync(db.value as BlissDb, helper, item)
     }
@@ -221,8 +223,8 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
 
     private fun initConfiguration() {
         val slot = holder as ConfigurationSlot
-        if (slot.value == null) {
-            slot.value = slot.create(param as Source?)
+        if (slot.cachedInstance == null) {
+            slot.cachedInstance = slot.resolve(param as context.RequestContext?)
         }
     }
 }

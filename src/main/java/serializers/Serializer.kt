@@ -1,0 +1,4 @@
+package serializers
+
+// A serializer of any type: kotlinx.serialization's KSerializer.
+typealias Serializer = kotlinx.serialization.KSerializer<*>
