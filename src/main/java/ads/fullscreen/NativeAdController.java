@@ -87,7 +87,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         this.job = null;
     }
 
-    public final void setAds(ArrayList arrayList) {
+    public final void setAds(List arrayList) {
         StringCipher.decode(new byte[]{}, new byte[]{});
         this.ads = arrayList;
     }

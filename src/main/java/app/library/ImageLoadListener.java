@@ -11,7 +11,7 @@ import app.runtime.Intrinsics;
 import strings.StringLookup;
 import app.ui.playlist.PlayerBinding;
 
-public final class ImageLoadListener implements RequestListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final PlayerBinding holder;
 
     public ImageLoadListener(PlayerBinding playerBinding) {
@@ -19,7 +19,7 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target target0, DataSource source, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target0, DataSource source, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         StringLookup.decode(new byte[]{}, new byte[]{});
         Intrinsics.checkNotNullParameter(obj2, StringLookup.decode(new byte[]{}, new byte[]{}));
