@@ -1,25 +1,16 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: loads at once (no network) and shows AdActivity.
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.FullScreenAd;
 
-public class InterstitialAd {
-    private final String adUnitId;
-    private FullScreenContentCallback callback;
-    private OnPaidEventListener paidListener;
-
+public class InterstitialAd extends FullScreenAd {
     protected InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId, "Interstitial ad");
     }
 
     /** Calls back on the main looper with a plain ad. */
@@ -27,29 +18,5 @@ public class InterstitialAd {
                             InterstitialAdLoadCallback loadCallback) {
         InterstitialAd ad = new InterstitialAd(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(ad));
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return ResponseInfo.placeholder();
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.paidListener = listener;
-    }
-
-    public void show(Activity activity) {
-        AdActivity.present(activity, "Interstitial ad", callback, () -> {
-            if (paidListener != null) {
-                paidListener.onPaidEvent(AdValue.placeholder());
-            }
-        });
     }
 }
