@@ -31,7 +31,7 @@ public class ComponentDispatcherTest {
         versions.VersionPublisher publisher = (versions.VersionPublisher) new ComponentDispatcher(8).createComponent(container);
         assertEquals("fire-core/20.0.0", publisher.getUserAgent());
         assertSame(publisher.registry, ((versions.VersionPublisher) new ComponentDispatcher(8).createComponent(container)).registry);
-        assertEquals("D", ((com.google.firebase.sessions.FirebaseSessionsRegistrar.Component)
+        assertEquals("D", ((com.google.firebase.components.RegistrarComponent)
                 new ComponentDispatcher(42).createComponent(container)).factory);
     }
 

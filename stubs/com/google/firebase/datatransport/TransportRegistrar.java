@@ -3,18 +3,10 @@ package com.google.firebase.datatransport;
 
 import androidx.appcompat.widget.CGgbG_2;
 
+import com.google.firebase.components.RegistrarComponent;
+
 public final class TransportRegistrar {
-    public static final class Component {
-        public final String factory;
-        public final CGgbG_2 container;
-
-        public Component(String factory, CGgbG_2 container) {
-            this.factory = factory;
-            this.container = container;
-        }
-    }
-
-    public static Component D(CGgbG_2 container) {
-        return new Component("D", container);
+    public static RegistrarComponent D(CGgbG_2 container) {
+        return new RegistrarComponent("D", container);
     }
 }

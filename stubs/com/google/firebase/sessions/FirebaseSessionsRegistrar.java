@@ -3,38 +3,30 @@ package com.google.firebase.sessions;
 
 import androidx.appcompat.widget.CGgbG_2;
 
+import com.google.firebase.components.RegistrarComponent;
+
 public final class FirebaseSessionsRegistrar {
-    public static final class Component {
-        public final String factory;
-        public final CGgbG_2 container;
-
-        public Component(String factory, CGgbG_2 container) {
-            this.factory = factory;
-            this.container = container;
-        }
+    public static RegistrarComponent D(CGgbG_2 container) {
+        return new RegistrarComponent("D", container);
     }
 
-    public static Component D(CGgbG_2 container) {
-        return new Component("D", container);
+    public static RegistrarComponent BBCgC(CGgbG_2 container) {
+        return new RegistrarComponent("BBCgC", container);
     }
 
-    public static Component BBCgC(CGgbG_2 container) {
-        return new Component("BBCgC", container);
+    public static RegistrarComponent GcBcgbc(CGgbG_2 container) {
+        return new RegistrarComponent("GcBcgbc", container);
     }
 
-    public static Component GcBcgbc(CGgbG_2 container) {
-        return new Component("GcBcgbc", container);
+    public static RegistrarComponent DbDGgG8(CGgbG_2 container) {
+        return new RegistrarComponent("DbDGgG8", container);
     }
 
-    public static Component DbDGgG8(CGgbG_2 container) {
-        return new Component("DbDGgG8", container);
+    public static RegistrarComponent gGbGbDgB9GcDC89(CGgbG_2 container) {
+        return new RegistrarComponent("gGbGbDgB9GcDC89", container);
     }
 
-    public static Component gGbGbDgB9GcDC89(CGgbG_2 container) {
-        return new Component("gGbGbDgB9GcDC89", container);
-    }
-
-    public static Component bCgBbBBg(CGgbG_2 container) {
-        return new Component("bCgBbBBg", container);
+    public static RegistrarComponent bCgBbBBg(CGgbG_2 container) {
+        return new RegistrarComponent("bCgBbBBg", container);
     }
 }
