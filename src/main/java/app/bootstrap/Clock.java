@@ -173,4 +173,30 @@ public abstract class Clock {
     public static void setLanguage(String code) {
         getStore().cGC89Gg89("language", code);
     }
+
+    // The scan's lists: found songs join the first and the last built-in list; the first scan makes the first one the
+    // playing list, and ScanFinish plays it.
+    public static long recentListId() {
+        return getFirst();
+    }
+
+    public static long historyListId() {
+        return getLast();
+    }
+
+    public static long storedListId() {
+        return getPlaylistId();
+    }
+
+    public static void setStoredListId(long id) {
+        setPlaylistId(id);
+    }
+
+    public static long currentPlaylistId() {
+        return getPlaylistId();
+    }
+
+    public static long defaultPlaylistId() {
+        return recentListId();
+    }
 }

@@ -8,8 +8,9 @@ import com.renvavik.bliss.activity.PlayerActivity
 import com.renvavik.bliss.activity.ScanFinishActivity
 import strings.StringLookup
 import kotlin.jvm.internal.Lambda
+import placement.AdPlacement
 import player.PlayerSingleton
-import prefs.PlaybackPrefs
+import app.bootstrap.Clock as PlaybackPrefs
 import scan.ScanResult
 import store.PlaylistStore
 
@@ -20,12 +21,12 @@ class ScanFinishScreenAction(
     override fun invoke(): Any = when (kind) {
         0 -> {
             val controller = NativeAdController(activity)
-            controller.setAd(AdConfigReader.adUnitKey.value)
+            controller.setAd(AdConfigReader.adUnitKey.value as AdPlacement)
             val adsList =
                 arrayListOf(AdConfigReader.userKey.value, AdConfigReader.adUnitKey.value)
             controller.setAds(adsList)
-            controller.setPrimaryAd(AdConfigReader.userKey.value)
-            controller.setNativeAdView(activity.binding.nativeAdView)
+            controller.setPrimaryAd(AdConfigReader.userKey.value as AdPlacement)
+            controller.setNativeAdView((activity.getBinding() as AdItemBinding).adView)
             controller
         }
         1 -> {
@@ -56,7 +57,7 @@ class ScanFinishScreenAction(
                     }
                 } else {
                     PlaylistStore.get()
-                        .savePlaylist(PlaybackPrefs.currentPlaylistId(), ScanResult.DEFAULT)
+                        .savePlaylist(PlaybackPrefs.defaultPlaylistId(), ScanResult.DEFAULT)
                 }
                 activity.startActivity(Intent(activity, PlayerActivity::class.java))
                 activity.finish()

@@ -12,6 +12,7 @@ import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.ScanInputActivity
 import com.renvavik.bliss.activity.ScanningActivity
 import strings.StringLookup
+import placement.AdPlacement
 import json.serializers.CursorUtils as ViewLookup
 
 class ScanInputAction(
@@ -22,8 +23,8 @@ class ScanInputAction(
         when (kind) {
             0 -> {
                 val controller = NativeAdController(scanActivity, false, false, 6)
-                controller.setAd(AdConfigReader.scanAdUnit.value)
-                controller.setAds(listOf(AdConfigReader.scanSecondAdUnit.value))
+                controller.setAd(AdConfigReader.scanAdUnit.value as AdPlacement)
+                controller.setAds(arrayListOf(AdConfigReader.scanSecondAdUnit.value))
                 return controller
             }
 

@@ -34,7 +34,7 @@ public final class ScanInputClickListener implements View.OnClickListener {
                 Telemetry.report(null, StringLookup.lookup(
                         new byte[]{},
                         new byte[]{}));
-                this$02.runWithStoragePermission(new ActivityAction(this$02, 3));
+                this$02.runWithPermission(new ScanInputAction(this$02, 3));
                 return;
         }
     }

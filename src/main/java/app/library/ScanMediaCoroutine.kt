@@ -73,7 +73,7 @@ suspend fun scanMedia(
                         id
                     )
                 )
-                withContext(MainDispatcherHolder.dispatcher, ScanningDelayTask(activity, null))
+                withContext(MainDispatcherHolder.dispatcher) { ScanningDelayTask(activity, null).invoke(this, null) }
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,14 +5,16 @@ import callbacks.ActionCallback
 import com.renvavik.bliss.activity.ScanningActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 class ScanningDelayCoroutine(
     val activity: ScanningActivity,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ScanningActivity, completion: Continuation<*>?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Both callbacks share the same reference
-        val actionRef = Ref.ObjectRef<Any?>()
+        val actionRef = Ref.BooleanRef()
         activity.animateCount(5000L, ActionLambda(5, actionRef, activity))
         activity.createObserver().post(ActionCallback(5, actionRef, activity))
     }

@@ -8,6 +8,7 @@ import com.renvavik.bliss.activity.ScanFinishActivity
 import com.renvavik.bliss.activity.ScanningActivity
 import strings.StringLookup
 import kotlin.jvm.internal.Lambda
+import placement.AdPlacement
 
 class ScanningScreenAction(
     val activity: ScanningActivity,
@@ -16,7 +17,7 @@ class ScanningScreenAction(
     override fun invoke(): Any = when (kind) {
         0 -> {
             val controller = NativeAdController(activity)
-            controller.setAd(AdConfigReader.retryKey.value)
+            controller.setAd(AdConfigReader.retryKey.value as AdPlacement)
             controller.setAds(
                 arrayListOf(AdConfigReader.userKey.value, AdConfigReader.adUnitKey.value),
             )

@@ -2,7 +2,7 @@ package com.renvavik.bliss.activity;
 
 import contract.PermissionContract;
 
-import ui.ScanInputBinding;
+import app.ui.playlist.AdCardBinding;
 
 import binding.BindingProvider;
 
@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import strings.StringLookup;
 
 import app.library.ScanInputClickListener;
-import library.ScanInputCallback;
+import app.library.ScanInputAction;
 import app.library.LifecycleAwareActivity;
 
 import analytics.AnalyticsTracker;
@@ -31,16 +31,16 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
     public gGbGbDgB9GcDC89.bCgBbBBg_2 permissionLauncher;
     public final Lazy contentBinding;
     public final boolean backEnabled;
-    public final Lazy binding = bCgBbBBg_2.BdcG8d(new ScanInputCallback(this, 1));
+    public final Lazy binding = bCgBbBBg_2.BdcG8d(new ScanInputAction(this, 1));
     public static final int INITIAL_VALUE = 0;
 
     public ScanInputActivity() {
-        this.contentBinding = bCgBbBBg_2.BdcG8d(new ScanInputCallback(this, 0));
+        this.contentBinding = bCgBbBBg_2.BdcG8d(new ScanInputAction(this, 0));
         this.backEnabled = true;
     }
 
     // Runs onGranted when the permission for this SDK level is held, otherwise requests it.
-    public final void runWithPermission(ScanInputCallback onGranted) {
+    public final void runWithPermission(ScanInputAction onGranted) {
         if (Build.VERSION.SDK_INT >= 33) {
             if (checkSelfPermission(StringLookup.lookup(new byte[]{}, new byte[]{})) == 0) {
                 if (onGranted != null) {
@@ -78,7 +78,7 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
 
     @Override
     public final BindingProvider getBinding() {
-        return (ScanInputBinding) binding.getValue();
+        return (AdCardBinding) binding.getValue();
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
         int level = AnalyticsTracker.level;
         AnalyticsTracker.track(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
         
-        ScanInputBinding binding = (ScanInputBinding) this.binding.getValue();
-        binding.titleBar.backImage.setOnClickListener(new ScanInputClickListener(this, 0));
-        binding.titleBar.titleText.setText(getString(R.string.scan));
-        binding.scanButton.setOnClickListener(new ScanInputClickListener(this, 1));
+        AdCardBinding binding = (AdCardBinding) this.binding.getValue();
+        binding.media.backImage.setOnClickListener(new ScanInputClickListener(this, 0));
+        binding.media.titleText.setText(getString(R.string.scan));
+        binding.title.setOnClickListener(new ScanInputClickListener(this, 1));
         
         permissionLauncher = registerForActivityResult(new PermissionContract(0), new PermissionResultCallback(17));
         runWithPermission(null);

@@ -10,42 +10,48 @@ import android.view.View
 import binding.BindingProvider as ScreenBinding
 import com.pixel.melody.player.R
 import com.renvavik.bliss.audio.db.BlissDb
-import common.AnalyticsTracker
-import common.AppScope
-import common.Clock
+import core.AnalyticsTracker
+import core.AppScope
+import app.bootstrap.Clock
 import app.ui.playlist.ActivityScanBinding
 import entity.MediaGroup
-import entity.ScanItem
+import app.queue.ScanItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import app.ui.playlist.TitleBarBinding
+import dao.GroupDao
 import app.library.LifecycleAwareActivity
-import app.library.ScanCoroutine
+import app.library.scanMedia
 import strings.StringLookup
 import sync.LibrarySync
 
-internal class ScanningActivity : LifecycleAwareActivity() {
+class ScanningActivity : LifecycleAwareActivity() {
 
     private val binding by lazy { ActivityScanBinding.inflate(layoutInflater) }
     private val showDialog = true
     private val viewModel by lazy { NativeAdController(this) }
 
-    private val items = mutableListOf<ScanItem>()
+    val items = mutableListOf<ScanItem>()
 
     private var animator: ValueAnimator? = null
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        @JvmStatic
+        suspend fun syncScannedItems(activity: ScanningActivity) = activity.saveItems()
     }
 
     private var startIndex: Int = INITIAL_INDEX
-    private var position = INITIAL_INDEX
+    var position = INITIAL_INDEX
 
-    override fun dialogEnabled(): Boolean = showDialog
+    override fun isDialogEnabled(): Boolean = showDialog
 
     override fun createObserver(): NativeAdController = viewModel
 
-    override fun screenBinding(): ScreenBinding = binding
+    override fun getBinding(): ScreenBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,19 +64,8 @@ internal class ScanningActivity : LifecycleAwareActivity() {
 
         var start = SystemClock.elapsedRealtime()
 
-        AppScope.scope().launch {
-            ScanCoroutine(this@ScanningActivity).scan().collect { scanItem ->
-                items.add(scanItem)
-            }
-
-            saveItems()
-
-            val elapsed = SystemClock.elapsedRealtime() - start
-            withContext(Dispatchers.Main) {
-                animateCount(durationMs = elapsed) {
-                    finish()
-                }
-            }
+        AppScope.scope().launch(Dispatchers.IO) {
+            scanMedia(this@ScanningActivity, Ref.LongRef().apply { element = start })
         }
     }
 
@@ -130,15 +125,15 @@ internal class ScanningActivity : LifecycleAwareActivity() {
 
     fun animateCount(
         durationMs: Long,
-        callback: () -> Unit,
+        callback: (() -> Any?)?,
     ) {
         animator?.cancel()
 
         animator = ValueAnimator.ofInt(startIndex, items.size).apply {
             duration = durationMs
             addUpdateListener { updatedIndex ->
-                binding.header.title.text =
-                    "${(updatedIndex.animatedValue as Int * 100) / items.size}%"
+                binding.subtitle.text =
+                    "${(updatedIndex.animatedValue as Int * 100) / maxOf(items.size, 1)}%"
             }
 
             var cancelled = false
@@ -150,7 +145,7 @@ internal class ScanningActivity : LifecycleAwareActivity() {
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     if (!cancelled) {
-                        callback()
+                        callback?.invoke()
                     }
                 }
             })
@@ -159,9 +154,39 @@ internal class ScanningActivity : LifecycleAwareActivity() {
         }
     }
 
+    suspend fun syncScannedItems() = saveItems()
+
+    suspend fun saveItem(item: ScanItem) = addToGroups(item)
+
+    fun cancelCount() {
+        animator?.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.animationView.cancelAnimation()
     }
 
 }
+
+private val ActivityScanBinding.header get() = media
+private val ActivityScanBinding.animationView get() = animation
+private val TitleBarBinding.actionView get() = backImage
+private val TitleBarBinding.title get() = titleText
+
+// The song row under the names the scan gives it: album = etag/offset, artist = checksum/size (ScanMediaCoroutine).
+private var ScanItem.rowId: Long
+    get() = id
+    set(value) { id = value }
+private var ScanItem.status: Long
+    get() = createdAt
+    set(value) { createdAt = value }
+private val ScanItem.firstGroupKey get() = offset
+private val ScanItem.firstGroupTitle get() = etag
+private val ScanItem.secondGroupKey get() = size
+private val ScanItem.secondGroupTitle get() = checksum
+
+private fun BlissDb.songDao() = getSongDao()
+private fun BlissDb.groupDao() = GroupDao(this)
+private fun BlissDb.insertGroup(group: MediaGroup) = groupDao().insert(group)
+private fun BlissDb.addToList(listId: Long, item: ScanItem) = groupDao().addToList(listId, item.id)

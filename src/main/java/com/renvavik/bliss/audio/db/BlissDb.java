@@ -60,6 +60,10 @@ public abstract class BlissDb extends RoomDatabase {
 
     public abstract TraceQueries openWriter();
 
+    public static BlissDb getInstance() {
+        return (BlissDb) instanceHolder.getValue();
+    }
+
     public static void forgetAsync(BlissDb db, long orbitId, ScanItem track) {
         KotlinSupport.launch(AppScope.scope(), null, 0, new ItemSaveWork(db, orbitId, track, null, null), 3);
     }
