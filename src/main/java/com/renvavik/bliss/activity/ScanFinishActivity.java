@@ -32,6 +32,7 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
     public final Lazy contentBinding;
     public final Lazy binding = bCgBbBBg_2.BdcG8d(new ScanFinishScreenAction(this, 1));
     public static final int DEFAULT_COUNT = 0;
+    public static final int INITIAL_VALUE = DEFAULT_COUNT;
 
     public ScanFinishActivity() {
         this.backEnabled = true;

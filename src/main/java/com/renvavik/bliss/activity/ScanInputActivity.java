@@ -1,6 +1,6 @@
 package com.renvavik.bliss.activity;
 
-import contract.PermissionContract;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.playlist.AdCardBinding;
 
@@ -28,7 +28,7 @@ import analytics.AnalyticsTracker;
 import permission.PermissionResultCallback;
 
 public final class ScanInputActivity extends LifecycleAwareActivity {
-    public gGbGbDgB9GcDC89.bCgBbBBg_2 permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public final Lazy contentBinding;
     public final boolean backEnabled;
     public final Lazy binding = bCgBbBBg_2.BdcG8d(new ScanInputAction(this, 1));
@@ -49,9 +49,9 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
                 }
                 return;
             }
-            gGbGbDgB9GcDC89.bCgBbBBg_2 launcher = permissionLauncher;
+            ActivityResultLauncher<String> launcher = permissionLauncher;
             if (launcher != null) {
-                launcher.D(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                launcher.launch(StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -62,9 +62,9 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
             }
             return;
         } else {
-            gGbGbDgB9GcDC89.bCgBbBBg_2 launcher = permissionLauncher;
+            ActivityResultLauncher<String> launcher = permissionLauncher;
             if (launcher != null) {
-                launcher.D(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                launcher.launch(StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -98,7 +98,7 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
         binding.media.titleText.setText(getString(R.string.scan));
         binding.title.setOnClickListener(new ScanInputClickListener(this, 1));
         
-        permissionLauncher = registerForActivityResult(new PermissionContract(0), new PermissionResultCallback(17));
+        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PermissionResultCallback(17));
         runWithPermission(null);
     }
 }
