@@ -30,7 +30,7 @@ import sync.LibrarySync
 class ScanningActivity : LifecycleAwareActivity() {
 
     private val binding by lazy { ActivityScanBinding.inflate(layoutInflater) }
-    private val showDialog = true
+    private val showDialog = false
     private val viewModel by lazy { NativeAdController(this) }
 
     val items = mutableListOf<ScanItem>()

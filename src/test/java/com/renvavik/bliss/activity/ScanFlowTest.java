@@ -1,0 +1,167 @@
+package com.renvavik.bliss.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.library.ScanInputAction;
+import app.ui.playlist.AdCardBinding;
+import app.ui.playlist.AdItemBinding;
+import strings.StringLookup;
+
+// The scan jobs from ScanInput on, as a user meets them. The intent extra of the count and every column name of the
+// media query are hidden strings (""): a media store row gets as far as its first column lookup, which throws and
+// ends the scan with nothing found.
+@RunWith(RobolectricTestRunner.class)
+public class ScanFlowTest {
+    private static boolean queried;
+
+    // The device's media store: one song under the platform's column names.
+    public static final class MediaRows extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            queried = true;
+            MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA,
+                    MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ARTIST,
+                    MediaStore.Audio.Media.ALBUM_ID, MediaStore.Audio.Media.ARTIST_ID, MediaStore.Audio.Media.DURATION,
+                    MediaStore.Audio.Media.SIZE});
+            rows.addRow(new Object[]{7L, "/music/song.mp3", "Song", "Album", "Artist", 3L, 4L, 120000L, 1000L});
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void scanInputAsksForThePermissionAndGoesOnToScanning() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ScanInputActivity input = Robolectric.buildActivity(ScanInputActivity.class).setup().get();
+        assertNotNull(shadowOf(input).getLastRequestedPermission());
+
+        // The permission's name is hidden, so nothing grants it: the scan button asks again and the screen stays.
+        ((AdCardBinding) input.getBinding()).title.performClick();
+        assertFalse(input.isFinishing());
+
+        // What the button runs once the permission is held.
+        new ScanInputAction(input, 3).invoke();
+        Intent next = awaitStart(app, ScanningActivity.class);
+        assertNotNull(next);
+        assertTrue(input.isFinishing());
+    }
+
+    @Test
+    public void scanningQueriesTheMediaStoreWaitsAndOpensScanFinishWithTheCount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(MediaRows.class).create(MediaStore.AUTHORITY);
+        queried = false;
+        ScanningActivity scanning = Robolectric.buildActivity(ScanningActivity.class).setup().get();
+
+        scanning.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(scanning.isFinishing());
+
+        Intent next = awaitStart(app, ScanFinishActivity.class);
+        assertNotNull(next);
+        assertTrue(queried);
+        assertEquals(0, next.getIntExtra(StringLookup.decode(new byte[]{}, new byte[]{}), -1));
+        assertEquals(0, scanning.getItems().size());
+        assertTrue(scanning.isFinishing());
+    }
+
+    @Test
+    public void scanFinishPlaysTheFoundSongs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ScanFinishActivity finish = Robolectric.buildActivity(ScanFinishActivity.class, found(2)).setup().get();
+        AdItemBinding binding = (AdItemBinding) finish.getBinding();
+        assertTrue(binding.headlineText.getText().toString().contains("2"));
+        assertEquals(View.VISIBLE, binding.callToAction.getVisibility());
+
+        binding.callToAction.performClick();
+        assertNotNull(awaitStart(app, PlayerActivity.class));
+        assertTrue(finish.isFinishing());
+    }
+
+    @Test
+    public void scanFinishWithNothingFoundSaysSoAndCloses() {
+        ScanFinishActivity finish = Robolectric.buildActivity(ScanFinishActivity.class, found(0)).setup().get();
+        AdItemBinding binding = (AdItemBinding) finish.getBinding();
+        assertEquals(finish.getString(com.pixel.melody.player.R.string.not_found), binding.headlineText.getText().toString());
+        assertEquals(View.GONE, binding.callToAction.getVisibility());
+
+        binding.bodyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(finish.isFinishing());
+    }
+
+    private static Intent found(int count) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanFinishActivity.class);
+        intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), count);
+        return intent;
+    }
+
+    // Runs the main looper (background work goes on meanwhile) until the expected screen is started; other screens
+    // the app starts meanwhile are passed over, and an ad's placeholder screen is closed.
+    private static Intent awaitStart(Application app, Class<? extends Activity> expected) throws Exception {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                String name = started.getComponent().getClassName();
+                if (name.equals(expected.getName())) {
+                    return started;
+                }
+                if (name.endsWith(".AdActivity")) {
+                    Activity ad = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), started).setup().get();
+                    ad.findViewById(android.R.id.closeButton).performClick();
+                }
+                continue;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+}
