@@ -1,7 +1,7 @@
 package app.language;
 
 import app.ui.dialog.OptionsDialog;
-import dialog.RatingStar;
+import app.ui.dialog.ThumbnailHolder;
 import kotlin.jvm.functions.Function2;
 import strings.StringLookup;
 import util.Analytics;
@@ -45,9 +45,9 @@ public final class ClickListener implements View.OnClickListener {
                 for (int i = 0; i < count; i++) {
                     Object obj = images.get(i);
                     if (i > position) {
-                        ((RatingStar) obj).image.setImageResource(R.mipmap.rate_normal_icon);
+                        ((ThumbnailHolder) obj).icon.setImageResource(R.mipmap.rate_normal_icon);
                     } else {
-                        ((RatingStar) obj).image.setImageResource(R.mipmap.rate_selected_icon);
+                        ((ThumbnailHolder) obj).icon.setImageResource(R.mipmap.rate_selected_icon);
                     }
                 }
                 break;

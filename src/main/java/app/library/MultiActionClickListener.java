@@ -15,7 +15,7 @@ import app.ui.playlist.SearchBarBinding;
 import core.AppScope;
 import common.LanguageItem;
 import common.Telemetry;
-import dialogs.ConfirmDialog;
+import app.ui.dialog.OptionsDialog;
 import app.ui.dialog.PlaylistDialog;
 import app.ui.dialog.SongInfoDialog;
 import app.ui.dialog.RequestCoroutine;
@@ -74,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Context context = actionAdapter.context;
                 if (deleteMode) {
                     ActionLambda action = new ActionLambda(8, actionAdapter, item);
-                    new ConfirmDialog(context, R.string.delete_audio_desc, action).show();
+                    new OptionsDialog(context, R.string.delete_audio_desc, action).show();
                 } else {
                     long targetId = actionAdapter.targetId;
                     new SongInfoDialog(context, item, targetId).show();
