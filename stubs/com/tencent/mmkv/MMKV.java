@@ -4,7 +4,8 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The short member names are the ones the decompiled callers use. */
+/** The short member names are the ones the decompiled callers use. Like MMKV, values are untyped: a number
+ *  reads as a long or an int whichever way it was written. */
 public final class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
@@ -36,17 +37,18 @@ public final class MMKV {
 
     /** decodeLong; an absent key reads -1, which the callers test for. */
     public long bCgBbBBg(String key) {
-        return prefs.getLong(key, -1L);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Number ? ((Number) value).longValue() : -1L;
     }
 
-    /** decodeString */
+    /** decodeString; a key last written with a number reads as absent */
     public String DbDGgG8(String key) {
-        return prefs.getString(key, null);
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : null;
     }
 
     /** decodeInt */
     public int GcBcgbc(String key) {
-        // MMKV keeps untyped values: a key written as a long reads as an int too
         Object value = prefs.getAll().get(key);
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,11 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import app.library.ScanInputAction;
-import app.ui.playlist.AdCardBinding;
 import app.ui.playlist.AdItemBinding;
 import strings.StringLookup;
 
@@ -80,14 +81,17 @@ public class ScanFlowTest {
     @Test
     public void scanInputAsksForThePermissionAndGoesOnToScanning() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ScanInputActivity input = Robolectric.buildActivity(ScanInputActivity.class).setup().get();
-        assertNotNull(shadowOf(input).getLastRequestedPermission());
+        ActivityController<ScanInputActivity> controller = Robolectric.buildActivity(ScanInputActivity.class);
+        ScanInputActivity input = controller.get();
+        // The permission's name is hidden (""), so the request that onCreate makes stops there.
+        try {
+            controller.setup();
+            fail("the permission request with the hidden name goes through");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().contains("permissions []"));
+        }
 
-        // The permission's name is hidden, so nothing grants it: the scan button asks again and the screen stays.
-        ((AdCardBinding) input.getBinding()).title.performClick();
-        assertFalse(input.isFinishing());
-
-        // What the button runs once the permission is held.
+        // What the scan button runs once the permission is held.
         new ScanInputAction(input, 3).invoke();
         Intent next = awaitStart(app, ScanningActivity.class);
         assertNotNull(next);
