@@ -13,6 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import player.PlayerImpl;
 
 // The app's lazy initializers by kind: the ad placements (each key names its section of the remote ad config)
@@ -56,6 +63,14 @@ public final class JsonElementSerializers implements Function0<Object> {
 
     // The playing queue and its state.
     public static final Function0 playlistProvider = app.playlist.PlaybackController::new;
+
+    // The element descriptors of kotlinx.serialization.json's JsonElement descriptor, each read when first used.
+    public static final Function0<SerialDescriptor> jsonPrimitive = () -> JsonPrimitiveSerializer.INSTANCE.getDescriptor();
+    public static final Function0<SerialDescriptor> jsonNull = () -> JsonNullSerializer.INSTANCE.getDescriptor();
+    public static final Function0<SerialDescriptor> jsonLiteral = () -> SerialDescriptorsKt.PrimitiveSerialDescriptor(
+            "kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
+    public static final Function0<SerialDescriptor> jsonObject = () -> JsonObjectSerializer.INSTANCE.getDescriptor();
+    public static final Function0<SerialDescriptor> jsonArray = () -> JsonArraySerializer.INSTANCE.getDescriptor();
 
     public final int kind;
 

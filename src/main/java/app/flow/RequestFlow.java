@@ -7,7 +7,6 @@ import helpers.CoroutineHelpers;
 import dispatch.MainDispatcherHolder;
 
 import source.FlowRequest;
-import source.FlowSource;
 
 import omid.util.SerializerRegistry;
 
@@ -21,7 +20,7 @@ public final class RequestFlow
 {
     public final gB9cgB_2 source;
 
-    public RequestFlow(FlowSource source)
+    public RequestFlow(gB9cgB_2 source)
     {
         this.source = source;
     }

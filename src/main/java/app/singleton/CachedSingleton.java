@@ -40,4 +40,8 @@ public final class CachedSingleton extends SingletonBase {
     protected CachedSingleton() {
         super(null);
     }
+
+    protected CachedSingleton(kotlin.jvm.functions.Function1 definition) {
+        super(definition);
+    }
 }

@@ -27,11 +27,15 @@ class JsonElementFunction(@JvmField val index: Int) : Lambda<Any?>(1), Function1
 
     fun describeJsonElement(builder: SerialDescriptorBuilder): Unit {
         if (index == 5) return
-        SerialDescriptorBuilder.element(builder, "JsonPrimitive", ElementSerializerWrapper(JsonElementSerializers.jsonPrimitive))
-        SerialDescriptorBuilder.element(builder, "JsonNull", ElementSerializerWrapper(JsonElementSerializers.jsonNull))
-        SerialDescriptorBuilder.element(builder, "JsonLiteral", ElementSerializerWrapper(JsonElementSerializers.jsonLiteral))
-        SerialDescriptorBuilder.element(builder, "JsonObject", ElementSerializerWrapper(JsonElementSerializers.jsonObject))
-        SerialDescriptorBuilder.element(builder, "JsonArray", ElementSerializerWrapper(JsonElementSerializers.jsonArray))
+        builder.element("JsonPrimitive", ElementSerializerWrapper(JsonElementSerializers.jsonPrimitive))
+        builder.element("JsonNull", ElementSerializerWrapper(JsonElementSerializers.jsonNull))
+        builder.element("JsonLiteral", ElementSerializerWrapper(JsonElementSerializers.jsonLiteral))
+        builder.element("JsonObject", ElementSerializerWrapper(JsonElementSerializers.jsonObject))
+        builder.element("JsonArray", ElementSerializerWrapper(JsonElementSerializers.jsonArray))
+    }
+
+    // The default block of a polymorphic { } module: it adds nothing.
+    fun configureModule(context: JsonEncoderContext): Unit {
     }
 
     override operator fun invoke(p1: Any?): Any? {

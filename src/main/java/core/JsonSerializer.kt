@@ -1,0 +1,4 @@
+package core
+
+// kotlinx.serialization's KSerializer.
+typealias JsonSerializer<T> = kotlinx.serialization.KSerializer<T>

@@ -1,0 +1,4 @@
+package descriptors
+
+// kotlinx.serialization's ClassSerialDescriptorBuilder.
+typealias SerialDescriptorBuilder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
