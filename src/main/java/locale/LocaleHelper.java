@@ -3,6 +3,7 @@ package locale;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.util.DisplayMetrics;
 
 import java.util.Locale;
 
@@ -18,11 +19,20 @@ public final class LocaleHelper {
         return code == null || code.isEmpty() ? Locale.getDefault() : new Locale(code);
     }
 
+    // The density a screen has set (BaseActivity scales it to the height) stays: updateConfiguration would reset it.
     public static void applyLocale(Context context, Locale locale) {
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+        float density = metrics.density;
+        float scaledDensity = metrics.scaledDensity;
+        int densityDpi = metrics.densityDpi;
+        resources.updateConfiguration(configuration, metrics);
+        metrics = resources.getDisplayMetrics();
+        metrics.density = density;
+        metrics.scaledDensity = scaledDensity;
+        metrics.densityDpi = densityDpi;
     }
 }
