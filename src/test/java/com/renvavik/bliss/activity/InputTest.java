@@ -8,13 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import app.bootstrap.Clock;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvavik.bliss.BlissApp;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
 
 import java.util.Collections;
 
@@ -58,8 +62,11 @@ public class InputTest {
     public void splashOpensHomeWhenTheKeyIsNotStored() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The start writes under "" on the main looper (install referrer) and in the background (the built-in
-        // playlist's id): the store is emptied until it stays empty.
-        SharedPreferences store = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        // playlist's id): the store is emptied until it stays empty. The store is the one Clock reads: the MMKV
+        // stand-in keeps the preferences of the run's first application.
+        Field prefs = MMKV.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        SharedPreferences store = (SharedPreferences) prefs.get(Clock.getStore());
         for (int i = 0; i < 20 && (i == 0 || !store.getAll().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             store.edit().clear().commit();

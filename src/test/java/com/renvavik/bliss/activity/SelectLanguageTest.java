@@ -77,6 +77,10 @@ public class SelectLanguageTest {
         assertEquals(View.VISIBLE, binding.backView.getVisibility());
         assertEquals(View.VISIBLE, binding.doneView.getVisibility());
 
+        // The splash that BlissApp starts as the app comes to the foreground is passed over.
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         int before = shadowOf(app).getBroadcastIntents().size();
         binding.doneView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
