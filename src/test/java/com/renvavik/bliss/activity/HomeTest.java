@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -78,6 +77,8 @@ public class HomeTest {
         Intent local = click(app, tiles.footer);
         assertEquals(PlaylistDetailsActivity.class.getName(), collection.getComponent().getClassName());
         assertEquals(PlaylistDetailsActivity.class.getName(), local.getComponent().getClassName());
+        assertNotNull(collection.getParcelableExtra(HIDDEN));
+        assertNotNull(local.getParcelableExtra(HIDDEN));
     }
 
     @Test
@@ -90,6 +91,7 @@ public class HomeTest {
         assertEquals(app.getString(R.string.no_audio_available_play),
                 ((TextView) dialog.findViewById(R.id.desc_text)).getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(ScanInputActivity.class.getName(), click(app, dialog.findViewById(R.id.sure_text)).getComponent().getClassName());
     }
 
     @Test

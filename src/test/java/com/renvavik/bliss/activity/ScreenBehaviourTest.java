@@ -1,7 +1,6 @@
 package com.renvavik.bliss.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.DisplayMetrics;
-
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -30,7 +28,8 @@ import strings.StringLookup;
 
 // What every screen shares (BaseActivity, LifecycleAwareActivity, BaseReceiverActivity). The broadcast actions are
 // hidden strings (""), so the data-changed broadcast and the language broadcast are one and the same: each screen both
-// recreates itself and, where it lists data, reloads it.
+// recreates itself and, where it lists data, reloads it. The status bar's dimension name is hidden too, so the
+// status-bar spacer keeps its layout height.
 @RunWith(RobolectricTestRunner.class)
 public class ScreenBehaviourTest {
     private static final String HIDDEN = StringLookup.decode(new byte[]{}, new byte[]{});
