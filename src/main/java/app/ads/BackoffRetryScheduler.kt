@@ -22,7 +22,8 @@ class BackoffRetryScheduler(
             }
         }
 
-        state.pendingCallback?.invoke(resultRef.element)
+        // The waiting caller hears one answer; later loads only fill the cache.
+        state.pendingCallback.also { state.pendingCallback = null }?.invoke(resultRef.element)
 
         state.loadCount--
 

@@ -13,7 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.adjust.sdk.Adjust;
+import com.facebook.appevents.AppEventsLoggerImpl;
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdValue;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvavik.bliss.activity.PlaylistActivity;
 import com.renvavik.bliss.view.NativeAdView;
@@ -30,8 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 // The ad gate and the native ad of a screen (issue 4), on the Playlist screen. Every placement's mode is read under
 // hidden names and compared with hidden values, so each placement counts as hidden: the screen's own calls find no
@@ -108,5 +116,46 @@ public class AdGateTest {
             assertEquals(ad.ad, view.nativeAd);
             assertTrue(java.util.Arrays.toString(expected.getStackTrace()).contains("AndroidUtils.getLayoutInflater"));
         }
+    }
+
+    @Test
+    public void anAdsRevenueGoesToAdjustFacebookAndAnalytics() throws Exception {
+        PlaylistActivity screen = Robolectric.buildActivity(PlaylistActivity.class).setup().get();
+        AdPresenter ad = loadOne(2);
+        ShadowLog.clear();
+        ad.show(AdProvider.fallbackAd(), screen);
+        // The app-open ad's screen makes the impression, which pays.
+        Robolectric.buildActivity(AdActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.tag.equals(Adjust.TAG) || item.tag.equals(AppEventsLoggerImpl.TAG)
+                    || item.tag.equals(FirebaseAnalytics.TAG) && item.msg.contains("Bundle")) {
+                lines.add(item.msg);
+            }
+        }
+        assertEquals(Arrays.asList(
+                "trackAdRevenue AdjustAdRevenue{source=, revenue=0.01 USD, network=Placeholder}",
+                "fb_mobile_purchase 0.01 USD",
+                "logEvent " + ((AdConfigReader) AdProvider.fallbackAd()).key + " Bundle[{=0.01}]"), lines);
+    }
+
+    @Test
+    public void theRemotePercentageScalesOnlyTheRevenueReportedToFacebook() throws Exception {
+        // The percentage is read under a hidden key too, that is "", where the ad config stood while the ad loaded.
+        AdPresenter ad = loadOne(2);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("", 50L));
+        ShadowLog.clear();
+        ad.trackPaidEvent(new AdValue("USD", 20_000L), "Source");
+        assertTrue(logged(Adjust.TAG, "revenue=0.02 USD, network=Source"));
+        assertTrue(logged(AppEventsLoggerImpl.TAG, "fb_mobile_purchase 0.01 USD"));
+    }
+
+    static boolean logged(String tag, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

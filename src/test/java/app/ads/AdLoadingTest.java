@@ -99,10 +99,11 @@ public class AdLoadingTest {
         assertEquals(Collections.singletonList(null), delivered);
         assertNotNull(loader.loadJob);
 
-        // The retry fails too, 2 s later; the next one waits 4 s.
+        // The retry fails too, 2 s later; the next one waits 4 s. The caller heard the first answer only.
         await(() -> loader.lastVersion == 2);
         long waited = (System.nanoTime() - failedAt) / 1_000_000;
         assertTrue("retried after " + waited + " ms", waited >= 1900);
+        assertEquals(Collections.singletonList(null), delivered);
         loader.loadJob.cancel(null);
     }
 
