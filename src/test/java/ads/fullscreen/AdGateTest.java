@@ -4,6 +4,8 @@ import static app.ads.AdLoadingTest.await;
 import static app.ads.AdLoadingTest.giveSection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +62,18 @@ public class AdGateTest {
         return loader.getValidAd();
     }
 
+    // The ad screen that was started, if any (BlissApp may have started the splash too).
+    static Intent adScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null;
+                next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent().getClassName().equals(AdActivity.class.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void withNoLoadedAdTheActionRunsAtOnceAndBackFinishes() {
         PlaylistActivity screen = Robolectric.buildActivity(PlaylistActivity.class).setup().get();
@@ -77,7 +91,6 @@ public class AdGateTest {
 
     @Test
     public void aLoadedInterstitialIsShownFirstAndTheActionRunsOnceItIsClosed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         PlaylistActivity screen = Robolectric.buildActivity(PlaylistActivity.class).setup().get();
         AdPresenter ad = loadOne(0);
         boolean[] ran = {false};
@@ -88,14 +101,29 @@ public class AdGateTest {
         }, 2));
         ad.show(AdProvider.fallbackAd(), screen);
 
-        Intent shown = shadowOf(app).getNextStartedActivity();
-        assertEquals(AdActivity.class.getName(), shown.getComponent().getClassName());
+        Intent shown = adScreen();
+        assertNotNull(shown);
         assertFalse(ran[0]);
-        ActivityController<AdActivity> adScreen = Robolectric.buildActivity(AdActivity.class, shown).setup();
-        adScreen.get().findViewById(android.R.id.closeButton).performClick();
-        adScreen.pause().stop().destroy();
+        ActivityController<AdActivity> closing = Robolectric.buildActivity(AdActivity.class, shown).setup();
+        closing.get().findViewById(android.R.id.closeButton).performClick();
+        closing.pause().stop().destroy();
         assertTrue(ran[0]);
         assertFalse(ad.isFresh());
+    }
+
+    @Test
+    public void aScreenThatIsNotInFrontShowsNoAdAndRunsTheActionAtOnce() throws Exception {
+        PlaylistActivity screen = Robolectric.buildActivity(PlaylistActivity.class).setup().pause().get();
+        AdPresenter ad = loadOne(0);
+        boolean[] ran = {false};
+        ad.setCallback(new DelegatingAdCallback(() -> {
+            ran[0] = true;
+            return Unit.INSTANCE;
+        }, 2));
+        ad.show(AdProvider.fallbackAd(), screen);
+        assertTrue(ran[0]);
+        assertNull(adScreen());
+        assertTrue(ad.isFresh());
     }
 
     @Test
@@ -114,7 +142,7 @@ public class AdGateTest {
         } catch (NullPointerException expected) {
             assertTrue(ad.shown);
             assertEquals(ad.ad, view.nativeAd);
-            assertTrue(java.util.Arrays.toString(expected.getStackTrace()).contains("AndroidUtils.getLayoutInflater"));
+            assertTrue(Arrays.toString(expected.getStackTrace()).contains("AndroidUtils.getLayoutInflater"));
         }
     }
 
@@ -125,7 +153,7 @@ public class AdGateTest {
         ShadowLog.clear();
         ad.show(AdProvider.fallbackAd(), screen);
         // The app-open ad's screen makes the impression, which pays.
-        Robolectric.buildActivity(AdActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        Robolectric.buildActivity(AdActivity.class, adScreen()).setup();
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.tag.equals(Adjust.TAG) || item.tag.equals(AppEventsLoggerImpl.TAG)

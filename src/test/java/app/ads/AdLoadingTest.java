@@ -126,6 +126,22 @@ public class AdLoadingTest {
         assertTrue(appOpen.ads.isEmpty());
     }
 
+    @Test
+    public void aCallerWaitingOnAFullLoaderIsAnsweredEmptyWhenAnotherTakesItsPlace() throws Exception {
+        giveSection("{\"count\":1,\"units\":[\"unit\"]}");
+        AdFlowFunction loader = new AdFlowFunction(0);
+        List<Object> first = new ArrayList<>();
+        List<Object> second = new ArrayList<>();
+        loader.load(0, ad -> first.add(ad));
+        // One load is on its way, which is all the config allows.
+        loader.load(1, ad -> second.add(ad));
+        assertEquals(Collections.singletonList(null), first);
+        assertEquals(1, loader.loadCount);
+        await(() -> second.size() == 1);
+        assertTrue(second.get(0) instanceof AdPresenter);
+        assertEquals(1, first.size());
+    }
+
     // The ad was loaded that much earlier (its load time is read from the wall clock).
     public static void age(AdPresenter ad, Duration by) throws Exception {
         Field loadTime = AdPresenter.class.getDeclaredField("loadTime");

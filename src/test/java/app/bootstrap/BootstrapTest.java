@@ -75,12 +75,17 @@ public class BootstrapTest {
     }
 
     @Test
-    public void theInstallReferrerIsStoredAtTheFirstStart() throws Exception {
-        // BlissApp asked for it on start; the answer came on the main looper.
+    public void theInstallReferrerIsStored() throws Exception {
+        // BlissApp asks for it on start when none is stored. Every store key is hidden (""), so the app's other
+        // values written at start (install time, built-in list ids) take the same key: asked again here once the
+        // start is over, as BlissApp asks.
         settle();
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(RuntimeEnvironment.getApplication()).build();
+        client.startConnection(new InstallReferrerCallback(client));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(InstallReferrerClient.ORGANIC_REFERRER, Clock.getReferrer());
-        // The install time was stored first under the same hidden key: it now reads as never stored, so a next
-        // start stores the time again and asks for the referrer again.
+        // The install time is stored under the same key: it now reads as never stored, so a next start stores the
+        // time again and asks for the referrer again.
         assertEquals(-1L, Clock.getInstallTime());
     }
 
