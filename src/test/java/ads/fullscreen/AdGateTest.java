@@ -83,6 +83,13 @@ public class AdGateTest {
             return Unit.INSTANCE;
         });
         assertTrue(ran[0]);
+        // The form that waits for an ad: it hears none.
+        Object[] heard = {"nothing"};
+        screen.getNavigator().post(ad -> {
+            heard[0] = ad;
+            return Unit.INSTANCE;
+        });
+        assertNull(heard[0]);
 
         // Back on a screen that gates it: no ad to show first, so it finishes at once.
         screen.getOnBackPressedDispatcher().onBackPressed();
@@ -130,8 +137,11 @@ public class AdGateTest {
     public void theNativeViewIsHiddenAndAFetchedNativeAdGoesToIt() throws Exception {
         PlaylistActivity screen = Robolectric.buildActivity(PlaylistActivity.class).setup().get();
         NativeAdView view = ((NativeAdListBinding) screen.getBinding()).nativeAdView;
-        // onCreate hides the view of a hidden placement.
+        // onCreate hides the view of a hidden placement; 210 ms after onResume the native ad is asked for.
         assertEquals(View.GONE, view.getVisibility());
+        String asked = ((AdConfigReader) AdProvider.primaryAd()).key;
+        await(() -> !ShadowLog.getLogsForTag("AdLog").isEmpty());
+        assertEquals(asked, ShadowLog.getLogsForTag("AdLog").get(0).msg);
 
         // What the native fetch of onResume does with a loaded ad: it goes to the view, whose layout inflater is
         // asked for under a hidden service name.
