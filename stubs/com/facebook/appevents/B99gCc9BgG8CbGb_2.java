@@ -16,6 +16,10 @@ public final class B99gCc9BgG8CbGb_2 {
         return DBUtil.query(db, query, false, null);
     }
 
+    public static Cursor gDGB9(database.SqliteDatabase db, database.SqlStatement statement) {
+        return DBUtil.query(db.database, statement.query, false, null);
+    }
+
     public static Object BBCgC(Object reference) {
         if (reference == null) {
             throw new NullPointerException();

@@ -6,7 +6,7 @@ import transport.PayloadEncoders;
 import model.JsonObjectType;
 
 import player.EventFlags;
-import player.PlayerListener;
+import media.PlayerListener;
 
 import text.ParserFactory;
 

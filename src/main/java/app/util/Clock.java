@@ -8,4 +8,7 @@ public final class Clock {
 
     /** Util.SDK_INT (the CEA decoder reads it only to load the class). */
     public static final int version = Util.SDK_INT;
+
+    /** Util.SDK_INT, as the codec score and the session code read it. */
+    public static final int SDK_INT = Util.SDK_INT;
 }

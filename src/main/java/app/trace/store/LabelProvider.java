@@ -19,6 +19,10 @@ public final class LabelProvider extends EntityInsertionAdapter {
     this.$instance = _instance;
   }
 
+  public LabelProvider(Object _instance, database.SqliteDatabase database, int $label) {
+    this(_instance, database.database, $label);
+  }
+
   @Override
   public final String createQuery() {
     switch($label) {

@@ -25,7 +25,7 @@ import app.library.LifecycleAwareActivity;
 
 import analytics.AnalyticsTracker;
 
-import permission.PermissionResultCallback;
+import ads.bridge.DispatchHandler;
 
 public final class ScanInputActivity extends LifecycleAwareActivity {
     public ActivityResultLauncher<String> permissionLauncher;
@@ -98,7 +98,7 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
         binding.media.titleText.setText(getString(R.string.scan));
         binding.title.setOnClickListener(new ScanInputClickListener(this, 1));
         
-        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PermissionResultCallback(17));
+        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchHandler(17));
         runWithPermission(null);
     }
 }

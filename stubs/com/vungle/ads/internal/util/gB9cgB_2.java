@@ -1,0 +1,21 @@
+// Stand-in for Vungle's util outline under an R8 name: D opens an object stream on the input (Vungle's safe
+// object stream without its class allow-list).
+package com.vungle.ads.internal.util;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.UncheckedIOException;
+
+public final class gB9cgB_2 {
+    private gB9cgB_2() {
+    }
+
+    public static ObjectInputStream D(InputStream inputStream) {
+        try {
+            return new ObjectInputStream(inputStream);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

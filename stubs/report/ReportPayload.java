@@ -1,0 +1,5 @@
+// Stand-in for the Firebase datatransport report DispatchHandler encodes.
+package report;
+
+public class ReportPayload {
+}
