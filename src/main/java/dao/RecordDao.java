@@ -9,13 +9,12 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.queue.CacheEntry;
-import app.queue.ScanItem;
 
 import com.facebook.appevents.QueryRunner;
 
 import java.util.ArrayList;
 
-// The playlist DAO of BlissDb (table playlists), with the song lists by artist and by album.
+// The playlist DAO of BlissDb (table playlists), with the album and artist groups by kind.
 public final class RecordDao {
     public final RoomDatabase database;
     public final RoomDatabase primary;
@@ -62,25 +61,27 @@ public final class RecordDao {
         }
     }
 
-    // Songs of one artist.
-    public final ArrayList<ScanItem> getSongs(String artist) {
-        return songs("SELECT * FROM songs WHERE checksum = ?", artist);
+    // The artist groups that the scan stored under kind (rows of playlists); Singer shows them.
+    public final ArrayList<CacheEntry> getSongs(String kind) {
+        return groups(kind);
     }
 
-    // Songs of one album.
-    public final ArrayList<ScanItem> query(String album) {
-        return songs("SELECT * FROM songs WHERE etag = ?", album);
+    // The album groups that the scan stored under kind; Album shows them.
+    public final ArrayList<CacheEntry> query(String kind) {
+        return groups(kind);
     }
 
-    private ArrayList<ScanItem> songs(String sql, String value) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
-        statement.bindString(1, value);
+    private ArrayList<CacheEntry> groups(String kind) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT key_name, label, mime_type, size_bytes, expiry, id FROM playlists WHERE key_name = ?", 1);
+        statement.bindString(1, kind);
         database.assertNotSuspendingTransaction();
         Cursor cursor = QueryRunner.query(database, statement);
         try {
-            ArrayList<ScanItem> result = new ArrayList<>(cursor.getCount());
+            ArrayList<CacheEntry> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                result.add(DatabaseHolder.readSong(cursor));
+                result.add(new CacheEntry(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getLong(3),
+                        cursor.getLong(4), cursor.getLong(5)));
             }
             return result;
         } finally {

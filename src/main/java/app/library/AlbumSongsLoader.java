@@ -53,8 +53,8 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
                 CoroutineDispatcher dispatcher = DispatcherLoader.dispatcher;
                 AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);
                 this.label = 1;
-                // Show the loaded songs by running the block on the dispatcher
-                if (Support.runInContext(this, dispatcher, block) == suspended) {
+                // Show the loaded albums by running the block on the main dispatcher
+                if (Support.runInContext(this, context, block) == suspended) {
                     return suspended;
                 }
                 break;
