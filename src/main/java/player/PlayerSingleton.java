@@ -23,8 +23,8 @@ public final class PlayerSingleton {
 
     private static final PlayerSingleton self = new PlayerSingleton();
 
-    // the playing state the screens observe
-    public final bBGbBgccBdBB_2 state = getPlaybackController().playingState;
+    // the current song, which the details screen's song rows follow
+    public final bBGbBgccBdBB_2 state = getPlaybackController().currentSong;
 
     private PlayerSingleton() {
     }
