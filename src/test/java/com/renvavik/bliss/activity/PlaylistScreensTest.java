@@ -160,6 +160,17 @@ public class PlaylistScreensTest {
     }
 
     @Test
+    public void albumGridReloadsOnTheDataChangedBroadcast() {
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
+        await(() -> album.adapter.getItemCount() > 0);
+        new GroupDao(AppContainer.getDatabase()).insert(new MediaGroup("", "Green album", 5L));
+        album.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
+        await(() -> album.adapter.items.stream().anyMatch(group -> "Green album".equals(((CacheEntry) group).label)));
+        assertEquals(album.getString(R.string.song_count, String.valueOf(album.adapter.getItemCount())),
+                album.getBinding().countText.getText().toString());
+    }
+
+    @Test
     public void singerGridShowsTheSingersAndOpensOne() {
         new GroupDao(AppContainer.getDatabase()).insert(new MediaGroup("", "Singer Red", 4L));
         SingerActivity singer = Robolectric.buildActivity(SingerActivity.class).setup().get();

@@ -1,0 +1,121 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+import androidx.media3.common.Player;
+
+import app.bootstrap.Clock;
+import formatting.TimeFormatter;
+import app.queue.ScanItem;
+import app.ui.dialog.PlaylistDialog;
+import app.ui.dialog.SongInfoDialog;
+import app.ui.playlist.PlayerBinding;
+
+import com.pixel.melody.player.R;
+import com.renvavik.bliss.activity.PlayerActivity;
+import com.renvavik.bliss.view.ArcProgressView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.List;
+
+import player.PlayerSingleton;
+
+// The Player screen over a playing list. Its previous/next/play/favourite buttons broadcast hidden actions (""),
+// which none of the player's receivers takes; the play mode and the current song's id share one hidden preferences
+// key (""); the song menu stops at its hidden favourite query.
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest extends PlaybackTestBase {
+    @Test
+    public void thePlayerShowsTheSongFollowsItAndItsControlsWork() throws IOException {
+        List<ScanItem> list = songs(20000, 31, 32);
+        // The list goes into the player without playing (as the stored list does when Home opens): a playing player
+        // runs far faster than real time here.
+        PlaybackController.applyQueue(listId, 0, list, false, false);
+        waitFor("the player is ready", () -> exo().getPlaybackState() == Player.STATE_READY);
+        PlayerActivity screen = Robolectric.buildActivity(PlayerActivity.class).setup().visible().get();
+        PlayerBinding binding = (PlayerBinding) screen.getBinding();
+
+        assertEquals("Song 31", binding.titleText.getText().toString());
+        assertEquals("Artist 31", binding.artistText.getText().toString());
+        assertEquals("00:20", binding.durationText.getText().toString());
+
+        // Dragging the arc to its middle seeks to the song's middle; the time and the arc follow the position.
+        ArcProgressView arc = binding.progressArc;
+        float x = arc.centerX;
+        float y = arc.centerY + arc.radius;
+        touch(arc, MotionEvent.ACTION_DOWN, x, y);
+        touch(arc, MotionEvent.ACTION_MOVE, x, y);
+        int progress = arc.getProgress();
+        assertEquals(500, progress, 1);
+        long middle = (long) (20000L * progress / 1000.0F);
+        assertEquals(TimeFormatter.format(middle), binding.timeText.getText().toString());
+        assertEquals(0L, exo().getCurrentPosition());
+        touch(arc, MotionEvent.ACTION_UP, x, y);
+        waitFor("the player is at the middle", () -> exo().getCurrentPosition() == middle);
+        assertEquals(middle, state().position.getValue());
+        assertEquals(progress, arc.getProgress());
+
+        // The mode button cycles the three modes with their icons.
+        binding.moreButton.performClick();
+        int mode = Clock.getPlayMode();
+        int[] icons = {R.mipmap.player_cycle_icon, R.mipmap.player_random_icon, R.mipmap.player_single_icon};
+        for (int i = 1; i <= 3; i++) {
+            binding.moreButton.performClick();
+            assertEquals((mode + i) % 3, Clock.getPlayMode());
+            assertEquals(icons[(mode + i) % 3], icon(binding.moreButton));
+        }
+
+        binding.playIcon.performClick();
+        Intent share = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+
+        binding.albumArt.performClick();
+        PlaylistDialog add = (PlaylistDialog) ShadowDialog.getLatestDialog();
+        assertSame(list.get(0), add.listener);
+        add.dismiss();
+
+        assertThrows(RuntimeException.class, binding.shuffleButton::performClick);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SongInfoDialog);
+
+        binding.prevButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(
+                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size() - 1);
+        assertEquals("", sent.getAction());
+        assertSame(list.get(0), state().getCurrentSong());
+
+        assertFalse(screen.isFinishing());
+        binding.background.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    private static void touch(ArcProgressView arc, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        arc.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static int icon(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+}
