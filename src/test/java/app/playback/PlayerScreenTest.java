@@ -38,9 +38,9 @@ import java.util.List;
 
 import player.PlayerSingleton;
 
-// The Player screen over a playing list. Its previous/next/play/favourite buttons broadcast hidden actions (""),
-// which none of the player's receivers takes; the play mode and the current song's id share one hidden preferences
-// key (""); the song menu stops at its hidden favourite query.
+// The Player screen over a list in the player. Its previous/next/play/favourite buttons broadcast hidden actions
+// (""), which none of the player's receivers takes; the play mode and the current song's id share one hidden
+// preferences key (""); the song menu stops at its hidden favourite query.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest extends PlaybackTestBase {
     @Test
@@ -95,17 +95,28 @@ public class PlayerScreenTest extends PlaybackTestBase {
         assertThrows(RuntimeException.class, binding.shuffleButton::performClick);
         assertTrue(ShadowDialog.getLatestDialog() instanceof SongInfoDialog);
 
-        binding.prevButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(
-                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size() - 1);
-        assertEquals("", sent.getAction());
-        assertSame(list.get(0), state().getCurrentSong());
+        // The play icon follows the player's state.
+        PlaybackController.resume();
+        assertEquals(R.mipmap.player_pasue_icon, icon(binding.favoriteButton));
+        waitFor("the player plays", () -> exo().isPlaying());
+        PlaybackController.pause();
+        assertEquals(R.mipmap.player_play_icon, icon(binding.favoriteButton));
 
         assertFalse(screen.isFinishing());
         binding.background.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+
+        // Previous broadcasts its hidden action (""), which no player receiver takes; the screens' own receivers
+        // take it as the language change and make the screen anew.
+        PlayerActivity again = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        ScanItem playing = state().getCurrentSong();
+        ((PlayerBinding) again.getBinding()).prevButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals("", sent.get(sent.size() - 1).getAction());
+        assertSame(playing, state().getCurrentSong());
+        assertTrue(again.isDestroyed());
     }
 
     private static void touch(ArcProgressView arc, int action, float x, float y) {
