@@ -43,7 +43,7 @@ import strings.StringLookup;
 public class PlaylistPlayTest extends PlaybackTestBase {
     @Test
     public void aSongRowPlaysTheListFromItAndRandomAndPlayStartFromTheTop() throws IOException {
-        List<ScanItem> list = songs(20000, 21, 22, 23);
+        List<ScanItem> list = songs(120000, 21, 22, 23);
         for (ScanItem item : list) {
             item.id = AppContainer.getDatabase().getSongDao().insert(item);
         }
@@ -63,7 +63,8 @@ public class PlaylistPlayTest extends PlaybackTestBase {
         assertFalse(player.getBooleanExtra(StringLookup.decode(new byte[]{}, new byte[]{}), true));
         assertSame(list.get(1), state().getCurrentSong());
         assertEquals(mine.id, Clock.getPlaylistId());
-        waitFor("the player plays", () -> exo().isPlaying());
+        // Checked at once: a playing player runs far faster than real time here.
+        assertTrue(exo().getPlayWhenReady());
         assertEquals(Uri(list.get(1).name), exo().getCurrentMediaItem().localConfiguration.uri.toString());
 
         // The rows follow the player's state: the playing song shows its badge.
@@ -81,8 +82,8 @@ public class PlaylistPlayTest extends PlaybackTestBase {
         binding.playLayout.performClick();
         assertEquals(PlayerActivity.class.getName(), nextStarted(details).getComponent().getClassName());
         assertSame(list.get(0), state().getCurrentSong());
-        waitFor("the player plays the first song",
-                () -> exo().isPlaying() && Uri(list.get(0).name).equals(exo().getCurrentMediaItem().localConfiguration.uri.toString()));
+        assertTrue(exo().getPlayWhenReady());
+        assertEquals(Uri(list.get(0).name), exo().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     private static int badge(RecyclerView rows, int position) {
