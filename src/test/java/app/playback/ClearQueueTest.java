@@ -23,7 +23,7 @@ import player.PlayerSingleton;
 public class ClearQueueTest extends PlaybackTestBase {
     @Test
     public void clearingThePlayingListEmptiesThePlayerAndItsQueue() throws Exception {
-        List<ScanItem> list = songs(3000, 31, 32);
+        List<ScanItem> list = songs(30000, 31, 32);
         PlayerSingleton.play(listId, 0, list);
         waitFor("the player plays", () -> exo().isPlaying());
 

@@ -53,7 +53,7 @@ import receivers.ActionReceiver;
 public class NextPreviousTest extends PlaybackTestBase {
     @Test
     public void nextAndPreviousBroadcastsStepThroughTheListAndWrapAround() throws IOException {
-        List<ScanItem> list = songs(3000, 31, 32, 33);
+        List<ScanItem> list = songs(30000, 31, 32, 33);
         PlayerSingleton.play(listId, 2, list);
         waitFor("the player plays", () -> exo().isPlaying());
         Clock.putInt(0); // the play mode dialog: in order

@@ -53,7 +53,7 @@ import receivers.ActionReceiver;
 public class PauseResumeTest extends PlaybackTestBase {
     @Test
     public void pauseAndResume() throws IOException {
-        PlayerSingleton.play(listId, 0, songs(3000, 21));
+        PlayerSingleton.play(listId, 0, songs(30000, 21));
         waitFor("the player plays", () -> exo().isPlaying());
 
         PlaybackController.pause();

@@ -53,16 +53,16 @@ import receivers.ActionReceiver;
 public class PlayTest extends PlaybackTestBase {
     @Test
     public void playingAListFromAPositionPostsTheSongItsDurationAndThePlayingState() throws IOException {
-        List<ScanItem> list = songs(3000, 11, 12);
+        List<ScanItem> list = songs(30000, 11, 12);
         PlayerSingleton.play(listId, 1, list);
 
         assertSame(list.get(1), PlayerSingleton.getState().getCurrentSong());
-        assertEquals(3000L, state().duration.getValue());
+        assertEquals(30000L, state().duration.getValue());
         assertEquals(0L, state().position.getValue());
         assertEquals(1, state().playingState.getValue());
         assertEquals(list, state().playlist.getValue());
         assertEquals(listId, Clock.getPlaylistId());
-        waitFor("the player plays", () -> exo().isPlaying());
         assertEquals(Uri(list.get(1).name), exo().getCurrentMediaItem().localConfiguration.uri.toString());
+        waitFor("the player plays", () -> exo().isPlaying());
     }
 }

@@ -53,7 +53,7 @@ import receivers.ActionReceiver;
 public class PlayerServiceTest extends PlaybackTestBase {
     @Test
     public void theServiceRunsInTheForegroundWithItsNotificationAndItsButtonsReachThePlayer() throws IOException {
-        List<ScanItem> list = songs(3000, 81);
+        List<ScanItem> list = songs(30000, 81);
         PlayerSingleton.play(listId, 0, list);
         waitFor("the player plays", () -> exo().isPlaying());
         ServiceController<PlayerService> controller = Robolectric.buildService(PlayerService.class).create();

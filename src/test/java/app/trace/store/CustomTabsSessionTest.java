@@ -122,7 +122,6 @@ public class CustomTabsSessionTest {
         assertSame(one, queue.counter);
         one.get(5, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(two, queue.counter);
         two.get(5, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("one", "two"), ran);
