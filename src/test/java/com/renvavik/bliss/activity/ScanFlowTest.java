@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 
 import app.library.ScanInputAction;
 import app.ui.playlist.AdItemBinding;
@@ -93,7 +91,7 @@ public class ScanFlowTest {
 
         // What the scan button runs once the permission is held.
         new ScanInputAction(input, 3).invoke();
-        Intent next = awaitStart(app, ScanningActivity.class);
+        Intent next = Screens.awaitStart(app, ScanningActivity.class);
         assertNotNull(next);
         assertTrue(input.isFinishing());
     }
@@ -108,7 +106,7 @@ public class ScanFlowTest {
         scanning.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(scanning.isFinishing());
 
-        Intent next = awaitStart(app, ScanFinishActivity.class);
+        Intent next = Screens.awaitStart(app, ScanFinishActivity.class);
         assertNotNull(next);
         assertTrue(queried);
         assertEquals(0, next.getIntExtra(StringLookup.decode(new byte[]{}, new byte[]{}), -1));
@@ -125,7 +123,7 @@ public class ScanFlowTest {
         assertEquals(View.VISIBLE, binding.callToAction.getVisibility());
 
         binding.callToAction.performClick();
-        assertNotNull(awaitStart(app, PlayerActivity.class));
+        assertNotNull(Screens.awaitStart(app, PlayerActivity.class));
         assertTrue(finish.isFinishing());
     }
 
@@ -145,27 +143,5 @@ public class ScanFlowTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanFinishActivity.class);
         intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), count);
         return intent;
-    }
-
-    // Runs the main looper (background work goes on meanwhile) until the expected screen is started; other screens
-    // the app starts meanwhile are passed over, and an ad's placeholder screen is closed.
-    private static Intent awaitStart(Application app, Class<? extends Activity> expected) throws Exception {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
-                String name = started.getComponent().getClassName();
-                if (name.equals(expected.getName())) {
-                    return started;
-                }
-                if (name.endsWith(".AdActivity")) {
-                    Activity ad = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), started).setup().get();
-                    ad.findViewById(android.R.id.closeButton).performClick();
-                }
-                continue;
-            }
-            Thread.sleep(20);
-        }
-        return null;
     }
 }
