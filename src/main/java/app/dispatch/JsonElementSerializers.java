@@ -6,6 +6,7 @@ import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.Room;
 import app.ads.AdFlowFunction;
+import app.bootstrap.CrashReportHandler;
 import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
 import com.tencent.mmkv.MMKV;
@@ -53,7 +54,7 @@ public final class JsonElementSerializers implements Function0<Object> {
 
     // The app-wide coroutine scope.
     public static final Function0 SCOPE_NAME = () -> CoroutineScopeKt.CoroutineScope(
-            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new CrashReportHandler()));
 
     // The player: ExoPlayer with audio focus, behind the app's player facade.
     public static final Function0 playerProvider = () -> new PlayerImpl(new ExoPlayer.Builder(BlissApp.instance)

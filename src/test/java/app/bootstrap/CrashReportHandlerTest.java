@@ -6,9 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,20 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CrashReportHandlerTest {
     @Test
-    public void aFailedCoroutineIsRecordedAsAnException() {
+    public void aFailedCoroutineOnTheAppScopeIsRecordedOnce() throws InterruptedException {
         IllegalStateException failure = new IllegalStateException("scan failed");
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(new CrashReportHandler())),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+        Job job = BuildersKt.launch(AndroidUtils.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
                     throw failure;
                 });
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(FirebaseCrashlytics.TAG);
-        assertEquals(1, logs.size());
-        assertEquals(failure, logs.get(0).throwable);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.join(continuation));
+        // Other tests' work on the app scope may fail at the same time: only this failure is counted.
+        assertEquals(1, ShadowLog.getLogsForTag(FirebaseCrashlytics.TAG).stream()
+                .filter(log -> log.throwable == failure).count());
     }
 }

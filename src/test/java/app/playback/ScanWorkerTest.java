@@ -1,19 +1,23 @@
 package app.playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import app.bootstrap.Clock;
+import app.library.db.SongLoader;
 import app.queue.ScanItem;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,24 +29,28 @@ import player.ScanWorker;
 public class ScanWorkerTest extends PlaybackTestBase {
     @Test
     public void anEmptyPlayerAsksForTheStoredListAndAPlayingOneIsLeftAlone() throws Exception {
-        AtomicReference<Throwable> failed = new AtomicReference<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failed.set(error));
-
         Clock.setPlaylistId(listId);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ScanWorker(null));
-        for (int i = 0; i < 200 && failed.get() == null; i++) {
+        for (int i = 0; i < 200 && queryFailures() == 0; i++) {
             Thread.sleep(10);
         }
-        assertTrue("the stored list is queried", failed.get() instanceof IllegalArgumentException);
+        assertEquals("the stored list is queried", 1, queryFailures());
         ShadowLooper.idleMainLooper();
         assertNull(state().getCurrentSong());
 
         List<ScanItem> list = songs(3000, 21, 22);
         PlaybackController.applyQueue(listId, 1, list, false, true);
-        failed.set(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ScanWorker(null));
         Thread.sleep(200);
-        assertNull(failed.get());
+        assertEquals(1, queryFailures());
         assertSame(list.get(1), state().getCurrentSong());
+    }
+
+    // The app scope hands the failed list query to Crashlytics.
+    private static long queryFailures() {
+        return ShadowLog.getLogsForTag(FirebaseCrashlytics.TAG).stream()
+                .filter(log -> Arrays.stream(log.throwable.getStackTrace())
+                        .anyMatch(frame -> frame.getClassName().equals(SongLoader.class.getName())))
+                .count();
     }
 }
