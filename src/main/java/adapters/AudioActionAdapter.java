@@ -69,7 +69,7 @@ public final class AudioActionAdapter extends RecyclerView.Adapter<AudioActionAd
         binding.subtitleText.setText(item.checksum);
         ScanItem current = PlayerSingleton.getState().getCurrentSong();
         binding.badgeIcon.setVisibility(current != null && current.id == item.id ? 0 : 8);
-        binding.root.setOnClickListener(v -> listener.invoke(holder.getAdapterPosition(), items));
+        binding.root.setOnClickListener(v -> listener.invoke(holder.getAdapterPosition(), new ArrayList<>(items)));
         binding.moreIcon.setOnClickListener(new MultiActionClickListener(2, this, item));
     }
 }

@@ -31,7 +31,7 @@ public final class ItemClickHandler implements Function2<Object, Object, Object>
             BlissDb.forgetAsync(AppContainer.getDatabase(), ((CacheEntry) first).id, (ScanItem) playlistDialog.listener);
         } else {
             PlayModeDialog playModeDialog = (PlayModeDialog) this.dialog;
-            PlayerSingleton.play(Clock.readLastFetch(), ((Number) first).intValue(), (List<ScanItem>) second);
+            PlayerSingleton.play(Clock.getPlaylistId(), ((Number) first).intValue(), (List<ScanItem>) second);
             playModeDialog.dismiss();
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ class ScanFinishScreenAction(
                     }
                 } else {
                     PlaylistStore.get()
-                        .savePlaylist(PlaybackPrefs.defaultPlaylistId(), ScanResult.DEFAULT)
+                        .savePlaylist(PlaybackPrefs.currentPlaylistId(), ScanResult.DEFAULT)
                 }
                 activity.startActivity(Intent(activity, PlayerActivity::class.java))
                 activity.finish()

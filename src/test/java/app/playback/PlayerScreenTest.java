@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.bootstrap.Clock;
 import formatting.TimeFormatter;
@@ -94,6 +96,18 @@ public class PlayerScreenTest extends PlaybackTestBase {
 
         assertThrows(RuntimeException.class, binding.shuffleButton::performClick);
         assertTrue(ShadowDialog.getLatestDialog() instanceof SongInfoDialog);
+
+        // A row of the play-queue sheet plays the list on show from that song; the list stays whole.
+        binding.lyricsButton.performClick();
+        RecyclerView rows = screen.playerRef.getBinding().itemList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertSame(list.get(1), state().getCurrentSong());
+        assertEquals(list, state().playlist.getItems());
+        assertEquals(listId, Clock.getPlaylistId());
+        PlaybackController.pause();
 
         // The play icon follows the player's state.
         PlaybackController.resume();

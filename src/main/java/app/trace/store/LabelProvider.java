@@ -1,14 +1,11 @@
 package app.trace.store;
 
 import androidx.room.RoomDatabase;
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
-import app.queue.Timestamps;
+import androidx.room.SharedSQLiteStatement;
 
 import strings.StringLookup;
 
-public final class LabelProvider extends EntityInsertionAdapter {
+public final class LabelProvider extends SharedSQLiteStatement {
   public final int $label;
 
   public final Object $instance;
@@ -36,13 +33,5 @@ public final class LabelProvider extends EntityInsertionAdapter {
         return StringLookup.decode(new byte[] {}, new byte[] {});
       }
     }
-  }
-
-  @Override
-  public final void bind(SupportSQLiteStatement statement, Object entity) {
-    Timestamps entry = (Timestamps) entity;
-    statement.bindLong(1, entry.startTime);
-    statement.bindLong(2, entry.endTime);
-    statement.bindLong(3, entry.interval);
   }
 }

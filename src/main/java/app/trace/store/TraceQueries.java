@@ -14,6 +14,8 @@ import omid.util.StackTrace;
 
 import app.queue.Timestamps;
 
+import adapters.EntityAdapter;
+
 import strings.StringLookup;
 
 import com.facebook.appevents.B99gCc9BgG8CbGb_2;
@@ -47,7 +49,7 @@ public final class TraceQueries {
 
   public TraceQueries(RoomDatabase database) {
     this.database = database;
-    this.symbolsProvider = new LabelProvider(this, database, 9);
+    this.symbolsProvider = new EntityAdapter(this, database, 9);
     this.framesProvider = new LabelProvider(this, database, 2);
     this.nameProvider = new TitleProvider(database, 0);
     this.countProvider = new TitleProvider(database, 1);

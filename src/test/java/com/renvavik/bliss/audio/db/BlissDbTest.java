@@ -17,7 +17,6 @@ import app.bootstrap.Clock;
 import app.dispatch.JsonElementSerializers;
 import app.library.db.ClearEntriesAction;
 import app.library.db.CounterInitializer;
-import app.library.db.ItemSaveWork;
 import app.library.db.PlaylistLoader;
 import app.library.db.SongLoader;
 import app.library.db.TrackLoader;
@@ -46,7 +45,7 @@ import org.robolectric.annotation.Config;
 
 // The database jobs through BlissDb as JsonElementSerializers.FACTORY builds it, and the coroutines the app launches,
 // each run to its end on the test thread.
-// The first commit hides the SQL of the link table and of the playlist queries: those jobs stop there.
+// The first commit hides the SQL of the link lookups and removal and of the playlist queries: those jobs stop there.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BlissApp.class)
 public class BlissDbTest {
@@ -70,8 +69,10 @@ public class BlissDbTest {
         }
     }
 
-    private long count(String sql, long id) {
-        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query(sql, new Object[]{id})) {
+    private static final String LINKS = "SELECT COUNT(*) FROM playlist_songs WHERE list_id = ?";
+
+    private long count(String sql, Object... args) {
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query(sql, args)) {
             cursor.moveToFirst();
             return cursor.getLong(0);
         }
@@ -109,13 +110,17 @@ public class BlissDbTest {
     }
 
     @Test
-    public void addingAndRemovingASongStopAtTheHiddenLinkSql() {
+    public void addingASongWritesItsLinkAndRemovingStopsAtTheHiddenLinkSql() throws InterruptedException {
         ScanItem item = song("Blue");
         db.getSongDao().insert(item);
         long listId = db.insertRecord(new CacheEntry("Mine", null, 0L, 62));
-        assertThrows(RuntimeException.class, () -> run(new ItemSaveWork(db, listId, item, null, null)));
+        BlissDb.forgetAsync(db, listId, item);
+        for (int wait = 0; wait < 500 && count(LINKS, listId) == 0; wait++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, count(LINKS + " AND song_id = ?", listId, item.id));
         assertThrows(RuntimeException.class, () -> run(new TrackSaveWork(db, listId, item, null, null)));
-        assertEquals(0, count("SELECT COUNT(*) FROM playlist_songs WHERE list_id = ?", listId));
+        assertEquals(1, count(LINKS, listId));
         assertFalse(db.inTransaction());
     }
 

@@ -1,0 +1,32 @@
+package adapters;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.queue.Timestamps;
+
+// The link table's insertion adapter: a song's row in a playlist (list id, song id, time added).
+public final class EntityAdapter extends EntityInsertionAdapter<Timestamps> {
+  public final int $label;
+
+  public final Object $instance;
+
+  public EntityAdapter(Object _instance, RoomDatabase database, int $label) {
+    super(database);
+    this.$label = $label;
+    this.$instance = _instance;
+  }
+
+  @Override
+  public final String createQuery() {
+    return "INSERT OR REPLACE INTO playlist_songs (list_id, song_id, added_at) VALUES (?, ?, ?)";
+  }
+
+  @Override
+  public final void bind(SupportSQLiteStatement statement, Timestamps entry) {
+    statement.bindLong(1, entry.startTime);
+    statement.bindLong(2, entry.endTime);
+    statement.bindLong(3, entry.interval);
+  }
+}
