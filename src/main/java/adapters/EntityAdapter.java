@@ -8,14 +8,8 @@ import app.queue.Timestamps;
 
 // The link table's insertion adapter: a song's row in a playlist (list id, song id, time added).
 public final class EntityAdapter extends EntityInsertionAdapter<Timestamps> {
-  public final int $label;
-
-  public final Object $instance;
-
   public EntityAdapter(Object _instance, RoomDatabase database, int $label) {
     super(database);
-    this.$label = $label;
-    this.$instance = _instance;
   }
 
   @Override

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.media3.common.Player;
@@ -100,9 +99,7 @@ public class PlayerScreenTest extends PlaybackTestBase {
         // A row of the play-queue sheet plays the list on show from that song; the list stays whole.
         binding.lyricsButton.performClick();
         RecyclerView rows = screen.playerRef.getBinding().itemList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertSame(list.get(1), state().getCurrentSong());
         assertEquals(list, state().playlist.getItems());
