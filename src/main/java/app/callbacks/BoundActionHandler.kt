@@ -160,7 +160,7 @@ class BoundActionHandler(
                     } ?: type.toString()
                     when (variance.ordinal) {
                         0 -> return typeStr
-                        1 -> return "" + typeStr
+                        1 -> return "in $typeStr"
                         2 -> return "out $typeStr"
                         else -> throw androidx.fragment.app.G9C8DdcCGc9C_2()
                     }

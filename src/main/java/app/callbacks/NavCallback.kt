@@ -298,9 +298,8 @@ class NavCallback(
 
                 val closeCallbacks = scope.closeCallbacks
                 val iterator = closeCallbacks.iterator()
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     ScopeCallbackSupport.notifyScopeClosed(iterator.next())
-                    throw NullPointerException()
                 }
                 closeCallbacks.clear()
                 scope.sourceValue = null

@@ -7,6 +7,7 @@ import dispatch.MainDispatcherHolder
 import com.renvavik.bliss.activity.ScanningActivity
 import strings.StringLookup
 import app.queue.ScanItem
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -76,6 +77,7 @@ suspend fun scanMedia(
                 withContext(MainDispatcherHolder.dispatcher) { ScanningDelayTask(activity, null).invoke(this, null) }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     } finally {

@@ -584,17 +584,15 @@ public abstract class WebViewAdSession {
       if (customReferenceData != null) {
          OmidJsonUtilV3.put(friendlyObstructionsJson, "customReferenceData", customReferenceData);
       }
-      // Stays empty, because the session only starts when there are no verification properties.
+      // Holds each verification property's parameters under its vendor key.
       JSONObject additionalContextParams = new JSONObject();
       // Iterates over a read-only view of the list.
       Iterator iterator = Collections.unmodifiableList(data.verificationProperties).iterator();
-      // Any verification property aborts the session start on this path.
-      if (iterator.hasNext()) {
-         DeviceCategoryMapper.checkItem(iterator.next());
-         throw null;
-      } else {
-         JsBridgeLegacy.instance.invoke(this.getWebView(), "startSession", adSessionId, friendlyObstructionsJson, additionalContextParams, options);
+      while (iterator.hasNext()) {
+         VerificationPropertyV2 property = (VerificationPropertyV2) iterator.next();
+         OmidJsonUtilV3.put(additionalContextParams, property.key, property.value);
       }
+      JsBridgeLegacy.instance.invoke(this.getWebView(), "startSession", adSessionId, friendlyObstructionsJson, additionalContextParams, options);
    }
 
    /**

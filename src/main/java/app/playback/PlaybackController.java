@@ -113,6 +113,10 @@ public final class PlaybackController implements PlayerListener {
         RuntimeHelpers.requireNonNull(scanItems,
                 StringLookup.decode(new byte[]{},
                 new byte[]{}));
+        //  an empty list has nothing to play
+        if (scanItems.isEmpty()) {
+            return;
+        }
         //  if this is the current playlist...
         if (playlist == app.bootstrap.Clock.getPlaylistId() && !force) {
             if (index < 0) {
@@ -122,6 +126,14 @@ public final class PlaybackController implements PlayerListener {
                 Timeline timeline = impl.currentTimeline();
                 if (!timeline.isEmpty()) {
                     MediaItem currentItem = timeline.getWindow(impl.currentItemIndex(), base.window).mediaItem;
+                    //  keep the entry that the player holds
+                    for (int i = 0; i < scanItems.size(); i++) {
+                        if (currentItem.localConfiguration != null
+                                && currentItem.localConfiguration.uri.toString().equals(scanItems.get(i).name)) {
+                            index = i;
+                            break;
+                        }
+                    }
                 }
             }
             //  queue the item retrieved from the playback controller only if it differs from the current played
@@ -202,6 +214,9 @@ public final class PlaybackController implements PlayerListener {
             if (retryCount < 3) {
                 //  count the attempt
                 retryCount++;
+                //  and prepare the same item again
+                PlayerImpl impl = (PlayerImpl) getPlayerHolder();
+                impl.player.prepare();
             } else {
                 retryCount = 0;
                 //  play the next item

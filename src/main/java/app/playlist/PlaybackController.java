@@ -124,6 +124,7 @@ public final class PlaybackController {
     switch (Clock.readInt()) {
 
       default:
+        currentIndex = Math.min(currentIndex, list.size() - 1);
         skipping = list.get(currentIndex);
         break;
 

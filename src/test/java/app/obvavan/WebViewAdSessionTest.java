@@ -2,7 +2,6 @@ package app.obvavan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +31,8 @@ import partnerinfo.PartnerInfo;
 import sessionv1.AdSessionContextV1;
 import sessionv1.AdSessionDataV1;
 import sessionv1.OmidPartnerV1;
+
+import sessionv2.VerificationPropertyV2;
 
 import unity.bridge.UiModeServiceHolder;
 
@@ -100,13 +101,23 @@ public class WebViewAdSessionTest {
     }
 
     @Test
-    public void legacyStartStopsAtAVerificationProperty() {
+    public void legacyStartSendsEachVerificationProperty() {
         AppContextHolder.appContextC.context = RuntimeEnvironment.getApplication();
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
         WebViewAdSession session = new WebViewAdSession("session-1", 1) { };
+        session.setWebView(webView);
         AdSessionContextV1 owner = new AdSessionContextV1();
         AdSessionDataV1 data = new AdSessionDataV1();
         data.partner = new OmidPartnerV1();
-        data.verificationProperties.add("vendor");
-        assertThrows(ClassCastException.class, () -> session.startSessionLegacy(owner, data));
+        VerificationPropertyV2 property = new VerificationPropertyV2();
+        property.key = "vendor";
+        property.value = "check=1";
+        data.verificationProperties.add(property);
+
+        session.startSessionLegacy(owner, data);
+
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(CALL + "startSession("));
+        assertTrue(url, url.contains(",{\"vendor\":\"check=1\"},"));
     }
 }

@@ -134,7 +134,7 @@ public final class TraceQueries {
   public final Symbol buildSymbol() {
       String missingProperties;
       if (database == null) {
-          missingProperties = "";
+          missingProperties = " pc";
       } else {
           missingProperties = "";
       }

@@ -86,7 +86,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     private fun preferencesFile(): Any? {
         val context = holder as Context
         val name = (param as PreferenceStore).name
-        return com.bumptech.glide.bCgBbBBg_2.CG88C(context, ".preferences_pb" + name)
+        return com.bumptech.glide.bCgBbBBg_2.CG88C(context, name + ".preferences_pb")
     }
 
     private fun animateToStart() {

@@ -36,7 +36,7 @@ public final class ArcProgressView extends View {
     public final int maxProgress;
     public final int progressColor;
     public final int trackColor;
-    public final Bitmap thumbBitmap;
+    public Bitmap thumbBitmap;
     public PlayerActivityHolder progressListener;
     public float centerX;
     public float centerY;
@@ -87,6 +87,14 @@ public final class ArcProgressView extends View {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.thumbBitmap.isRecycled()) {
+            this.thumbBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.player_progress_bar_icon);
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.thumbBitmap.recycle();
@@ -110,7 +118,7 @@ public final class ArcProgressView extends View {
         this.centerY = (float) this.thumbBitmap.getHeight() / 2.0f;
         int yoffset = (int) (height-this.thumbBitmap.getHeight());
         float xoffset = (width - this.thumbBitmap.getWidth()) / 2.0f;
-        float radius = yoffset > xoffset ? yoffset - this.strokeWidth / 2 : xoffset - this.strokeWidth / 2;
+        float radius = yoffset < xoffset ? yoffset - this.strokeWidth / 2 : xoffset - this.strokeWidth / 2;
         this.radius = radius;
         this.arcBounds.left = this.centerX - radius;
         this.arcBounds.top = this.centerY - radius;

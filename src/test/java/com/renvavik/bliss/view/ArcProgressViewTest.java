@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,29 @@ public class ArcProgressViewTest {
         assertTrue(start < 10);
         assertEquals(1000, arc.getProgress(), 1);
         assertEquals(TimeFormatter.format(60L * arc.getProgress()), binding.timeText.getText().toString());
+    }
+
+    @Test
+    public void theArcStaysInsideTheView() {
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().visible().get();
+        ArcProgressView arc = ((PlayerBinding) player.getBinding()).progressArc;
+
+        arc.onSizeChanged(800, 200, 0, 0);
+        assertTrue(arc.arcBounds.bottom <= 200);
+        arc.onSizeChanged(200, 800, 0, 0);
+        assertTrue(arc.arcBounds.left >= 0 && arc.arcBounds.right <= 200);
+    }
+
+    @Test
+    public void theThumbIsThereAgainWhenTheArcIsAttachedAgain() {
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().visible().get();
+        ArcProgressView arc = ((PlayerBinding) player.getBinding()).progressArc;
+        ViewGroup parent = (ViewGroup) arc.getParent();
+        int index = parent.indexOfChild(arc);
+
+        parent.removeView(arc);
+        parent.addView(arc, index);
+        assertFalse(arc.thumbBitmap.isRecycled());
     }
 
     private static boolean touch(ArcProgressView arc, int action, float x, float y) {
