@@ -39,8 +39,6 @@ abstract class DeviceCategoryMapper {
         @JvmStatic
         fun requireNull(value: Any?) { if (value != null) throw ClassCastException() }
         @JvmStatic
-        fun checkItem(value: Any?) = requireNull(value)
-        @JvmStatic
         fun map(i: Int): String = deviceTypeName(i)
         @JvmStatic
         fun buildString5(s1: String, s2: String, s3: String, s4: String, s5: String): java.lang.StringBuilder = java.lang.StringBuilder(s1).append(s2).append(s3).append(s4).append(s5)
