@@ -40,7 +40,7 @@ public abstract class AndroidUtils {
             args = Arrays.copyOf(args, args.length);
             result = String.format(Locale.ENGLISH, format, args);
             String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
-            IntrinsicsHolder.Intrinsics.checkNotNullExpressionValue(result, errorMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, errorMessage);
         } else {
             long hours = milliseconds / 3600000;
             long remainingMinutes = (milliseconds % 3600000) / 60000;
@@ -50,7 +50,7 @@ public abstract class AndroidUtils {
             args = Arrays.copyOf(args, args.length);
             result = String.format(Locale.ENGLISH, format, args);
             String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
-            IntrinsicsHolder.Intrinsics.checkNotNullExpressionValue(result, errorMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, errorMessage);
         }
 
         return result;
@@ -58,22 +58,22 @@ public abstract class AndroidUtils {
 
     public static float dpToPx(Context context, float dp) {
         String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
-        IntrinsicsHolder.Intrinsics.checkNotNullParameter(context, errorMessage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, errorMessage);
         return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
     }
 
     public static LayoutInflater getLayoutInflater(Context context) {
         String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
-        IntrinsicsHolder.Intrinsics.checkNotNullParameter(context, errorMessage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, errorMessage);
         Object inflater = context.getSystemService(StringLookup.decode(new byte[]{}, new byte[]{}));
         String castError = StringLookup.decode(new byte[]{}, new byte[]{});
-        IntrinsicsHolder.Intrinsics.checkNotNull(inflater, castError);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflater, castError);
         return (LayoutInflater) inflater;
     }
 
     public static void openFile(Context context, ScanItem item) {
         String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
-        IntrinsicsHolder.Intrinsics.checkNotNullParameter(context, errorMessage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, errorMessage);
 
         String filePath = null;
         if (item != null) {

@@ -56,7 +56,7 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
                 CoroutineUtils.throwOnFailure(result);
                 this.scope = currentScope;
                 this.label = 2;
-                if (IntrinsicsHolder.Intrinsics.delay(21600000L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(21600000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -73,12 +73,12 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
             RemoteConfigFetchJob fetchJob = new RemoteConfigFetchJob(null);
             this.scope = currentScope;
             this.label = 1;
-            if (IntrinsicsHolder.Intrinsics.withContext(this, context, fetchJob) == coroutineSingletons) {
+            if (kotlinx.coroutines.BuildersKt.withContext(context, fetchJob, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             this.scope = currentScope;
             this.label = 2;
-        } while (IntrinsicsHolder.Intrinsics.delay(21600000L, this) != coroutineSingletons);
+        } while (kotlinx.coroutines.DelayKt.delay(21600000L, this) != coroutineSingletons);
         return coroutineSingletons;
     }
 }

@@ -21,7 +21,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
                 PlayerActivity activity = (PlayerActivity) target;
                 int i = PlayerActivity.INITIAL_INDEX;
-                BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 activity.playerRef = null;
                 break;
             default:

@@ -45,7 +45,7 @@ public final class HomeDelayTask extends SuspendLambda implements Function2<Obje
             ResultKt.throwOnFailure(result);
             label = 1;
             // Waits 300 ms before marking the activity as launched
-            if (BDBBdDDG.D_2.CG88C(300L, this) == st) {
+            if (kotlinx.coroutines.DelayKt.delay(300L, this) == st) {
                 return st;
             }
         }

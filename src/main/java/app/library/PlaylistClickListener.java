@@ -22,14 +22,14 @@ public final class PlaylistClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = PlaylistDetailsActivity.DEFAULT_POSITION;
-                BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 activity.createObserver().post(new PlaylistDetailsAction(1, activity, item));
                 return;
             default:
                 int i2 = PlaylistDetailsActivity.DEFAULT_POSITION;
-                BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 activity.createObserver().post(new PlaylistDetailsAction(2, activity, item));
                 return;
         }

@@ -49,11 +49,11 @@ public final class SingerSongsLoader extends SuspendLambda implements Function2<
             kotlin.Lazy instanceHolder = BlissDb.instanceHolder;
             ArrayList songs = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = json.serializers.BGCDD_2.D;
-            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = BCCdBDcBBbgB.bCgbd9bCbg88G_2.D;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             SingerListCoroutine coroutine = new SingerListCoroutine(activity, songs, null);
             this.label = 1;
             // Hands the loaded songs to the UI on the main dispatcher
-            if (BDBBdDDG.D_2.dD(this, mainDispatcher, coroutine) == coroutineSingletons) {
+            if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, coroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -21,7 +21,7 @@ import observers.OnEventListenerBridge;
 
 import ads.fullscreen.NativeAdController;
 
-import g89CB8BcGD98GdC.bCgBbBBg_2;
+import kotlin.LazyKt;
 
 import strings.StringLookup;
 
@@ -43,8 +43,8 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
     public boolean isReadOnly;
     public CacheEntry playlist;
     public AudioActionAdapter adapter;
-    public final Lazy listBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 0));
-    public final Lazy viewBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 1));
+    public final Lazy listBinding = LazyKt.lazy(new PlaylistDetailsAdBinder(this, 0));
+    public final Lazy viewBinding = LazyKt.lazy(new PlaylistDetailsAdBinder(this, 1));
     public static final int DEFAULT_POSITION = 0;
 
     @Override
@@ -89,7 +89,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         // Some playlist kinds show a localized name instead of their stored title.
         String displayName;
         CacheEntry pl = playlist;
-        BDBBdDDG.D_2.dGDCB8cg8dBgC(pl);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pl);
         String kind = pl.key;
         switch (kind.hashCode()) {
             case -1741312354:
@@ -118,30 +118,30 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
                 break;
         }
         
-        BDBBdDDG.D_2.dGDCB8cg8dBgC(displayName);
-        if (!BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
-            if (!BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(displayName);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                 binding.appTitleLayout.titleText.setText(displayName);
             }
         }
         binding.nameText.setText(displayName);
         
-        if (BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
-            BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
             binding.albumCdImage.setVisibility(0);
-        } else if (BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
-            BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
             binding.albumCdImage.setVisibility(8);
             binding.centerImage.setImageResource(R.mipmap.notify_collection_selected_icon);
         } else {
-            BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
             binding.albumCdImage.setVisibility(8);
         }
         
         String songCountFmt = getString(R.string.song_count);
-        BDBBdDDG.D_2.g9G8bcG9gc(songCountFmt, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(songCountFmt, StringLookup.lookup(new byte[]{}, new byte[]{}));
         String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.revision)}, 1));
-        BDBBdDDG.D_2.g9G8bcG9gc(countText, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countText, StringLookup.lookup(new byte[]{}, new byte[]{}));
         binding.countText.setText(countText);
         
         adapter = new AudioActionAdapter(this, pl.id, false, new PlaylistItemsCallback(0, this, pl));

@@ -10,7 +10,7 @@ import com.pixel.melody.player.R;
 
 import ads.fullscreen.NativeAdController;
 
-import g89CB8BcGD98GdC.bCgBbBBg_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -30,13 +30,13 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
     public int foundCount;
     public final boolean backEnabled;
     public final Lazy contentBinding;
-    public final Lazy binding = bCgBbBBg_2.BdcG8d(new ScanFinishScreenAction(this, 1));
+    public final Lazy binding = LazyKt.lazy(new ScanFinishScreenAction(this, 1));
     public static final int DEFAULT_COUNT = 0;
     public static final int INITIAL_VALUE = DEFAULT_COUNT;
 
     public ScanFinishActivity() {
         this.backEnabled = true;
-        this.contentBinding = bCgBbBBg_2.BdcG8d(new ScanFinishScreenAction(this, 0));
+        this.contentBinding = LazyKt.lazy(new ScanFinishScreenAction(this, 0));
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
         CharSequence resultText;
         if (foundCount > 0) {
             String template = getString(R.string.found_count);
-            BDBBdDDG.D_2.g9G8bcG9gc(template, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, StringLookup.lookup(new byte[]{}, new byte[]{}));
             String formatted = String.format(template, Arrays.copyOf(new Object[]{String.valueOf(foundCount)}, 1));
-            BDBBdDDG.D_2.g9G8bcG9gc(formatted, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, StringLookup.lookup(new byte[]{}, new byte[]{}));
             resultText = Html.fromHtml(formatted);
         } else {
             resultText = getString(R.string.not_found);
@@ -82,7 +82,7 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
         binding.headlineText.setText(resultText);
         
         String btnFilter = StringLookup.lookup(new byte[]{}, new byte[]{});
-        BDBBdDDG.D_2.g9G8bcG9gc(binding.callToAction, btnFilter);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.callToAction, btnFilter);
         binding.callToAction.setVisibility(foundCount > 0 ? 0 : 8);
         
         binding.bodyText.setOnClickListener(new ScanFinishClickListener(this, 1));
