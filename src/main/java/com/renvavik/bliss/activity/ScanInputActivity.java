@@ -13,7 +13,7 @@ import com.pixel.melody.player.R;
 
 import ads.fullscreen.NativeAdController;
 
-import g89CB8BcGD98GdC.bCgBbBBg_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -31,11 +31,11 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
     public ActivityResultLauncher<String> permissionLauncher;
     public final Lazy contentBinding;
     public final boolean backEnabled;
-    public final Lazy binding = bCgBbBBg_2.BdcG8d(new ScanInputAction(this, 1));
+    public final Lazy binding = LazyKt.lazy(new ScanInputAction(this, 1));
     public static final int INITIAL_VALUE = 0;
 
     public ScanInputActivity() {
-        this.contentBinding = bCgBbBBg_2.BdcG8d(new ScanInputAction(this, 0));
+        this.contentBinding = LazyKt.lazy(new ScanInputAction(this, 0));
         this.backEnabled = true;
     }
 
