@@ -234,7 +234,7 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
             context: Context?,
             destination: Destination?,
             arguments: Bundle?,
-            hostLifecycleState: androidx.lifecycle.dDB99b_2,
+            hostLifecycleState: androidx.lifecycle.Lifecycle.State,
             provider: EntryStateProvider?
         ): BackStackEntry {
             // Each entry gets a fresh random id, so two entries for the same destination stay

@@ -1,19 +1,19 @@
 package playback;
 
-import androidx.lifecycle.bBGbBgccBdBB_2;
+import androidx.lifecycle.LiveData;
 
 import app.playlist.PlaybackController;
 import app.queue.ScanItem;
 
 // The queue holder's LiveData under the names the screens observe.
 public final class PlayerState {
-    public final bBGbBgccBdBB_2 playingLive;
-    public final bBGbBgccBdBB_2 songLive;
-    public final bBGbBgccBdBB_2 progressLive;
-    public final bBGbBgccBdBB_2 modeLive;
-    public final bBGbBgccBdBB_2 favoriteLive;
-    public final bBGbBgccBdBB_2 listLive;
-    public final bBGbBgccBdBB_2 eventLive;
+    public final LiveData playingLive;
+    public final LiveData songLive;
+    public final LiveData progressLive;
+    public final LiveData modeLive;
+    public final LiveData favoriteLive;
+    public final LiveData listLive;
+    public final LiveData eventLive;
     private final PlaybackController controller;
 
     public PlayerState(PlaybackController controller) {

@@ -1,6 +1,6 @@
 package player;
 
-import androidx.lifecycle.bBGbBgccBdBB_2;
+import androidx.lifecycle.LiveData;
 
 import app.playback.LoaderState;
 import app.playback.PlaybackController;
@@ -24,7 +24,7 @@ public final class PlayerSingleton {
     private static final PlayerSingleton self = new PlayerSingleton();
 
     // the current song, which the details screen's song rows follow
-    public final bBGbBgccBdBB_2 state = getPlaybackController().currentSong;
+    public final LiveData state = getPlaybackController().currentSong;
 
     private PlayerSingleton() {
     }

@@ -19,7 +19,7 @@ class LoaderState(completion: Continuation<*>?) : suspend (CoroutineScope) -> Un
             while (isActive) {
                 if (enabled) {
                     val position = (PlaybackController.getPlayerHolder() as PlayerImpl).currentPosition()
-                    PlaybackController.getPlaybackController().position.Cd8bGGc8g8B9(position)
+                    PlaybackController.getPlaybackController().position.setOrPost(position)
                 }
                 delay(1000L)
             }

@@ -21,7 +21,7 @@ import app.dispatch.JsonElementSerializers;
 
 import android.net.Uri;
 
-import androidx.lifecycle.GG8Bc8ccGDB9C_2;
+import app.playlist.AnyThreadLiveData;
 
 import player.PlayerHolder;
 import player.PlayerImpl;
@@ -162,10 +162,10 @@ public final class PlaybackController implements PlayerListener {
         PlayerImpl impl = (PlayerImpl) getPlayerHolder();
         impl.player.seekTo(position);
         //  only update the position holder when the position changes
-        GG8Bc8ccGDB9C_2 holder = getPlaybackController().position;
-        Long currentPosition = (Long) holder.DbDGgG8();
+        AnyThreadLiveData holder = getPlaybackController().position;
+        Long currentPosition = (Long) holder.getValue();
         if (currentPosition == null || position != currentPosition.longValue()) {
-            holder.Cd8bGGc8g8B9(position);
+            holder.setOrPost(position);
         }
     }
 
@@ -320,10 +320,10 @@ public final class PlaybackController implements PlayerListener {
         } else {
             state = 2;
         }
-        GG8Bc8ccGDB9C_2 holder = controller.playingState;
-        Integer current = (Integer) holder.DbDGgG8();
+        AnyThreadLiveData holder = controller.playingState;
+        Integer current = (Integer) holder.getValue();
         if (current == null || state != current.intValue()) {
-            holder.Cd8bGGc8g8B9(state);
+            holder.setOrPost(state);
         }
     }
 

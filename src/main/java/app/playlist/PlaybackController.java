@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.GG8Bc8ccGDB9C_2;
 
 import container.AppContainer;
 
@@ -31,32 +30,32 @@ import java.util.Random;
 
 public final class PlaybackController {
 
-  public final GG8Bc8ccGDB9C_2 position = new GG8Bc8ccGDB9C_2();
+  public final AnyThreadLiveData position = new AnyThreadLiveData();
 
-  public final GG8Bc8ccGDB9C_2 positionValue = position;
+  public final AnyThreadLiveData positionValue = position;
 
-  public final GG8Bc8ccGDB9C_2 currentSong = new GG8Bc8ccGDB9C_2();
+  public final AnyThreadLiveData currentSong = new AnyThreadLiveData();
 
-  public final GG8Bc8ccGDB9C_2 currentSongValue = currentSong;
+  public final AnyThreadLiveData currentSongValue = currentSong;
 
-  public final GG8Bc8ccGDB9C_2 duration = new GG8Bc8ccGDB9C_2();
+  public final AnyThreadLiveData duration = new AnyThreadLiveData();
 
   /**
    * 1 means playing; -1 is set when there is no current song.
    */
-  public final GG8Bc8ccGDB9C_2 playingState = new GG8Bc8ccGDB9C_2();
+  public final AnyThreadLiveData playingState = new AnyThreadLiveData();
 
-  public final GG8Bc8ccGDB9C_2 shuffleState = new GG8Bc8ccGDB9C_2();
+  public final AnyThreadLiveData shuffleState = new AnyThreadLiveData();
 
-  public final GG8Bc8ccGDB9C_2 playlist = new GG8Bc8ccGDB9C_2();
+  public final AnyThreadLiveData playlist = new AnyThreadLiveData();
 
-  public final GG8Bc8ccGDB9C_2 playlistValue = playlist;
+  public final AnyThreadLiveData playlistValue = playlist;
 
   public Integer previousPlayingState;
 
   public final void onPlayerStateChanged(boolean buffering) {
     if(!buffering){
-      Integer isPlaying = (Integer) playingState.DbDGgG8();
+      Integer isPlaying = (Integer) playingState.getValue();
       previousPlayingState = isPlaying;
       if(isPlaying == null || 1 != isPlaying) return;
       BlissApp app = BlissApp.instance;
@@ -75,28 +74,28 @@ public final class PlaybackController {
     previousPlayingState = null;
   }
 
-  public final GG8Bc8ccGDB9C_2 durationValue = duration;
+  public final AnyThreadLiveData durationValue = duration;
 
   public final void setPlayingState(int state) {
-    GG8Bc8ccGDB9C_2 live = this.playingState;
-    Integer isPlaying = (Integer) live.DbDGgG8();
+    AnyThreadLiveData live = this.playingState;
+    Integer isPlaying = (Integer) live.getValue();
     if(isPlaying == null || state != isPlaying) {
-      live.Cd8bGGc8g8B9(state);
+      live.setOrPost(state);
     }
   }
 
   public final long getPosition() {
-    Long l = (Long) this.position.DbDGgG8();
+    Long l = (Long) this.position.getValue();
     return l == null ? 0 : l;
   }
 
   public final boolean isPlaying() {
-    Integer value = (Integer) playingState.DbDGgG8();
+    Integer value = (Integer) playingState.getValue();
     return value != null && (value) == 1;
   }
 
   public final ScanItem getCurrentSong() {
-    return (ScanItem) currentSong.DbDGgG8();
+    return (ScanItem) currentSong.getValue();
   }
 
   public final ScanItem getCurrentItem() {
@@ -107,13 +106,13 @@ public final class PlaybackController {
     return getCurrentSong();
   }
 
-  public final GG8Bc8ccGDB9C_2 shuffleStateValue = shuffleState;
+  public final AnyThreadLiveData shuffleStateValue = shuffleState;
 
   /**
    * @param isForward true : next, false : previous
    */
   public final ScanItem skipTrack(boolean isForward) {
-    List<ScanItem> list = (List<ScanItem>) playlist.DbDGgG8();
+    List<ScanItem> list = (List<ScanItem>) playlist.getValue();
     if(list == null || list.isEmpty()) {
       setCurrentSong(null);
       return null;
@@ -157,15 +156,15 @@ public final class PlaybackController {
   public final void setCurrentSong(ScanItem song) {
     Lazy storeHolder = Clock.storeHolder;
     Clock.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
-    this.currentSong.Cd8bGGc8g8B9(song);
-    this.position.Cd8bGGc8g8B9(0L);
-    this.duration.Cd8bGGc8g8B9(song != null ? song.expiry : 0L);
+    this.currentSong.setOrPost(song);
+    this.position.setOrPost(0L);
+    this.duration.setOrPost(song != null ? song.expiry : 0L);
     if(null == song) {
       setPlayingState(-1);
-      GG8Bc8ccGDB9C_2 live = shuffleState;
-      Integer mode = (Integer) live.DbDGgG8();
+      AnyThreadLiveData live = shuffleState;
+      Integer mode = (Integer) live.getValue();
       if(null == mode || 1 != mode) {
-        live.Cd8bGGc8g8B9(1);
+        live.setOrPost(1);
       }
       currentIndex = 0;
     }
@@ -194,14 +193,14 @@ public final class PlaybackController {
   }
   public final void setPlaylist(List<ScanItem> loadedPlaylist) {
     Intrinsics.checkNotNullParameter(loadedPlaylist, StringLookup.decode(new byte[] {}, new byte[] {}));
-    playlist.Cd8bGGc8g8B9(loadedPlaylist);
+    playlist.setOrPost(loadedPlaylist);
   }
 
-  public final GG8Bc8ccGDB9C_2 playingStateValue = playingState;
+  public final AnyThreadLiveData playingStateValue = playingState;
 
-  public final GG8Bc8ccGDB9C_2 saveResult = new GG8Bc8ccGDB9C_2();
+  public final AnyThreadLiveData saveResult = new AnyThreadLiveData();
 
-  public final GG8Bc8ccGDB9C_2 saveResultValue = saveResult;
+  public final AnyThreadLiveData saveResultValue = saveResult;
 
   /**
    * Index of the current song in the playlist

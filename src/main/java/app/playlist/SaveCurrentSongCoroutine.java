@@ -61,7 +61,7 @@ public final class SaveCurrentSongCoroutine extends SuspendLambda implements Fun
       Intrinsics.checkNotNull(controllerCurrentSong);
       currentSong = database.existsFor(controllerCurrentSong);
     }
-    controller.saveResult.Cd8bGGc8g8B9(currentSong);
+    controller.saveResult.setOrPost(currentSong);
     return JsonDescriptorLookup.UNIT;
   }
 }

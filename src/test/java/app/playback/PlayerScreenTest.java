@@ -102,7 +102,7 @@ public class PlayerScreenTest extends PlaybackTestBase {
         layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertSame(list.get(1), state().getCurrentSong());
-        assertEquals(list, state().playlist.getItems());
+        assertEquals(list, state().playlist.getValue());
         assertEquals(listId, Clock.getPlaylistId());
         PlaybackController.pause();
 

@@ -74,7 +74,7 @@ public final class PlayModeDialog extends BaseDialog {
         RecyclerView recyclerView = vb.itemList;
         recyclerView.setAdapter(this.adapter);
         Lazy lazy = PlayerSingleton.instance;
-        List it = (List) PlayerSingleton.getPlayer().playlist.getItems();
+        List it = (List) PlayerSingleton.getPlayer().playlist.getValue();
         if (it == null) {
             it = new ArrayList();
         }

@@ -16,7 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.bBGbBgccBdBB_2;
+import androidx.lifecycle.LiveData;
 
 import navui.NavSelectionListener;
 
@@ -120,12 +120,12 @@ public final class HomeActivity extends LifecycleAwareActivity {
             binding.rightButton.setOnClickListener(new HomeClickListener(this, 2));
             Lazy instance = PlayerSingleton.instance;
             PlayerState data = PlayerSingleton.getState();
-            bBGbBgccBdBB_2 liveData = data.playingLive;
+            LiveData liveData = data.playingLive;
             HomeUpdateAction observer = new HomeUpdateAction(this, 0);
-            liveData.BBCgC(this, new OnEventListenerBridge(1, observer));
+            liveData.observe(this, new OnEventListenerBridge(1, observer));
             observer = new HomeUpdateAction(this, 1);
             OnEventListenerBridge bridge = new OnEventListenerBridge(1, observer);
-            data.songLive.BBCgC(this, bridge);
+            data.songLive.observe(this, bridge);
             KtUtils.launchTask(AppScope.scope(), null, 0, new ScanWorker(null), 3);
             Intent launchIntent = this.getIntent();
             KtUtils.requireNonNullValue(launchIntent, StringLookup.decode(new byte[]{}, new byte[]{}));

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.lifecycle.bBGbBgccBdBB_2;
+import androidx.lifecycle.LiveData;
 
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.view.ArcProgressView;
@@ -123,20 +123,20 @@ public final class PlayerActivity extends LifecycleAwareActivity {
         arcProgressView.progressListener = seekListener;
         Lazy instance = PlayerSingleton.instance;
         PlayerState data = PlayerSingleton.getState();
-        bBGbBgccBdBB_2 liveData = data.playingLive;
+        LiveData liveData = data.playingLive;
         PlayerIconUpdater iconListener = new PlayerIconUpdater(binding, 0);
-        liveData.BBCgC(this, new OnEventListenerBridge(2, iconListener));
+        liveData.observe(this, new OnEventListenerBridge(2, iconListener));
         PlayerSeekLambda songListener = new PlayerSeekLambda(this, binding, 0);
-        data.songLive.BBCgC(this, new OnEventListenerBridge(2, songListener));
-        data.eventLive.BBCgC(this, new OnEventListenerBridge(2, SharedLambdas.EVENT_OBSERVER));
+        data.songLive.observe(this, new OnEventListenerBridge(2, songListener));
+        data.eventLive.observe(this, new OnEventListenerBridge(2, SharedLambdas.EVENT_OBSERVER));
         PlayerSeekLambda progressListener = new PlayerSeekLambda(binding, this);
-        data.progressLive.BBCgC(this, new OnEventListenerBridge(2, progressListener));
+        data.progressLive.observe(this, new OnEventListenerBridge(2, progressListener));
         PlayerIconUpdater favoriteListener = new PlayerIconUpdater(binding, 1);
-        data.favoriteLive.BBCgC(this, new OnEventListenerBridge(2, favoriteListener));
+        data.favoriteLive.observe(this, new OnEventListenerBridge(2, favoriteListener));
         BoundActionHandler listHandler = new BoundActionHandler(this, 7);
-        data.listLive.BBCgC(this, new OnEventListenerBridge(2, listHandler));
+        data.listLive.observe(this, new OnEventListenerBridge(2, listHandler));
         PlayerSeekLambda modeListener = new PlayerSeekLambda(this, binding, 2);
-        data.modeLive.BBCgC(this, new OnEventListenerBridge(2, modeListener));
+        data.modeLive.observe(this, new OnEventListenerBridge(2, modeListener));
         this.updateRepeatIcon();
     }
 }

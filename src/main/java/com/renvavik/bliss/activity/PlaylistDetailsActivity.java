@@ -8,7 +8,7 @@ import app.queue.CacheEntry;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.bBGbBgccBdBB_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,9 +156,9 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         binding.playLayout.setOnClickListener(new PlaylistClickListener(1, this, pl));
         
         Lazy playerLazy = PlayerSingleton.lazyInstance;
-        bBGbBgccBdBB_2 stateLive = PlayerSingleton.instance().state;
+        LiveData stateLive = PlayerSingleton.instance().state;
         BoundActionHandler stateHandler = new BoundActionHandler(this, 9);
-        stateLive.BBCgC(this, new OnEventListenerBridge(3, stateHandler));
+        stateLive.observe(this, new OnEventListenerBridge(3, stateHandler));
         
         refreshContent();
     }

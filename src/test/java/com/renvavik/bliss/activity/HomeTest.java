@@ -98,7 +98,7 @@ public class HomeTest {
     public void randomPlayWithASongOpensThePlayer() {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = open();
-        PlayerSingleton.getPlayer().currentSong.Cd8bGGc8g8B9(song());
+        PlayerSingleton.getPlayer().currentSong.setOrPost(song());
         assertEquals(PlayerActivity.class.getName(),
                 click(app, ((HomeFragment) shown(home)).getBinding().progress).getComponent().getClassName());
     }
@@ -109,8 +109,8 @@ public class HomeTest {
         HomeActivity home = open();
         MainNavigationBinding binding = home.getBinding();
         app.playlist.PlaybackController player = PlayerSingleton.getPlayer();
-        player.currentSong.Cd8bGGc8g8B9(song());
-        player.playingState.Cd8bGGc8g8B9(1);
+        player.currentSong.setOrPost(song());
+        player.playingState.setOrPost(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.detailsPlaceholder.getVisibility());
         assertEquals("Song", binding.titleView.getText().toString());
@@ -135,7 +135,7 @@ public class HomeTest {
         Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra(HIDDEN, 2)).setup();
         assertTrue(started(app).contains(ScanInputActivity.class.getName()));
 
-        PlayerSingleton.getPlayer().currentSong.Cd8bGGc8g8B9(song());
+        PlayerSingleton.getPlayer().currentSong.setOrPost(song());
         Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra(HIDDEN, 1)).setup();
         assertTrue(started(app).contains(PlayerActivity.class.getName()));
     }
@@ -174,7 +174,7 @@ public class HomeTest {
     // The player is one for the whole run: each test starts with no song.
     @Before
     public void noSong() {
-        PlayerSingleton.getPlayer().currentSong.Cd8bGGc8g8B9(null);
+        PlayerSingleton.getPlayer().currentSong.setOrPost(null);
     }
 
     // Opens Home; the splash that BlissApp starts as the app comes to the foreground is passed over.
