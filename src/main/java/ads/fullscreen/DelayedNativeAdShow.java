@@ -12,7 +12,7 @@ import json.serializers.DispatcherRegistry;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +48,7 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedNativeAdShow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((DelayedNativeAdShow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
                 break;
             case 2:
                 CoroutineUtils.rethrowFailure(obj);
-                return JsonDescriptorLookup.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringLookup.decode(new byte[0], new byte[0]));
         }
@@ -80,6 +80,6 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
         if (CoroutineRuntime.switchTo(this, mainDispatcher, nativeAdDisplay) == suspendState) {
             return suspendState;
         }
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

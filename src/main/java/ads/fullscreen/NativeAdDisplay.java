@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -42,7 +42,7 @@ public final class NativeAdDisplay extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NativeAdDisplay nativeAdDisplay = (NativeAdDisplay) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = Unit.INSTANCE;
         nativeAdDisplay.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class NativeAdDisplay extends SuspendLambda implements Function2<Ob
         AdLog.log(null, message + ((AdConfigReader) placement).key);
         FetchCallback fetchCallback = new FetchCallback(this.$view, placement, this.$callback);
         AdSlotManager.fetchAd(placement, false, fetchCallback);
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import results.CoroutineUtils;
 
@@ -45,7 +45,7 @@ public final class AppOpenAdLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object completion) {
         AppOpenAdLoader coroutine = (AppOpenAdLoader) create((CoroutineScope) scope, (Continuation) completion);
-        Object unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class AppOpenAdLoader extends SuspendLambda implements Function2<Ob
         BlissApp context = AppHolder.getApp();
         AdUnit adUnit = config;
         AppOpenAd.load(context, adUnit.adUnitId, new AdRequest.Builder().build(), new AppOpenLoadCallback(callback, loader, adUnit));
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import results.CoroutineUtils;
 
@@ -36,7 +36,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((DelayedLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Waits for the delay, then asks the loader to top up its cache. */
@@ -62,6 +62,6 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
         AdLoader2 target = loader;
         target.load(target.countValid() + target.loadCount, null);
         target.loadJob = null;
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

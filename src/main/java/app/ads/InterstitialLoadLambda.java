@@ -7,7 +7,7 @@ import com.renvavik.bliss.BlissApp;
 import container.AppContainer;
 import config.AdUnit;
 import kotlin.coroutines.Continuation;
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class InterstitialLoadLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         InterstitialLoadLambda lambda = (InterstitialLoadLambda) create((CoroutineScope) scope, (Continuation) completion);
-        Object unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class InterstitialLoadLambda extends SuspendLambda implements Funct
         CoroutineUtils.throwOnFailure(obj);
         BlissApp blissApp = BlissApp.instance;
         InterstitialAd.load(AppContainer.getApp(), this.adUnit.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this.continuation, this.owner, this.adUnit));
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

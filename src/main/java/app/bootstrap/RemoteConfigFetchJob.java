@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class RemoteConfigFetchJob extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
-        return new RemoteConfigFetchJob(completion).invokeSuspend(JsonDescriptorLookup.UNIT_VALUE);
+        return new RemoteConfigFetchJob(completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import json.serializers.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.JsonDescriptorLookup;
+import kotlin.Unit;
 
 public final class RemoteConfigRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -35,7 +35,7 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoteConfigRefreshJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(JsonDescriptorLookup.UNIT_VALUE);
+        return ((RemoteConfigRefreshJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs the remote config fetch every six hours while the scope stays active.
@@ -66,7 +66,7 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
         }
         do {
             if (!SerializerRegistry.isActive(currentScope)) {
-                return JsonDescriptorLookup.UNIT_VALUE;
+                return Unit.INSTANCE;
             }
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.MAIN;
             MainCoroutineDispatcher context = MainDispatcherHolder.CONTEXT;

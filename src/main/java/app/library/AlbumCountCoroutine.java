@@ -8,7 +8,7 @@ import com.renvavik.bliss.activity.AlbumActivity;
 
 import app.language.MusicListAdapter;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class AlbumCountCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlbumCountCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AlbumCountCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class AlbumCountCoroutine extends SuspendLambda implements Function
         }
 
         emptyView.setVisibility(visibility);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.renvavik.bliss.audio.db.BlissDb;
 import background.DispatcherLoader;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import container.AppContainer;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -37,7 +37,7 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlbumSongsLoader) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AlbumSongsLoader) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
                 throw new IllegalStateException(StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringLookup;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.values.JsonDescriptorLookup;
+import kotlin.Unit;
 
 public final class SingerListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingerActivity activity;
@@ -34,7 +34,7 @@ public final class SingerListCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SingerListCoroutine singerListCoroutine = (SingerListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = Unit.INSTANCE;
         singerListCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class SingerListCoroutine extends SuspendLambda implements Function
         View view2 = singerActivity.getBinding().noContentImage;
         Intrinsics.checkNotNullExpressionValue(view2, StringLookup.decode(new byte[]{}, new byte[]{}));
         view2.setVisibility(list.isEmpty() ? 0 : 8);
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

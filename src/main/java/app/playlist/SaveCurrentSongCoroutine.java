@@ -19,7 +19,7 @@ import runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Lazy;
-import shared.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -42,7 +42,7 @@ public final class SaveCurrentSongCoroutine extends SuspendLambda implements Fun
   public final Object invoke(Object scope, Object continuation) {
     SaveCurrentSongCoroutine coroutine = (SaveCurrentSongCoroutine)
         create((CoroutineScope) scope, (Continuation) continuation);
-    Object unit = JsonDescriptorLookup.UNIT;
+    Object unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -62,6 +62,6 @@ public final class SaveCurrentSongCoroutine extends SuspendLambda implements Fun
       currentSong = database.existsFor(controllerCurrentSong);
     }
     controller.saveResult.setOrPost(currentSong);
-    return JsonDescriptorLookup.UNIT;
+    return Unit.INSTANCE;
   }
 }

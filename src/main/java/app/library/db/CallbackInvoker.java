@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 
-import common.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import omid.util.CoroutineUtils;
 
@@ -29,7 +29,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((CallbackInvoker) this.create(value, (Continuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+      return ((CallbackInvoker) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2<Ob
       Object unit;
       if (callback != null) {
          callback.invoke();
-         unit = JsonDescriptorLookup.INSTANCE;
+         unit = Unit.INSTANCE;
       } else {
          unit = null;
       }

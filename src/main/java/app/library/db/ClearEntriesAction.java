@@ -21,7 +21,7 @@ import json.serializers.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import container.AppContainer;
 
@@ -62,7 +62,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((ClearEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((ClearEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -149,6 +149,6 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }
 
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class InvokeCallbackAction extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object cont) {
         InvokeCallbackAction action = (InvokeCallbackAction) create((CoroutineScope) scope, (Continuation) cont);
-        Object unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class InvokeCallbackAction extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         callback.invoke(entry);
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import strings.StringLookup;
 
@@ -57,7 +57,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((LoadEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((LoadEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -140,6 +140,6 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
             CoroutineUtils.throwOnFailure(result);
         }
 
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

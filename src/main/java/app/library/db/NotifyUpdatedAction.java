@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class NotifyUpdatedAction extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         NotifyUpdatedAction action = (NotifyUpdatedAction) create((CoroutineScope) scope, (Continuation) completion);
-        Object unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class NotifyUpdatedAction extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         callback.invoke(items);
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

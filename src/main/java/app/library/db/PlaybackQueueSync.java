@@ -6,7 +6,7 @@ import app.playback.PlaybackController;
 
 import player.PlayerImpl;
 
-import common.JsonDescriptorLookup;
+import kotlin.Unit;
 import kotlin.Lazy;
 
 import player.PlayerSingleton;
@@ -38,7 +38,7 @@ public final class PlaybackQueueSync extends SuspendLambda implements Function2<
     public final Object invoke(Object value, Object completion)
     {
         PlaybackQueueSync block = new PlaybackQueueSync((Continuation) completion);
-        Object unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class PlaybackQueueSync extends SuspendLambda implements Function2<
         // removes every item, as removeMediaItems(0, Integer.MAX_VALUE) does
         iPlayer.player.clearMediaItems();
 
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import json.serializers.CursorUtils;
 import json.serializers.DispatcherRegistry;
 
-import common.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -56,7 +56,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((PlaylistLoader) create(value, (Continuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+      return ((PlaylistLoader) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -127,6 +127,6 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
          }
       }
 
-      return JsonDescriptorLookup.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

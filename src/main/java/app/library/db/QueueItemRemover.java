@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.JsonDescriptorLookup;
+import kotlin.Unit;
 import kotlin.Lazy;
 
 import omid.util.CoroutineUtils;
@@ -50,7 +50,7 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object scope, Object continuation) {
         QueueItemRemover remover = (QueueItemRemover) create((CoroutineScope) scope, (Continuation) continuation);
-        Object unit = JsonDescriptorLookup.INSTANCE;
+        Object unit = Unit.INSTANCE;
         remover.invokeSuspend(unit);
         return unit;
     }
@@ -90,6 +90,6 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
                 }
             }
         }
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.renvavik.bliss.audio.db.BlissDb;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import json.serializers.DispatcherRegistry;
 
-import common.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -51,7 +51,7 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((SongLoader) this.create(value, (Continuation) completion)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+      return ((SongLoader) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -87,6 +87,6 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
          }
       }
 
-      return JsonDescriptorLookup.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ import json.serializers.DispatcherPool;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lang.JsonDescriptorLookup;
+import kotlin.Unit;
 
 import omid.util.CoroutineUtils;
 
@@ -57,7 +57,7 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((TrackLoader) create((CoroutineScope) scope, (Continuation) continuation))
-                .invokeSuspend(JsonDescriptorLookup.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
                 return suspended;
             }
         }
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class DismissAction extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((DismissAction) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((DismissAction) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DismissAction extends SuspendLambda implements Function2<Obje
         CoroutineUtils.rethrowIfFailure(obj);
         this.owner.dismiss();
         ((Function1) this.owner.listener).invoke(this.callback);
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissAction(PlaylistDialog playlistDialog, CacheEntry cacheEntry, Continuation continuation) {

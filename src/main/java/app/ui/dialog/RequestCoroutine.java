@@ -17,7 +17,7 @@ import json.serializers.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import core.JsonDescriptorLookup;
+import kotlin.Unit;
 
 public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
@@ -37,14 +37,14 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(JsonDescriptorLookup.instance);
+        return ((RequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = state;
-        Object jsonDescriptorLookup = JsonDescriptorLookup.instance;
+        Object jsonDescriptorLookup = Unit.INSTANCE;
         switch (i) {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Lazy;
-import kt.JsonDescriptorLookup;
+import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 
 import ktsupport.KotlinSupport;
@@ -162,6 +162,6 @@ public abstract class BlissDb extends RoomDatabase {
             AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
         }
 
-        return JsonDescriptorLookup.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

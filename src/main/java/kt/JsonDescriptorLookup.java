@@ -1,8 +1,0 @@
-package kt;
-
-import kotlin.Unit;
-
-// Hands on kotlin.Unit.INSTANCE.
-public final class JsonDescriptorLookup {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}

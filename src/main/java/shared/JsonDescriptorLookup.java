@@ -1,8 +1,0 @@
-package shared;
-
-import kotlin.Unit;
-
-// Hands on kotlin.Unit.INSTANCE.
-public final class JsonDescriptorLookup {
-    public static final Unit UNIT = Unit.INSTANCE;
-}
