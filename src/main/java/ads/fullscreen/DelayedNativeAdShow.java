@@ -1,8 +1,8 @@
 package ads.fullscreen;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import com.renvavik.bliss.view.NativeAdView;
 
@@ -56,7 +56,7 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineUtils.rethrowFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 // Short pause before the ad is displayed
                 if (CoroutineRuntime.pause(210L, this) == suspendState) {
@@ -64,16 +64,16 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
                 }
                 break;
             case 1:
-                CoroutineUtils.rethrowFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             case 2:
-                CoroutineUtils.rethrowFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringLookup.decode(new byte[0], new byte[0]));
         }
         CoroutineDispatcher poolDispatcher = DispatcherRegistry.POOL;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         NativeAdDisplay nativeAdDisplay = new NativeAdDisplay($scope, $view, $callback, null);
         this.label = 2;
         // Continue on the main dispatcher

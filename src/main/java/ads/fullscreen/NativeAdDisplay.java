@@ -1,6 +1,6 @@
 package ads.fullscreen;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import com.renvavik.bliss.view.NativeAdView;
 
@@ -50,7 +50,7 @@ public final class NativeAdDisplay extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int logLevel = AdLog.level;
         String message = StringLookup.decode(new byte[0], new byte[0]);
         AdPlacement placement = this.$scope;

@@ -5,10 +5,9 @@ import kotlin.coroutines.Continuation;
 import json.serializers.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CompletableDeferred;
-import dispatch.MainDispatcherHolder;
 import factories.PendingResultFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 import runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
@@ -60,16 +59,16 @@ public final class AdFlowFunction extends AdLoader2 {
                             if (label != 2) {
                                 throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
                             }
-                            CoroutineUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
                         deferred = frame.continuation;
-                        CoroutineUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CoroutineUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
                         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         InterstitialLoadLambda block = new InterstitialLoadLambda(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.label = 1;
@@ -109,16 +108,16 @@ public final class AdFlowFunction extends AdLoader2 {
                             if (label != 2) {
                                 throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
                             }
-                            CoroutineUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
                         deferred = frame.continuation;
-                        CoroutineUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CoroutineUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
                         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         NativeAdLoader block = new NativeAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.label = 1;
@@ -158,16 +157,16 @@ public final class AdFlowFunction extends AdLoader2 {
                             if (label != 2) {
                                 throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
                             }
-                            CoroutineUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
                         deferred = frame.continuation;
-                        CoroutineUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CoroutineUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
                         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         AppOpenAdLoader block = new AppOpenAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.flags = 1;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import runtime.Intrinsics;
 
@@ -48,9 +48,9 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
             if (state != 1) {
                 throw new IllegalStateException(StringLookup.lookup(new byte[]{}, new byte[]{}));
             }
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             long delay = this.delayMs;
             if (delay > 0L) {
                 label = 1;

@@ -6,7 +6,7 @@ import taskutil.CompletionListener;
 
 import core.AnalyticsTracker;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import configtasks.FetchContinuation;
 
@@ -54,7 +54,7 @@ public final class RemoteConfigFetchJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int eventType = AnalyticsTracker.EVENT_TYPE;
         AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
         RemoteConfig remoteConfig = LazyHelpers.LazyKt.getRemoteConfig();

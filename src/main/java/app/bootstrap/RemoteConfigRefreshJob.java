@@ -2,9 +2,8 @@ package app.bootstrap;
 
 import strings.StringLookup;
 
-import dispatch.MainDispatcherHolder;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 import omid.util.SerializerRegistry;
 
 import kotlin.coroutines.Continuation;
@@ -50,10 +49,10 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
                     throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
                 }
                 currentScope = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 currentScope = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.scope = currentScope;
                 this.label = 2;
                 if (kotlinx.coroutines.DelayKt.delay(21600000L, this) == coroutineSingletons) {
@@ -61,7 +60,7 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
                 }
             }
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             currentScope = (CoroutineScope) this.scope;
         }
         do {
@@ -69,7 +68,7 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.MAIN;
-            MainCoroutineDispatcher context = MainDispatcherHolder.CONTEXT;
+            MainCoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getMain();
             RemoteConfigFetchJob fetchJob = new RemoteConfigFetchJob(null);
             this.scope = currentScope;
             this.label = 1;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import source.FlowRequest;
 
@@ -28,7 +28,7 @@ public final class RequestFlow
     public FlowResult execute(FlowRequest request)
     {
         CoroutineDispatcher scheduler = DispatcherRegistry.main;
-        return gB9cgB_2.D(CoroutineHelpers.buildFlow(SerializerRegistry.forContext(MainDispatcherHolder.main),
+        return gB9cgB_2.D(CoroutineHelpers.buildFlow(SerializerRegistry.forContext(Dispatchers.getMain()),
                                                      new RequestFlowBlock(this, request, null)));
     }
 }

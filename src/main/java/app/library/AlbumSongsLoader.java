@@ -3,7 +3,7 @@ package app.library;
 import com.renvavik.bliss.activity.AlbumActivity;
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import background.DispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import outcome.Results;
 import runtime.Support;
-import dispatch.MainDispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
@@ -49,8 +48,8 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
                 Results.throwOnFailure($result);
                 Lazy database = BlissDb.instanceHolder;
                 songs = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
-                MainCoroutineDispatcher context = MainDispatcherHolder.context;
-                CoroutineDispatcher dispatcher = DispatcherLoader.dispatcher;
+                MainCoroutineDispatcher context = Dispatchers.getMain();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);
                 this.label = 1;
                 // Show the loaded albums by running the block on the main dispatcher

@@ -3,7 +3,7 @@ package app.library
 import android.database.Cursor
 import android.os.SystemClock
 import android.provider.MediaStore
-import dispatch.MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import com.renvavik.bliss.activity.ScanningActivity
 import strings.StringLookup
 import app.queue.ScanItem
@@ -74,7 +74,7 @@ suspend fun scanMedia(
                         id
                     )
                 )
-                withContext(MainDispatcherHolder.dispatcher) { ScanningDelayTask(activity, null).invoke(this, null) }
+                withContext(Dispatchers.Main) { ScanningDelayTask(activity, null).invoke(this, null) }
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -91,5 +91,5 @@ suspend fun scanMedia(
     if (delayMillis < 3100L) {
         delay(3100L - delayMillis)
     }
-    withContext(MainDispatcherHolder.dispatcher, ScanningDelayCoroutine(activity, null))
+    withContext(Dispatchers.Main, ScanningDelayCoroutine(activity, null))
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.language.MusicListAdapter;
-import app.results.CoroutineUtils;
+import kotlin.ResultKt;
 import app.runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringLookup;
@@ -47,7 +47,7 @@ public final class SingerListCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SingerActivity singerActivity = this.activity;
         MusicListAdapter musicListAdapter = singerActivity.adapter;
         if (musicListAdapter != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import app.results.CoroutineUtils;
+import kotlin.ResultKt;
 import strings.StringLookup;
 import app.bootstrap.AndroidUtils;
 import kotlin.Result.Failure;
@@ -32,7 +32,7 @@ public final class StatusBarLayoutListener implements ViewTreeObserver.OnGlobalL
             try {
                 result = baseActivity.getResources().getDimensionPixelSize(identifier);
             } catch (Throwable e) {
-                result = CoroutineUtils.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             Integer fallback = 0;
             dimensionPixelSize = ((Number) (result instanceof Failure ? fallback : result)).intValue();

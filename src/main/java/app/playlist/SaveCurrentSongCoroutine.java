@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.queue.ScanItem;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import runtime.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class SaveCurrentSongCoroutine extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object object) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    CoroutineUtils.rethrowIfFailure(object);
+    ResultKt.throwOnFailure(object);
     PlaybackController controller = owner;
     boolean currentSong = false;
     if(controller.getCurrentSong() != null){

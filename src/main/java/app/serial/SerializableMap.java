@@ -1,6 +1,6 @@
 package app.serial;
 
-import omid.util.CoroutineUtils;
+import kotlin.collections.MapsKt;
 
 import runtime.RuntimeHelpers;
 
@@ -46,7 +46,7 @@ public final class SerializableMap implements Externalizable {
         for (int i = 0; i < size; i++) {
             builder.put(input.readObject(), input.readObject());
         }
-        this.map = CoroutineUtils.buildMap(builder);
+        this.map = MapsKt.build(builder);
     }
 
     @Override // java.io.Externalizable

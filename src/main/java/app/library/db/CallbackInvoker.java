@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -35,7 +35,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.rethrowIfFailure(value);
+      ResultKt.throwOnFailure(value);
       Function0 callback = this.callback;
       Object unit;
       if (callback != null) {

@@ -1,6 +1,5 @@
 package app.library.db;
 
-import dispatch.MainDispatcherHolder;
 
 import androidx.room.RoomDatabase;
 
@@ -10,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import builders.CoroutineBuilders;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 
@@ -71,7 +70,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
         int state = label;
 
         if (state == 0) {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             // Run the record statement bound to this entry id
             BlissDb db = this.db;
@@ -117,7 +116,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
 
             Dispatchers.Default.getClass();
-            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
+            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             CallbackRunner runner = new CallbackRunner(callback, null);
 
             label = 1;
@@ -125,9 +124,9 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
                 return suspended;
             }
         } else if (state == 1) {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else if (state == 2) {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
@@ -135,7 +134,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
         // Resuming from the second step skips straight to the final check
         if (state != 2 && entryId == Clock.currentId()) {
             Dispatchers.Default.getClass();
-            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
+            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             PlaybackQueueSync clearRunner = new PlaybackQueueSync(null);
 
             label = 2;

@@ -1,6 +1,6 @@
 package app.library.db;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import app.queue.CacheEntry;
 
@@ -43,7 +43,7 @@ public final class InvokeCallbackAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         callback.invoke(entry);
         return Unit.INSTANCE;
     }

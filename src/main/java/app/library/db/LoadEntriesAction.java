@@ -1,6 +1,5 @@
 package app.library.db;
 
-import dispatch.MainDispatcherHolder;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
@@ -13,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import builders.CoroutineBuilders;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import android.database.Cursor;
 
@@ -66,7 +65,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
         int state = label;
 
         if (state == 0) {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             // Fetch records from database
             BlissDb db = this.db;
@@ -127,7 +126,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
             }
 
             Dispatchers.Default.getClass();
-            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
+            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             NotifyChangedAction action = new NotifyChangedAction(callback, entries, null);
 
             label = 1;
@@ -137,7 +136,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
         } else if (state != 1) {
             throw new IllegalStateException(StringLookup.lookup(new byte[]{}, new byte[]{}));
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
 
         return Unit.INSTANCE;

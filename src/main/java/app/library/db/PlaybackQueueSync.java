@@ -1,6 +1,6 @@
 package app.library.db;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import app.playback.PlaybackController;
 
@@ -47,7 +47,7 @@ public final class PlaybackQueueSync extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object value)
     {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.rethrowIfFailure(value);
+        ResultKt.throwOnFailure(value);
         Lazy instance = PlayerSingleton.INSTANCE;
         PlayerSingleton.getPlayer().setCurrentSong(null);
         PlayerSingleton.getPlayer().setPlaylist(new ArrayList<>());

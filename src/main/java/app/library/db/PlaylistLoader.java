@@ -1,6 +1,6 @@
 package app.library.db;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import dao.RecordDao;
 
@@ -13,7 +13,7 @@ import helpers.CoroutineHelpers;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import android.database.Cursor;
 
@@ -68,9 +68,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
             throw new IllegalStateException(StringLookup.lookup(new byte[]{}, new byte[]{}));
          }
 
-         CoroutineUtils.rethrowIfFailure(value);
+         ResultKt.throwOnFailure(value);
       } else {
-         CoroutineUtils.rethrowIfFailure(value);
+         ResultKt.throwOnFailure(value);
          BlissDb db = this.db;
          RecordDao dao = db.getRecordDao();
          StringLookup.lookup(new byte[]{}, new byte[]{});
@@ -119,7 +119,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
          }
 
          CoroutineDispatcher scheduler = DispatcherRegistry.main;
-         MainCoroutineDispatcher mainContext = MainDispatcherHolder.main;
+         MainCoroutineDispatcher mainContext = Dispatchers.getMain();
          NotifyUpdatedAction action = new NotifyUpdatedAction(this.callback, list, null);
          this.label = 1;
          if (CoroutineHelpers.withContext(this, mainContext, action) == suspended) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Lazy;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import runtime.RuntimeHelpers;
 
@@ -58,7 +58,7 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Lazy controllerLazy = PlayerSingleton.controllerLazy;
         String argumentName = StringLookup.lookup(new byte[]{},
                 new byte[]{});

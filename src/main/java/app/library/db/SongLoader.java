@@ -1,11 +1,11 @@
 package app.library.db;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.queue.ScanItem;
 import app.queue.Timestamps;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
@@ -64,9 +64,9 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
                     new byte[]{}));
          }
 
-         CoroutineUtils.rethrowIfFailure(value);
+         ResultKt.throwOnFailure(value);
       } else {
-         CoroutineUtils.rethrowIfFailure(value);
+         ResultKt.throwOnFailure(value);
          BlissDb db = this.db;
          ArrayList timestamps = db.openWriter().getTimestamps(this.playlistId);
          ArrayList songs = new ArrayList<>();
@@ -79,7 +79,7 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
          }
 
          CoroutineDispatcher scheduler = DispatcherRegistry.main;
-         MainCoroutineDispatcher mainContext = MainDispatcherHolder.main;
+         MainCoroutineDispatcher mainContext = Dispatchers.getMain();
          NotifyListenersAction action = new NotifyListenersAction(this.callback, songs, null);
          this.label = 1;
          if (CoroutineHelpers.withContext(this, mainContext, action) == suspended) {

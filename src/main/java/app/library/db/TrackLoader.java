@@ -3,7 +3,7 @@ package app.library.db;
 import android.database.Cursor;
 
 import app.queue.CacheEntry;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
 
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import runtime.RuntimeHelpers;
 
@@ -69,9 +69,9 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
                 throw new IllegalStateException(StringLookup.lookup(new byte[]{},
                         new byte[]{}));
             }
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BlissDb db = this.db;
             RecordDao dao = db.getRecordDao();
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
@@ -120,7 +120,7 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
                 cacheEntry = null;
             }
             CoroutineDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
-            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // Invoke callback on Main dispatcher
             InvokeCallbackAction block = new InvokeCallbackAction(callback, cacheEntry, null);
             label = 1;

@@ -11,7 +11,7 @@ import database.ItemDao;
 import database.SqlStatement;
 import database.SqliteDatabase;
 
-import omid.util.CoroutineUtils;
+import com.google.common.collect.Iterables;
 import omid.util.JsonObjectType;
 import omid.util.ModuleMapping;
 
@@ -347,7 +347,7 @@ public final class CustomTabsSession {
     public final AdCandidate selectWeighted(ImmutableList immutableList) {
         ArrayList filterUnseen = filterUnseen(immutableList);
         if (filterUnseen.size() < 2) {
-            return (AdCandidate) CoroutineUtils.firstOrDefault(filterUnseen, null);
+            return (AdCandidate) Iterables.getFirst(filterUnseen, null);
         }
         Collections.sort(filterUnseen, new CandidateComparator(1));
         ArrayList arrayList = new ArrayList();
@@ -384,7 +384,7 @@ public final class CustomTabsSession {
         int i6 = 0;
         while (true) {
             if (i5 >= size2) {
-                adCandidate2 = (AdCandidate) CoroutineUtils.last(subList);
+                adCandidate2 = (AdCandidate) Iterables.getLast(subList);
                 break;
             }
             adCandidate2 = (AdCandidate) subList.get(i5);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.queue.CacheEntry;
-import omid.util.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -25,7 +25,7 @@ public final class DismissAction extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.rethrowIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.dismiss();
         ((Function1) this.owner.listener).invoke(this.callback);
         return Unit.INSTANCE;

@@ -3,11 +3,10 @@ package app.ui.dialog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dispatch.MainDispatcherHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
@@ -47,12 +46,12 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
         Object jsonDescriptorLookup = Unit.INSTANCE;
         switch (i) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
                 kotlin.Lazy dbHolder = BlissDb.instanceHolder;
                 cacheEntry.id = container.AppContainer.database().insertRecord(cacheEntry);
                 kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.instance;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 DismissAction analyticsTracker = new DismissAction(this.source, cacheEntry, null);
                 this.state = 1;
                 if (runtime.Intrinsics.withContext(this, mainDispatcher, analyticsTracker) == coroutineSingletons) {
@@ -60,7 +59,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
                 }
                 return jsonDescriptorLookup;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return jsonDescriptorLookup;
             default:
                 throw new IllegalStateException(strings.StringLookup.decode(new byte[]{}, new byte[]{}));

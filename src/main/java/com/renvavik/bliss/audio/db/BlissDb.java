@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import core.AppScope;
 import app.bootstrap.Clock;
 
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import dao.DatabaseHolder;
 import dao.RecordDao;
@@ -47,7 +47,6 @@ import ktsupport.KotlinSupport;
 
 import kotlin.LazyKt;
 
-import dispatch.MainDispatcherHolder;
 
 
 import app.dispatch.JsonElementSerializers;
@@ -122,7 +121,7 @@ public abstract class BlissDb extends RoomDatabase {
         CoroutineSingletons theSuperCoolState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (checkedContinuation.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(coroutineResult);
+                ResultKt.throwOnFailure(coroutineResult);
                 TraceQueries manager = this.openWriter();
                 Timestamps record = new Timestamps(orbitId, track.id, System.currentTimeMillis());
                 ((RoomDatabase) manager.database).assertNotSuspendingTransaction();
@@ -141,7 +140,7 @@ public abstract class BlissDb extends RoomDatabase {
                 }
 
                 CoroutineDispatcher dispatchHolder = Dispatchers.INSTANCE;
-                CoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.dispatcher;
+                CoroutineDispatcher mainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(track, null);
                 checkedContinuation.trackId = orbitId;
                 checkedContinuation.label = 1;
@@ -151,7 +150,7 @@ public abstract class BlissDb extends RoomDatabase {
                 break;
             case 1:
                 orbitId = checkedContinuation.trackId;
-                CoroutineUtils.throwOnFailure(coroutineResult);
+                ResultKt.throwOnFailure(coroutineResult);
                 break;
             default:
                 throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
