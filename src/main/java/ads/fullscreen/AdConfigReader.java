@@ -23,7 +23,7 @@ import adsupport.AdLog;
 
 import settings.AppSettings;
 
-import charsets.DefaultCharsets;
+import kotlin.text.Charsets;
 
 public final class AdConfigReader implements AdPlacement, AdRequest {
     public static final Lazy dateKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
@@ -73,7 +73,7 @@ public final class AdConfigReader implements AdPlacement, AdRequest {
                     // The stored config is Base64-encoded JSON keyed by placement
                     byte[] decode = Base64.decode(encoded, 2);
                     CoroutineRuntime.requireResult(decode, StringLookup.decode(new byte[0], new byte[0]));
-                    JSONObject optJSONObject = new JSONObject(new String(decode, DefaultCharsets.DEFAULT)).optJSONObject(this.key);
+                    JSONObject optJSONObject = new JSONObject(new String(decode, Charsets.UTF_8)).optJSONObject(this.key);
                     if (optJSONObject == null) {
                         str = StringLookup.decode(new byte[0], new byte[0]);
                         this.cachedValue = str;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import checks.Checks;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import placements.PlacementCatalog;
 import strings.StringLookup;
 
@@ -23,11 +23,11 @@ public final class AdSlotManager {
       StringLookup.lookup(new byte[0], new byte[0]);
       LazyThreadSafetyMode type = LazyThreadSafetyMode.SYNCHRONIZED;
       JsonElementSerializers function0 = JsonElementSerializers.primaryLoaderInit;
-      primaryAdHolder = LazyFactory.create(type, function0);
+      primaryAdHolder = LazyKt.lazy(type, function0);
       function0 = JsonElementSerializers.secondaryLoaderInit;
-      secondaryAdHolder = LazyFactory.create(type, function0);
+      secondaryAdHolder = LazyKt.lazy(type, function0);
       function0 = JsonElementSerializers.fallbackLoaderInit;
-      fallbackAdHolder = LazyFactory.create(type, function0);
+      fallbackAdHolder = LazyKt.lazy(type, function0);
    }
 
    public static void preloadAd(AdPlacement placement) {

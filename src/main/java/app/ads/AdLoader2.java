@@ -25,7 +25,7 @@ import settings.AppSettings;
 
 import strings.StringLookup;
 
-import charsets.DefaultCharsets;
+import kotlin.text.Charsets;
 
 import config.AdUnit;
 
@@ -100,7 +100,7 @@ public abstract class AdLoader2 {
                     Intrinsics.checkNotNullValue(bytes,
                             StringLookup.lookup(new byte[]{},
                             new byte[]{}));
-                    Charset charset = DefaultCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     String json = new String(bytes, charset);
                     JSONObject section = new JSONObject(json).optJSONObject(getConfigKey());
                     if (section == null) {

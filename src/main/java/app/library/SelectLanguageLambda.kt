@@ -13,7 +13,6 @@ import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.view.NativeAdView
 import placement.AdPlacement as NativeAd
 import kotlin.Function0
-import collections.ListUtils
 import json.serializers.CursorUtils as ViewLookup
 import strings.StringLookup
 import kotlin.jvm.internal.Lambda
@@ -32,7 +31,7 @@ class SelectLanguageLambda(
                     setAd(AdConfigReader.cacheKey.value as NativeAd)
                     setNativeAdView(this@SelectLanguageLambda.activity.languageBinding.value.nativeAdView)
                     if (this@SelectLanguageLambda.activity.sourceMode == 2) {
-                        setAds(ListUtils.toArrayList(arrayOf(AdConfigReader.timeoutKey.value as NativeAd)))
+                        setAds(arrayListOf(AdConfigReader.timeoutKey.value as NativeAd))
                     }
                 }
             }

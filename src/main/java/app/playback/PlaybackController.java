@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.queue.ScanItem;
 
@@ -52,8 +52,8 @@ public final class PlaybackController implements PlayerListener {
     //  static initializer
     static {
         PlaybackController controller = new PlaybackController();
-        playerLazy = LazyFactory.create(JsonElementSerializers.playerProvider);
-        playlistControllerLazy = LazyFactory.create(JsonElementSerializers.playlistProvider);
+        playerLazy = LazyKt.lazy(JsonElementSerializers.playerProvider);
+        playlistControllerLazy = LazyKt.lazy(JsonElementSerializers.playlistProvider);
 
         //  listen to the player
         PlayerImpl listening = (PlayerImpl) getPlayerHolder();

@@ -4,7 +4,7 @@ import app.callbacks.BoundActionHandler;
 
 import app.playlist.PlaybackController;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
             list.add(item);
         }
         else {
-            list = ListUtils.mutableListOf(new ScanItem[] { item });
+            list = CollectionsKt.mutableListOf(new ScanItem[] { item });
         }
         if (b) {
             cache.setCurrentSong(item);

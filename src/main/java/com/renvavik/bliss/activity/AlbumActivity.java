@@ -18,7 +18,7 @@ import ads.fullscreen.NativeAdController;
 
 import ktutil.KtUtils;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -34,9 +34,9 @@ public final class AlbumActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
     public final boolean backEnabled = true;
 
-    public final Lazy binding = LazyFactory.create(new AlbumAdLambda(this, 1));
+    public final Lazy binding = LazyKt.lazy(new AlbumAdLambda(this, 1));
 
-    public final Lazy contentBinding = LazyFactory.create(new AlbumAdLambda(this, 0));
+    public final Lazy contentBinding = LazyKt.lazy(new AlbumAdLambda(this, 0));
     
     public static final int INITIAL_INDEX = 0;
     

@@ -35,7 +35,7 @@ import ads.fullscreen.NativeAdController;
 
 import ktutil.KtUtils;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import strings.StringLookup;
 
@@ -58,9 +58,9 @@ import core.AppScope;
 public final class HomeActivity extends LifecycleAwareActivity {
     public boolean launched = false;
 
-    public final Lazy bottomNavBinding = LazyFactory.create(new HomeLambda(this, 1));
+    public final Lazy bottomNavBinding = LazyKt.lazy(new HomeLambda(this, 1));
 
-    public final Lazy contentBinding = LazyFactory.create(new HomeLambda(this, 0));
+    public final Lazy contentBinding = LazyKt.lazy(new HomeLambda(this, 0));
     
     public Job job;
 

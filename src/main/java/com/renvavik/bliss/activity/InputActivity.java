@@ -24,7 +24,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import strings.StringLookup;
 
@@ -33,8 +33,8 @@ import strings.StringLookup;
 public final class InputActivity extends LifecycleAwareActivity {
     public static final int DEFAULT_MODE = 1;
 
-    public final Lazy bindingHolder = LazyFactory.create(new InputScreenAction(this, 1));
-    public final Lazy controllerHolder = LazyFactory.create(() -> new NativeAdController(this));
+    public final Lazy bindingHolder = LazyKt.lazy(new InputScreenAction(this, 1));
+    public final Lazy controllerHolder = LazyKt.lazy(() -> new NativeAdController(this));
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean done;
 

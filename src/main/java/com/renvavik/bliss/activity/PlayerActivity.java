@@ -26,7 +26,7 @@ import ads.fullscreen.NativeAdController;
 
 import app.callbacks.BoundActionHandler;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import strings.StringLookup;
 
@@ -46,13 +46,13 @@ import playback.PlayerState;
 public final class PlayerActivity extends LifecycleAwareActivity {
     public long duration;
 
-    public final Lazy playerBinding = LazyFactory.create(new PlayerLambda(this, 1));
+    public final Lazy playerBinding = LazyKt.lazy(new PlayerLambda(this, 1));
 
     public boolean autoPlay = true;
     
     public PlayModeDialog playerRef;
 
-    public final Lazy contentBinding = LazyFactory.create(new PlayerLambda(this, 0));
+    public final Lazy contentBinding = LazyKt.lazy(new PlayerLambda(this, 0));
     
     public static final int INITIAL_INDEX = 0;
 

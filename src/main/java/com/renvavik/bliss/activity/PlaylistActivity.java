@@ -24,7 +24,7 @@ import handlers.PlaylistItemHandler;
 
 import ktutil.KtUtils;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import strings.StringLookup;
 
@@ -40,11 +40,11 @@ import core.AppScope;
 public final class PlaylistActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
 
-    public final Lazy binding = LazyFactory.create(new PlaylistLambda(this, 1));
+    public final Lazy binding = LazyKt.lazy(new PlaylistLambda(this, 1));
 
     public final boolean backEnabled = true;
 
-    public final Lazy contentBinding = LazyFactory.create(new PlaylistLambda(this, 0));
+    public final Lazy contentBinding = LazyKt.lazy(new PlaylistLambda(this, 0));
     
     public static final int INITIAL_INDEX = 0;
 
