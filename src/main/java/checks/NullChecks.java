@@ -2,14 +2,10 @@ package checks;
 
 import java.util.Arrays;
 
-// Parameter null checks as kotlin.jvm.internal.Intrinsics does them.
+// The message and stack trace of a parameter null check, as kotlin.jvm.internal.Intrinsics makes them.
 public final class NullChecks {
 
     private NullChecks() {
-    }
-
-    public static void checkParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static String parameterNullMessage(String name) {

@@ -3,7 +3,7 @@ package ads.di
 import android.content.Context
 import com.unity3d.ads.datastore.ByteStringMigration as DataMigration
 import com.unity3d.ads.datastore.ByteStringDataStore as GatewayCacheStore
-import checks.NullChecks
+import kotlin.jvm.internal.Intrinsics
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.services.ads.token.InMemoryTokenStorage
@@ -75,8 +75,8 @@ class ModuleDefinition(
             else -> {
                 // The default migration needs neither scope nor parameters, but both are still
                 // passed to the null checks first, as every single definition here does.
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 module.defaultByteStringMigration()
             }
         }
@@ -88,13 +88,13 @@ class ModuleDefinition(
     fun createJsonStorage(scope: DefinitionScope, parameters: DefinitionParameters): JsonStorage {
         return when (id) {
             27 -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 module.publicJsonStorage()
             }
             else -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 module.privateJsonStorage()
             }
         }
@@ -200,51 +200,51 @@ class ModuleDefinition(
     fun createByteStringDataSource(scope: DefinitionScope, parameters: DefinitionParameters): ByteStringDataSource {
         return when (id) {
             8 -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 // This string must equal the qualifier of the store that this data source reads.
                 val storeQualifier = StringQualifier("privacy.pb")
                 module.privacyDataStore(scope.get(GatewayCacheStore::class,
                     storeQualifier) as GatewayCacheStore)
             }
             11 -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val storeQualifier = StringQualifier("privacy_fsm.pb")
                 module.privacyFsmDataStore(scope.get(
                     GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
             }
             13 -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val storeQualifier = StringQualifier("native_configuration.pb")
                 module.nativeConfigurationDataStore(scope.get(
                     GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
             }
             15 -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val storeQualifier = StringQualifier("idfi.pb")
                 module.idfiDataStore(scope.get(GatewayCacheStore::class,
                     storeQualifier) as GatewayCacheStore)
             }
             17 -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val storeQualifier = StringQualifier("auid.pb")
                 module.auidDataStore(scope.get(GatewayCacheStore::class,
                     storeQualifier) as GatewayCacheStore)
             }
             19 -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val storeQualifier = StringQualifier("glinfo.pb")
                 module.glInfoDataStore(scope.get(GatewayCacheStore::class,
                     storeQualifier) as GatewayCacheStore)
             }
             else -> {
-                NullChecks.checkParameter(scope, "\$this\$single")
-                NullChecks.checkParameter(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val storeQualifier = StringQualifier("iap_transaction.pb")
                 module.iapTransactionDataStore(scope.get(
                     GatewayCacheStore::class, storeQualifier) as GatewayCacheStore)
@@ -280,8 +280,8 @@ class ModuleDefinition(
             10 -> {
                 val definitionScope = scope as DefinitionScope
                 val definitionParameters = parameters as DefinitionParameters
-                NullChecks.checkParameter(definitionScope, "\$this\$single")
-                NullChecks.checkParameter(definitionParameters, "it")
+                Intrinsics.checkNotNullParameter(definitionScope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(definitionParameters, "it")
                 module.androidContext()
             }
             11 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
@@ -297,8 +297,8 @@ class ModuleDefinition(
             21 -> {
                 val definitionScope = scope as DefinitionScope
                 val definitionParameters = parameters as DefinitionParameters
-                NullChecks.checkParameter(definitionScope, "\$this\$single")
-                NullChecks.checkParameter(definitionParameters, "it")
+                Intrinsics.checkNotNullParameter(definitionScope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(definitionParameters, "it")
                 module.mainDispatcher()
             }
             22 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
@@ -321,8 +321,8 @@ class ModuleDefinition(
             else -> {
                 val definitionScope = scope as DefinitionScope
                 val definitionParameters = parameters as DefinitionParameters
-                NullChecks.checkParameter(definitionScope, "\$this\$single")
-                NullChecks.checkParameter(definitionParameters, "it")
+                Intrinsics.checkNotNullParameter(definitionScope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(definitionParameters, "it")
                 module.defaultNativeConfiguration()
             }
         }

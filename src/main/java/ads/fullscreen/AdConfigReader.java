@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import org.json.JSONObject;
 
-import runtime.CoroutineRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringLookup;
 
@@ -72,14 +72,14 @@ public final class AdConfigReader implements AdPlacement, AdRequest {
                 try {
                     // The stored config is Base64-encoded JSON keyed by placement
                     byte[] decode = Base64.decode(encoded, 2);
-                    CoroutineRuntime.requireResult(decode, StringLookup.decode(new byte[0], new byte[0]));
+                    Intrinsics.checkNotNullExpressionValue(decode, StringLookup.decode(new byte[0], new byte[0]));
                     JSONObject optJSONObject = new JSONObject(new String(decode, Charsets.UTF_8)).optJSONObject(this.key);
                     if (optJSONObject == null) {
                         str = StringLookup.decode(new byte[0], new byte[0]);
                         this.cachedValue = str;
                     } else {
                         str = optJSONObject.getString(StringLookup.decode(new byte[0], new byte[0]));
-                        CoroutineRuntime.requireResult(str, StringLookup.decode(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullExpressionValue(str, StringLookup.decode(new byte[0], new byte[0]));
                         this.cachedValue = str;
                     }
                 } catch (Exception e) {

@@ -29,7 +29,7 @@ import crashshield.CrashGuard;
 import placement.AdCallback;
 import placement.AdPlacement;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.PurchaseLoggingSettings;
 import settings.RemoteSettings;
@@ -50,8 +50,8 @@ public final class AdPresenter {
     public final int type;
 
     public AdPresenter(Object obj, AdFlowFunction flow, int i) {
-        KtSupport.checkNotNullParameter(obj, StringCipher.decode(new byte[]{}, new byte[]{}));
-        KtSupport.checkNotNullParameter(flow, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(obj, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(flow, StringCipher.decode(new byte[]{}, new byte[]{}));
         this.ad = obj;
         this.counter = flow;
         this.type = i;
@@ -117,8 +117,8 @@ public final class AdPresenter {
     }
 
     public final void show(AdPlacement placement, BaseActivity baseActivity) {
-        KtSupport.checkNotNullParameter(placement, StringCipher.decode(new byte[]{}, new byte[]{}));
-        KtSupport.checkNotNullParameter(baseActivity, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(placement, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(baseActivity, StringCipher.decode(new byte[]{}, new byte[]{}));
         if (baseActivity.lifecycleState != 0) {
             invokeCallback();
             return;
@@ -138,10 +138,10 @@ public final class AdPresenter {
             NativeAd nativeAd = (NativeAd) obj;
             nativeAd.setOnPaidEventListener(new PaidEventForwarder(this, 1));
             NativeAdView nativeAdView = this.adView;
-            KtSupport.checkNotNull(nativeAdView);
+            Intrinsics.checkNotNull(nativeAdView);
             AdConfigReader unit = (AdConfigReader) placement;
             String defaultKey = ((AdConfigReader) (AdPlacement) AdConfigReader.defaultKey.getValue()).key;
-            nativeAdView.bindNativeAd(nativeAd, !KtSupport.areEqual(unit.key, defaultKey));
+            nativeAdView.bindNativeAd(nativeAd, !Intrinsics.areEqual(unit.key, defaultKey));
             recordShow();
             logAdLoaded();
         } else if (obj instanceof InterstitialAd) {

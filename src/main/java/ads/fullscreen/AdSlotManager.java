@@ -4,7 +4,7 @@ import placement.AdPlacement;
 import app.ads.AdLoader2;
 import app.dispatch.JsonElementSerializers;
 import kotlin.jvm.functions.Function1;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -31,30 +31,30 @@ public final class AdSlotManager {
    }
 
    public static void preloadAd(AdPlacement placement) {
-      Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
       loadAd(placement, false, true, (Function1)null);
    }
 
    // Picks the loader that serves the placement's id; null when none does.
    public static AdLoader2 findAd(AdPlacement placement, boolean preferPrimary) {
       String id = ((AdConfigReader)placement).id;
-      boolean servedByPrimary = Checks.areEqual(id, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.mainPlacement()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.retryKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.errorKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.extraPlacement()).id);
+      boolean servedByPrimary = Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).id)
+            || Intrinsics.areEqual(id, ((AdConfigReader)PlacementCatalog.mainPlacement()).id)
+            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).id)
+            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.retryKey.getValue()).id)
+            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.errorKey.getValue()).id)
+            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).id)
+            || Intrinsics.areEqual(id, ((AdConfigReader)PlacementCatalog.extraPlacement()).id);
       Lazy primary = primaryAdHolder;
       if(servedByPrimary) {
          return (AdLoader2)primary.getValue();
       }
-      if(Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.sharedPlacement()).id)) {
+      if(Intrinsics.areEqual(id, ((AdConfigReader)PlacementCatalog.sharedPlacement()).id)) {
          return preferPrimary?(AdLoader2)primary.getValue():(AdLoader2)secondaryAdHolder.getValue();
       }
-      boolean servedByFallback = Checks.areEqual(id, ((AdConfigReader)AdConfigReader.dateKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.userKey.getValue()).id);
+      boolean servedByFallback = Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.dateKey.getValue()).id)
+            || Intrinsics.areEqual(id, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).id)
+            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.userKey.getValue()).id);
       return servedByFallback?(AdLoader2)fallbackAdHolder.getValue():null;
    }
 
@@ -101,7 +101,7 @@ public final class AdSlotManager {
    }
 
    public static AdPresenter peekLoadedAd(AdPlacement placement, boolean preferPrimary) {
-      Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
       if(((AdConfigReader)placement).shouldShowAds()) {
          return null;
       } else {
@@ -111,7 +111,7 @@ public final class AdSlotManager {
    }
 
    public static void fetchAd(AdPlacement placement, boolean preferPrimary, Function1 callback) {
-      Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
       loadAd(placement, preferPrimary, false, callback);
    }
 

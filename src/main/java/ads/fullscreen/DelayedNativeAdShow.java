@@ -18,7 +18,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.CoroutineRuntime;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 
 import strings.StringLookup;
 
@@ -59,7 +60,7 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 // Short pause before the ad is displayed
-                if (CoroutineRuntime.pause(210L, this) == suspendState) {
+                if (DelayKt.delay(210L, this) == suspendState) {
                     return suspendState;
                 }
                 break;
@@ -77,7 +78,7 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
         NativeAdDisplay nativeAdDisplay = new NativeAdDisplay($scope, $view, $callback, null);
         this.label = 2;
         // Continue on the main dispatcher
-        if (CoroutineRuntime.switchTo(this, mainDispatcher, nativeAdDisplay) == suspendState) {
+        if (BuildersKt.withContext(mainDispatcher, nativeAdDisplay, this) == suspendState) {
             return suspendState;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package ads.fullscreen;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import runtime.CoroutineRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringLookup;
 
@@ -49,12 +49,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
-                CoroutineRuntime.requireParameter(adError, StringLookup.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(adError, StringLookup.decode(new byte[0], new byte[0]));
                 super.onAdFailedToShowFullScreenContent(adError);
                 this.listener.invokeCallback();
                 return;
             default:
-                CoroutineRuntime.requireParameter(adError, StringLookup.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(adError, StringLookup.decode(new byte[0], new byte[0]));
                 super.onAdFailedToShowFullScreenContent(adError);
                 this.listener.invokeCallback();
                 return;

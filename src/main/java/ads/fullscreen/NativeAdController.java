@@ -19,7 +19,8 @@ import lambdas.SwitchingLambda;
 
 import placement.AdPlacement;
 
-import runtime.KtSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 
 import strings.StringCipher;
 
@@ -44,7 +45,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     }
 
     public NativeAdController(BaseActivity baseActivity, boolean z, boolean z2, int i) {
-        KtSupport.checkNotNullParameter(baseActivity, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(baseActivity, StringCipher.decode(new byte[]{}, new byte[]{}));
         // bits 2 and 4 of the mask fall back to false for the two flags
         boolean autoShowFlag = (i & 2) != 0 ? false : z;
         boolean reportFlag = (i & 4) != 0 ? false : z2;
@@ -55,7 +56,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     }
 
     public final void setAd(AdPlacement placement) {
-        KtSupport.checkNotNullParameter(placement, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(placement, StringCipher.decode(new byte[]{}, new byte[]{}));
         this.ad = placement;
     }
 
@@ -66,7 +67,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         if (primary != null) {
             NativeAdView nativeAdView2 = this.nativeAdView;
             if (nativeAdView2 != null) {
-                this.job = KtSupport.launch(AppScope.get(), null, 0, new DelayedNativeAdShow(primary, nativeAdView2, this, null), 3);
+                this.job = CoroutineBuilders.launchDefault(AppScope.get(), null, 0, new DelayedNativeAdShow(primary, nativeAdView2, this, null), 3);
             }
         }
         if (this.autoShow) {
@@ -106,7 +107,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     }
 
     public final void setPrimaryAd(AdPlacement placement) {
-        KtSupport.checkNotNullParameter(placement, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(placement, StringCipher.decode(new byte[]{}, new byte[]{}));
         this.primaryAd = placement;
     }
 
@@ -147,10 +148,10 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         }
         String prefix = StringCipher.decode(new byte[]{}, new byte[]{});
         AdPlacement current = this.ad;
-        KtSupport.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         AnalyticsTracker.logEvent(null, prefix + ((AdConfigReader) current).key);
         AdPlacement placement = this.ad;
-        KtSupport.checkNotNull(placement);
+        Intrinsics.checkNotNull(placement);
         AdPresenter peekLoadedAd = AdSlotManager.peekLoadedAd(placement, false);
         if (peekLoadedAd == null) {
             callback.invoke();
@@ -158,7 +159,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         }
         peekLoadedAd.setCallback(new DelegatingAdCallback(callback, 2));
         AdPlacement shownAd = this.ad;
-        KtSupport.checkNotNull(shownAd);
+        Intrinsics.checkNotNull(shownAd);
         peekLoadedAd.show(shownAd, this.activity);
     }
 

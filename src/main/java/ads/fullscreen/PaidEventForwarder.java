@@ -8,7 +8,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringLookup;
 
 public final class PaidEventForwarder implements OnPaidEventListener {
@@ -30,8 +30,8 @@ public final class PaidEventForwarder implements OnPaidEventListener {
       AdapterResponseInfo adapterResponseInfo = null;
       switch(i) {
       case 1:
-         Checks.checkNotNullParameter(adPresenter, StringLookup.lookup(new byte[0], new byte[0]));
-         Checks.checkNotNullParameter(adValue, StringLookup.lookup(new byte[0], new byte[0]));
+         Intrinsics.checkNotNullParameter(adPresenter, StringLookup.lookup(new byte[0], new byte[0]));
+         Intrinsics.checkNotNullParameter(adValue, StringLookup.lookup(new byte[0], new byte[0]));
          ResponseInfo responseInfo = ((NativeAd)adPresenter.ad).getResponseInfo();
          String adSourceName = null;
          if(responseInfo != null) {
@@ -45,14 +45,14 @@ public final class PaidEventForwarder implements OnPaidEventListener {
          adPresenter.trackPaidEvent(adValue, adSourceName);
          break;
       case 2:
-         Checks.checkNotNullParameter(adPresenter, StringLookup.lookup(new byte[0], new byte[0]));
-         Checks.checkNotNullParameter(adValue, StringLookup.lookup(new byte[0], new byte[0]));
+         Intrinsics.checkNotNullParameter(adPresenter, StringLookup.lookup(new byte[0], new byte[0]));
+         Intrinsics.checkNotNullParameter(adValue, StringLookup.lookup(new byte[0], new byte[0]));
          adapterResponseInfo = ((InterstitialAd)adPresenter.ad).getResponseInfo().getLoadedAdapterResponseInfo();
          adPresenter.trackPaidEvent(adValue, adapterResponseInfo != null?adapterResponseInfo.getAdSourceName():null);
          break;
       default:
-         Checks.checkNotNullParameter(adPresenter, StringLookup.lookup(new byte[0], new byte[0]));
-         Checks.checkNotNullParameter(adValue, StringLookup.lookup(new byte[0], new byte[0]));
+         Intrinsics.checkNotNullParameter(adPresenter, StringLookup.lookup(new byte[0], new byte[0]));
+         Intrinsics.checkNotNullParameter(adValue, StringLookup.lookup(new byte[0], new byte[0]));
          adapterResponseInfo = ((AppOpenAd)adPresenter.ad).getResponseInfo().getLoadedAdapterResponseInfo();
          adPresenter.trackPaidEvent(adValue, adapterResponseInfo != null?adapterResponseInfo.getAdSourceName():null);
       }

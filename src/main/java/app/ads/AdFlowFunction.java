@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import factories.PendingResultFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
 
@@ -72,7 +72,7 @@ public final class AdFlowFunction extends AdLoader2 {
                         InterstitialLoadLambda block = new InterstitialLoadLambda(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.label = 1;
-                        if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
+                        if (BuildersKt.withContext(mainDispatcher, block, frame) == suspended) {
                             return suspended;
                         }
                     }
@@ -121,7 +121,7 @@ public final class AdFlowFunction extends AdLoader2 {
                         NativeAdLoader block = new NativeAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.label = 1;
-                        if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
+                        if (BuildersKt.withContext(mainDispatcher, block, frame) == suspended) {
                             return suspended;
                         }
                     }
@@ -170,7 +170,7 @@ public final class AdFlowFunction extends AdLoader2 {
                         AppOpenAdLoader block = new AppOpenAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
                         frame.flags = 1;
-                        if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
+                        if (BuildersKt.withContext(mainDispatcher, block, frame) == suspended) {
                             return suspended;
                         }
                     }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.Job;
 
 import parsing.ConfigParser;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 
 import core.AppScope;
 import scopes.InitState;
@@ -97,7 +98,7 @@ public abstract class AdLoader2 {
                         break readConfig;
                     }
                     byte[] bytes = Base64.decode(encoded, Base64.NO_WRAP);
-                    Intrinsics.checkNotNullValue(bytes,
+                    Intrinsics.checkNotNullExpressionValue(bytes,
                             StringLookup.lookup(new byte[]{},
                             new byte[]{}));
                     Charset charset = Charsets.UTF_8;
@@ -137,7 +138,7 @@ public abstract class AdLoader2 {
         if (callback != null) {
             this.pendingCallback = callback;
         }
-        Intrinsics.launch(AppScope.get(), null, 0, new ItemLoader(cfg, this, null), 3);
+        CoroutineBuilders.launchDefault(AppScope.get(), null, 0, new ItemLoader(cfg, this, null), 3);
     }
 
     public abstract String getConfigKey();

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import config.AdUnit;
 import kotlinx.coroutines.CompletableDeferred;
 import ads.fullscreen.AdPresenter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringLookup;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {

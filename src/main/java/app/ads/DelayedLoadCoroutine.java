@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.DelayKt;
 
 import strings.StringLookup;
 
@@ -54,7 +54,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
             long delay = this.delayMs;
             if (delay > 0L) {
                 label = 1;
-                if (Intrinsics.delay(delay, this) == suspended) {
+                if (DelayKt.delay(delay, this) == suspended) {
                     return suspended;
                 }
             }

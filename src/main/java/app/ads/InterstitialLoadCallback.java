@@ -9,7 +9,7 @@ import ads.fullscreen.AdPresenter;
 import kotlinx.coroutines.CompletableDeferred;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringLookup;
 

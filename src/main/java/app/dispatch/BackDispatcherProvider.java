@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;

@@ -58,7 +58,7 @@ import render.RenderController;
 import render.RendererEventDispatcher;
 import render.RendererListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.IntentHandlerService;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import outcome.Results;
-import runtime.Support;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringLookup;
 
@@ -52,12 +52,12 @@ public final class AlbumCountCoroutine extends SuspendLambda implements Function
 
         TextView countText = this.activity.getBinding().countText;
         String template = this.activity.getString(R.string.song_count);
-        Support.checkNotNullExpressionValue(template, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(template, StringLookup.lookup(new byte[]{}, new byte[]{}));
         String countLabel = String.format(template, Arrays.copyOf(new Object[]{String.valueOf(this.$songs.size())}, 1));
-        Support.checkNotNullExpressionValue(countLabel, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(countLabel, StringLookup.lookup(new byte[]{}, new byte[]{}));
         countText.setText(countLabel);
         View songList = this.activity.getBinding().recyclerView;
-        Support.checkNotNullExpressionValue(songList, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(songList, StringLookup.lookup(new byte[]{}, new byte[]{}));
         int visibility;
         if (!((Collection) this.$songs).isEmpty()) {
             visibility = 0;
@@ -67,7 +67,7 @@ public final class AlbumCountCoroutine extends SuspendLambda implements Function
 
         songList.setVisibility(visibility);
         View emptyView = this.activity.getBinding().noContentImage;
-        Support.checkNotNullExpressionValue(emptyView, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(emptyView, StringLookup.lookup(new byte[]{}, new byte[]{}));
         if (this.$songs.isEmpty()) {
             visibility = 0;
         } else {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import outcome.Results;
-import runtime.Support;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
@@ -53,7 +53,7 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
                 AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);
                 this.label = 1;
                 // Show the loaded albums by running the block on the main dispatcher
-                if (Support.runInContext(this, context, block) == suspended) {
+                if (BuildersKt.withContext(context, block, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -9,7 +9,7 @@ import com.renvavik.bliss.activity.InputActivity;
 
 import container.AppContainer;
 import kotlin.jvm.functions.Function0;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringLookup;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {

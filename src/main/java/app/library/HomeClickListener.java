@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.renvavik.bliss.activity.HomeActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringLookup;
 import core.AnalyticsTracker;
 

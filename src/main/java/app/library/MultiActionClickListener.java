@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.queue.CacheEntry;
 import app.queue.ScanItem;
-import runtime.Support;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 import strings.StringLookup;
 
 // Click handler shared by several views; the class id selects the action.
@@ -48,8 +49,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SelectLanguageActivity activity = (SelectLanguageActivity) first;
                 LanguageAdapter adapter = (LanguageAdapter) second;
                 int i = SelectLanguageActivity.INITIAL_VALUE;
-                Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 activity.createObserver().dispatch(new ActionLambda(6, adapter, activity));
                 int i2 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -58,8 +59,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 MusicListAdapter adapter = (MusicListAdapter) first;
                 CacheEntry entry = (CacheEntry) second;
-                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((Function1) adapter.listener).invoke(entry);
                 int i = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -68,8 +69,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 AudioActionAdapter actionAdapter = (AudioActionAdapter) first;
                 ScanItem item = (ScanItem) second;
-                Support.checkNotNullParameter(actionAdapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Support.checkNotNullParameter(item, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(actionAdapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(item, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 boolean deleteMode = actionAdapter.deleteMode;
                 Context context = actionAdapter.context;
                 if (deleteMode) {
@@ -84,8 +85,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 LanguageAdapter adapter = (LanguageAdapter) second;
                 LanguageItem option = (LanguageItem) first;
-                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Support.checkNotNullParameter(option, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(option, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 adapter.selectedCode = option.code;
                 adapter.notifyDataSetChanged();
                 adapter.listener.invoke();
@@ -94,10 +95,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4: {
                 CacheEntry entry = (CacheEntry) first;
                 MusicListAdapter adapter = (MusicListAdapter) second;
-                Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 String key = StringLookup.lookup(new byte[]{}, new byte[]{});
-                if (Support.areEqual(entry.key, key)) {
+                if (Intrinsics.areEqual(entry.key, key)) {
                     ItemCallback listener = new ItemCallback(adapter, 0);
                     Context context = adapter.context;
                     new PlaylistDialog(context, listener).show();
@@ -109,8 +110,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5: {
                 MusicListAdapter adapter = (MusicListAdapter) first;
                 CacheEntry entry = (CacheEntry) second;
-                Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((Function1) adapter.listener).invoke(entry);
                 int i = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -120,11 +121,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SearchBarBinding searchBar = (SearchBarBinding) first;
                 PlaylistDialog dialog = (PlaylistDialog) second;
                 int i = PlaylistDialog.MODE_PLAYLIST;
-                Support.checkNotNullParameter(searchBar, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Support.checkNotNullParameter(dialog, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(searchBar, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(dialog, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 String text = searchBar.inputField.getText().toString();
                 if ((text.length() == 0 ? 1 : 0) == 0) {
-                    Support.launchDefault(AppScope.scope(), null, 0,
+                    CoroutineBuilders.launchDefault(AppScope.scope(), null, 0,
                             new RequestCoroutine(text, dialog, null), 3);
                 }
                 return;

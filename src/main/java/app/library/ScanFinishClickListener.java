@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvavik.bliss.activity.ScanFinishActivity;
 
 import common.Telemetry;
-import runtime.Support;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringLookup;
 
 public final class ScanFinishClickListener implements View.OnClickListener {
@@ -23,13 +23,13 @@ public final class ScanFinishClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 int i = ScanFinishActivity.INITIAL_VALUE;
-                Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 this$0.finishIfAllowed();
                 return;
             }
             case 1: {
                 int i = ScanFinishActivity.INITIAL_VALUE;
-                Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 this$0.createObserver().dispatch(new ScanFinishScreenAction(this$0, 2));
                 int i2 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -37,7 +37,7 @@ public final class ScanFinishClickListener implements View.OnClickListener {
             }
             default: {
                 int i = ScanFinishActivity.INITIAL_VALUE;
-                Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 this$0.createObserver().dispatch(new ScanFinishScreenAction(this$0, 3));
                 int i2 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvavik.bliss.activity.ScanInputActivity;
 
 import common.Telemetry;
-import runtime.Support;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringLookup;
 
 public final class ScanInputClickListener implements View.OnClickListener {
@@ -23,13 +23,13 @@ public final class ScanInputClickListener implements View.OnClickListener {
             case 0:
                 int i = ScanInputActivity.INITIAL_VALUE;
                 ScanInputActivity this$0 = this.f$0;
-                Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 this$0.finishIfAllowed();
                 return;
             default:
                 int i2 = ScanInputActivity.INITIAL_VALUE;
                 ScanInputActivity this$02 = this.f$0;
-                Support.checkNotNullParameter(this$02, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(this$02, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 int i3 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(
                         new byte[]{},

@@ -36,7 +36,8 @@ import kotlin.LazyKt;
 
 import app.queue.ScanItem;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 
 import strings.StringLookup;
 
@@ -110,7 +111,7 @@ public final class PlaybackController implements PlayerListener {
                                   List<ScanItem> scanItems,
                                   boolean startPlaying,
                                   boolean force) {
-        RuntimeHelpers.requireNonNull(scanItems,
+        Intrinsics.checkNotNullParameter(scanItems,
                 StringLookup.decode(new byte[]{},
                 new byte[]{}));
         //  an empty list has nothing to play
@@ -198,7 +199,7 @@ public final class PlaybackController implements PlayerListener {
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        RuntimeHelpers.requireNonNull(error,
+        Intrinsics.checkNotNullParameter(error,
                 StringLookup.decode(new byte[]{},
                 new byte[]{}));
         String message = error.getMessage();
@@ -207,7 +208,7 @@ public final class PlaybackController implements PlayerListener {
                 new byte[]{}), false)) {
             //  play the next item
             handleState(2);
-        } else if (RuntimeHelpers.areEqual(error.getMessage(),
+        } else if (Intrinsics.areEqual(error.getMessage(),
                 StringLookup.decode(new byte[]{},
                 new byte[]{}))) {
             //  only retry for a max of 3 times
@@ -294,7 +295,7 @@ public final class PlaybackController implements PlayerListener {
     @Override
     public final void onIsPlayingChanged(boolean playing) {
         if (playing) {
-            scanJob = RuntimeHelpers.launch(AppScope.get(),
+            scanJob = CoroutineBuilders.launchDefault(AppScope.get(),
                     null,
                     0,
                     new LoaderState(null),

@@ -17,7 +17,8 @@ import app.bootstrap.Clock;
 
 import app.queue.ScanItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 
 import services.ServiceStarter;
 
@@ -168,7 +169,7 @@ public final class PlaybackController {
       }
       currentIndex = 0;
     }
-    Intrinsics.launch(AndroidUtils.getScope(),
+    CoroutineBuilders.launchDefault(AndroidUtils.getScope(),
         null,
         0,
         new SaveCurrentSongCoroutine(this, null),

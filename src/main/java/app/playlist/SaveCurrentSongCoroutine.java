@@ -14,7 +14,7 @@ import app.queue.ScanItem;
 
 import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

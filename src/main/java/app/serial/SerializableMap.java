@@ -2,7 +2,7 @@ package app.serial;
 
 import kotlin.collections.MapsKt;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Externalizable;
 import java.io.IOException;
@@ -17,7 +17,7 @@ public final class SerializableMap implements Externalizable {
     public Map map;
 
     public SerializableMap(Map map) {
-        RuntimeHelpers.requireNonNullArg(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 
@@ -32,7 +32,7 @@ public final class SerializableMap implements Externalizable {
 
     @Override // java.io.Externalizable
     public final void readExternal(ObjectInput input) throws IOException, ClassNotFoundException {
-        RuntimeHelpers.requireNonNullArg(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         byte flags = input.readByte();
         if (flags != 0) {
             throw new InvalidObjectException(com.mbridge.msdk.click.GcBcgbc_2.cGC89Gg89("Unsupported flags value: ",
@@ -51,7 +51,7 @@ public final class SerializableMap implements Externalizable {
 
     @Override // java.io.Externalizable
     public final void writeExternal(ObjectOutput output) throws IOException {
-        RuntimeHelpers.requireNonNullArg(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         output.writeByte(0);
         output.writeInt(this.map.size());
         for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {

@@ -4,6 +4,7 @@ import arrays.IntArrays
 import buffers.BufferAllocator
 import callback.Callback
 import checks.NullChecks
+import kotlin.jvm.internal.Intrinsics
 import com.google.common.collect.BGCDD_2
 import com.google.common.collect.GDb9_2
 import config.DecoderConfig
@@ -46,8 +47,8 @@ abstract class DeviceCategoryMapper {
         fun hashMix(s: String, v: Int, v2: Int): Int = (s.hashCode() + v) * v2
         @JvmStatic
         fun dispatchDecode(decoder: Decoder?, bytes: String?, config: DecoderConfig?, charSet: String?, validator: Class<*>?, typeAdapterFactory: Callback?, options: DecodeOptions?): Any? {
-            NullChecks.checkParameter(decoder, bytes)
-            NullChecks.checkParameter(config, charSet)
+            Intrinsics.checkNotNullParameter(decoder, bytes)
+            Intrinsics.checkNotNullParameter(config, charSet)
             // decoder!! throws NullPointerException when decoder is null, after both parameter
             // checks have run.
             return decoder!!.decode(typeAdapterFactory, kotlin.jvm.internal.gbbB8Bb899dGb_2.D(validator), options)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import binding.BindingProvider;
 import strings.StringLookup;
 
@@ -20,17 +20,17 @@ public abstract class BaseFragment<T extends BindingProvider> extends Fragment {
         if (binding != null) {
             return (T) binding;
         }
-        NullChecks.throwUninitializedPropertyAccessException(StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringLookup.lookup(new byte[]{}, new byte[]{}));
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        NullChecks.checkNotNullParameter(inflater, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringLookup.lookup(new byte[]{}, new byte[]{}));
         super.onCreateView(inflater, container, bundle);
 
         BindingProvider binding = createBinding(inflater, container);
-        NullChecks.checkNotNullParameter(binding, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(new byte[]{}, new byte[]{}));
         this.binding = binding;
 
         return getBinding().getRoot();

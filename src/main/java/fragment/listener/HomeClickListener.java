@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import player.PlayerSingleton;
 import app.ui.dialog.OptionsDialog;
 import core.AnalyticsTracker;
@@ -34,11 +34,11 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = HomeFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Lazy lazy = PlayerSingleton.instance;
                 if (PlayerSingleton.getPlayer().getValue() == null) {
                     Context context = fragment.requireContext();
-                    NullChecks.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
                     new OptionsDialog(
                             context,
                             R.string.no_audio_available_play,
@@ -46,7 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     ).show();
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
-                    NullChecks.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                     ((HomeActivity) activity).getNavigator().navigate(new HomeAction(fragment, 2));
                 }
                 int i3 = AnalyticsTracker.LEVEL;
@@ -58,9 +58,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i4 = HomeFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity2 = fragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(activity2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(activity2, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity2).getNavigator().navigate(new HomeAction(fragment, 3));
                 int j = AnalyticsTracker.LEVEL;
                 String str2 = StringLookup.lookup(new byte[]{}, new byte[]{});
@@ -71,9 +71,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i5 = HomeFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity3 = fragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(activity3, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(activity3, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity3).getNavigator().navigate(new HomeAction(fragment, 4));
                 int i6 = AnalyticsTracker.LEVEL;
                 String str3 = StringLookup.lookup(new byte[]{}, new byte[]{});
@@ -84,9 +84,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i7 = HomeFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity4 = fragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(activity4, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(activity4, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity4).getNavigator().navigate(new HomeAction(fragment, 5));
                 int i8 = AnalyticsTracker.LEVEL;
                 String str4 = StringLookup.lookup(new byte[]{}, new byte[]{});
@@ -97,9 +97,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i9 = HomeFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity5 = fragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(activity5, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(activity5, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity5).getNavigator().navigate(new HomeAction(fragment, 6));
                 int i10 = AnalyticsTracker.LEVEL;
                 String str5 = StringLookup.lookup(new byte[]{}, new byte[]{});
@@ -110,9 +110,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i11 = HomeFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity6 = fragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(activity6, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(activity6, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity6).getNavigator().navigate(new HomeAction(fragment, 7));
                 int i12 = AnalyticsTracker.LEVEL;
                 String str6 = StringLookup.lookup(new byte[]{}, new byte[]{});
@@ -123,9 +123,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i13 = HomeFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity7 = fragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(activity7, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(activity7, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity7).getNavigator().navigate(new HomeAction(fragment, 8));
                 return;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.NavCallback;
 import app.ui.dialog.OptionsDialog;
 import strings.StringLookup;
@@ -33,21 +33,21 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity = fragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity).getNavigator().navigate(new NavCallback(fragment, 9));
                 return;
             case 1:
                 int i3 = SettingFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Context context = fragment.requireContext();
-                NullChecks.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 new OptionsDialog(context).show();
                 return;
             default:
                 int i4 = SettingFragment.requestCode;
-                NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 try {
                     String action = StringLookup.lookup(new byte[]{}, new byte[]{});
                     Intent intent = new Intent(action);

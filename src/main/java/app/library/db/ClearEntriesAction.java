@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
 
@@ -120,7 +120,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             CallbackRunner runner = new CallbackRunner(callback, null);
 
             label = 1;
-            if (CoroutineBuilders.withContext(this, mainDispatcher, runner) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, runner, this) == suspended) {
                 return suspended;
             }
         } else if (state == 1) {
@@ -138,7 +138,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             PlaybackQueueSync clearRunner = new PlaybackQueueSync(null);
 
             label = 2;
-            if (CoroutineBuilders.withContext(this, mainDispatcher, clearRunner) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, clearRunner, this) == suspended) {
                 return suspended;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
 
@@ -130,7 +130,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
             NotifyChangedAction action = new NotifyChangedAction(callback, entries, null);
 
             label = 1;
-            if (CoroutineBuilders.withContext(this, mainDispatcher, action) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, action, this) == suspended) {
                 return suspended;
             }
         } else if (state != 1) {

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 
 import kotlin.ResultKt;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -63,7 +63,7 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
         String argumentName = StringLookup.lookup(new byte[]{},
                 new byte[]{});
         ScanItem item = this.item;
-        RuntimeHelpers.requireNonNullArg(item, argumentName);
+        Intrinsics.checkNotNullParameter(item, argumentName);
         PlaybackController playback = PlayerSingleton.getPlaybackController();
         PlaybackAction onQueueEmptied = PlaybackAction.onQueueEmptied;
         List list = (List) playback.playlist.getValue();

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import runtime.RuntimeHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -124,7 +124,7 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
             // Invoke callback on Main dispatcher
             InvokeCallbackAction block = new InvokeCallbackAction(callback, cacheEntry, null);
             label = 1;
-            if (RuntimeHelpers.runInContext(this, mainDispatcher, block) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
                 return suspended;
             }
         }

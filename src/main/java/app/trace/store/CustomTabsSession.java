@@ -5,7 +5,7 @@ import channels.ErrorResult;
 import channels.EventChannel;
 import channels.InvalidStateException;
 
-import coroutines.Intrinsics;
+import channels.EventChannels;
 
 import database.ItemDao;
 import database.SqlStatement;
@@ -74,6 +74,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinsupport.CoroutineBuilders;
 
 public final class CustomTabsSession {
     public static CustomTabsSession instance;
@@ -143,10 +144,10 @@ public final class CustomTabsSession {
 
     public CustomTabsSession(CoroutineScope sdkCoroutineScope, BoundActionHandler boundActionHandler, ActionCallback actionCallback) {
         ActionPolicy actionPolicy = ActionPolicy.DEFAULT;
-        Intrinsics.checkNotNullParameter(sdkCoroutineScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkCoroutineScope, "scope");
         this.primary = sdkCoroutineScope;
         this.secondary = actionCallback;
-        this.tertiary = Intrinsics.createChannel(Integer.MAX_VALUE, null, 6);
+        this.tertiary = EventChannels.createChannel(Integer.MAX_VALUE, null, 6);
         this.counter = new AtomicInteger(0);
         Job publicJobScope = (Job) ((CoroutineScope) this.primary).getCoroutineContext().get(JobKeys.JOB);
         if (publicJobScope != null) {
@@ -224,7 +225,7 @@ public final class CustomTabsSession {
         }
         // Only the first pending request starts the consumer
         if (((AtomicInteger) this.counter).getAndIncrement() == 0) {
-            Intrinsics.launch((CoroutineScope) this.primary, null, 0, new DispatchTask(this, null), 3);
+            CoroutineBuilders.launchDefault((CoroutineScope) this.primary, null, 0, new DispatchTask(this, null), 3);
         }
     }
 

@@ -11,7 +11,7 @@ import com.pixel.melody.player.R;
 
 import binding.BindingProvider;
 import strings.StringLookup;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialog extends Dialog {
     public final boolean bottomAligned;
@@ -61,7 +61,7 @@ public abstract class BaseDialog extends Dialog {
         // Bit 2 clears the bottom alignment, bit 4 selects the dialog theme
         super(context, (flags & 4) != 0 ? R.style.DialogTheme : 0);
         boolean z = (flags & 2) != 0 ? false : bottomAligned2;
-        KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         this.bottomAligned = z;
         if (this.bottomAligned) {
             Window window = getWindow();

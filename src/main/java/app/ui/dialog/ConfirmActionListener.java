@@ -3,6 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.renvavik.bliss.audio.db.BlissDb;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmActionListener implements View.OnClickListener {
     public final SongInfoDialog dialog;
@@ -17,7 +18,7 @@ public final class ConfirmActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
         SongInfoDialog dialog = this.dialog;
-        runtime.Intrinsics.checkNotNullParameter(dialog, s);
+        Intrinsics.checkNotNullParameter(dialog, s);
         dialog.dismiss();
         boolean append = this.append;
         app.queue.ScanItem scanItem = dialog.song;

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
@@ -18,12 +19,12 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
                 return;
             default:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
                 ((kotlin.jvm.functions.Function0) dialog.payload).invoke();
                 return;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pixel.melody.player.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -22,7 +23,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
                 kotlin.Lazy lazy = util.AudioActions.instance;
@@ -30,7 +31,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
                 PlaylistDialog full_info_dialog = new PlaylistDialog(dialog.context, dialog.song);
@@ -38,7 +39,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -47,7 +48,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                runtime.Intrinsics.checkNotNullParameter(dialog, s);
+                Intrinsics.checkNotNullParameter(dialog, s);
 
                 MenuCallback menuCallback = new MenuCallback(dialog, 1);
                 OptionsDialog delete_playlist_dialog = new OptionsDialog(dialog.context, R.string.delete_audio_desc, menuCallback);

@@ -6,6 +6,7 @@ import android.view.View;
 import app.callbacks.NavCallback;
 
 import com.pixel.melody.player.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int action;
@@ -23,17 +24,17 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                runtime.Intrinsics.checkNotNullParameter(host, s);
+                Intrinsics.checkNotNullParameter(host, s);
                 String s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 Context context = host.getContext();
-                runtime.Intrinsics.checkNotNullExpressionValue(context, s2);
+                Intrinsics.checkNotNullExpressionValue(context, s2);
 
                 NavCallback navCallback = new NavCallback(host, 8);
                 new OptionsDialog(context, R.string.delete_playing_list_desc, navCallback).show();
                 break;
             default:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                runtime.Intrinsics.checkNotNullParameter(host, s);
+                Intrinsics.checkNotNullParameter(host, s);
                 app.bootstrap.Clock.setIndex((app.bootstrap.Clock.getIndex() + 1) % 3);
                 host.updatePlayModeIcon();
                 host.callback.invoke();

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionsDialog extends BaseDialog {
     public static final int MODE_SINGLE = 0;
@@ -67,46 +68,46 @@ public final class OptionsDialog extends BaseDialog {
 
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 ImageView imageView = overlayBinding.closeButton;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                Intrinsics.checkNotNullExpressionValue(imageView, s);
                 String s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 FrameLayout container = overlayBinding.topContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
+                Intrinsics.checkNotNullExpressionValue(container, s2);
                 ThumbnailHolder optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 imageView = overlayBinding.leftIcon;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                Intrinsics.checkNotNullExpressionValue(imageView, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 container = overlayBinding.middleContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
+                Intrinsics.checkNotNullExpressionValue(container, s2);
                 optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 imageView = overlayBinding.rightIcon;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                Intrinsics.checkNotNullExpressionValue(imageView, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 container = overlayBinding.bottomContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
+                Intrinsics.checkNotNullExpressionValue(container, s2);
                 optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 imageView = overlayBinding.topIcon;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                Intrinsics.checkNotNullExpressionValue(imageView, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 container = overlayBinding.leftContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
+                Intrinsics.checkNotNullExpressionValue(container, s2);
                 optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 imageView = overlayBinding.bottomIcon;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                Intrinsics.checkNotNullExpressionValue(imageView, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 container = overlayBinding.rightContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
+                Intrinsics.checkNotNullExpressionValue(container, s2);
                 optionItem = new ThumbnailHolder(container, imageView);
                 viewPairs.add(optionItem);
 
@@ -123,7 +124,7 @@ public final class OptionsDialog extends BaseDialog {
         super(context, false, 6);
         mode = 0;
         String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-        runtime.Intrinsics.checkNotNullParameter(context, s);
+        Intrinsics.checkNotNullParameter(context, s);
         s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
         this.titleRes = titleRes;
         this.payload = callback;

@@ -19,7 +19,7 @@ import library.PlayModeCallback;
 import player.PlayerSingleton;
 import app.ui.playlist.ListBinding;
 import strings.StringLookup;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public final class PlayModeDialog extends BaseDialog {
         vb.emptyImage.setOnClickListener(new MenuClickListener(this, 0));
         vb.toolbarRow.setOnClickListener(new MenuClickListener(this, 1));
         Context context = getContext();
-        KotlinSupport.assertNonNullValue(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         this.adapter = new AudioActionAdapter(context, Clock.readLastFetch(), true, new ItemClickHandler(this, 4));
         vb.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView recyclerView = vb.itemList;
@@ -79,10 +79,10 @@ public final class PlayModeDialog extends BaseDialog {
             it = new ArrayList();
         }
         String string = getContext().getString(R.string.current_play_count);
-        KotlinSupport.assertNonNullValue(string, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringLookup.lookup(new byte[]{}, new byte[]{}));
         Object[] objArr = {String.valueOf(it.size())};
         String format2 = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        KotlinSupport.assertNonNullValue(format2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(format2, StringLookup.lookup(new byte[]{}, new byte[]{}));
         vb.emptyText.setText(format2);
         AudioActionAdapter queueAdapter2 = this.adapter;
         if (queueAdapter2 != null) {

@@ -22,7 +22,8 @@ import app.ui.playlist.ListContainerBinding;
 import app.ui.playlist.SearchBarBinding;
 import app.queue.ScanItem;
 import strings.StringLookup;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 
 public final class PlaylistDialog extends BaseDialog {
     public static final int MODE_PLAYLIST = 0;
@@ -44,8 +45,8 @@ public final class PlaylistDialog extends BaseDialog {
     public PlaylistDialog(Context context, ScanItem item) {
         super(context, true, 4);
         this.mode = 0;
-        KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        KotlinSupport.assertNonNullParam(item, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringLookup.lookup(new byte[]{}, new byte[]{}));
         this.listener = item;
         this.binding$delegate = LazyKt.lazy(new BindingInitializer(context, 0));
     }
@@ -58,7 +59,7 @@ public final class PlaylistDialog extends BaseDialog {
                 setCanceledOnTouchOutside(true);
                 final ListContainerBinding vb = (ListContainerBinding) this.binding$delegate.getValue();
                 final Context ctx = getContext();
-                KotlinSupport.assertNonNullValue(ctx, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(ctx, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 final MusicListAdapter adapter2 = new MusicListAdapter(ctx, new ItemClickHandler(this, 3));
                 vb.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 vb.recyclerView.setAdapter(adapter2);
@@ -66,7 +67,7 @@ public final class PlaylistDialog extends BaseDialog {
                 final BlissDb it = AppContainer.getDatabase();
                 final ItemCallback callback = new ItemCallback(adapter2, 1);
                 StringLookup.lookup(new byte[]{}, new byte[]{});
-                KotlinSupport.startJob(AndroidUtils.getScope(), null, 0, new PlaylistLoader(it, callback, null), 3);
+                CoroutineBuilders.launchDefault(AndroidUtils.getScope(), null, 0, new PlaylistLoader(it, callback, null), 3);
                 return;
             default:
                 super.onCreate(savedInstanceState);
@@ -82,7 +83,7 @@ public final class PlaylistDialog extends BaseDialog {
     public PlaylistDialog(Context context, ItemCallback listener2) {
         super(context, false, 6);
         this.mode = 1;
-        KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         StringLookup.lookup(new byte[]{}, new byte[]{});
         this.listener = listener2;
         this.binding$delegate = LazyKt.lazy(new BindingInitializer(context, 2));

@@ -17,6 +17,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
@@ -54,7 +55,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
                 MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 DismissAction analyticsTracker = new DismissAction(this.source, cacheEntry, null);
                 this.state = 1;
-                if (runtime.Intrinsics.withContext(this, mainDispatcher, analyticsTracker) == coroutineSingletons) {
+                if (BuildersKt.withContext(mainDispatcher, analyticsTracker, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return jsonDescriptorLookup;

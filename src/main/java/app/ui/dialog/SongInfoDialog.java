@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import app.ui.playlist.InfoPanelBinding;
 import app.queue.ScanItem;
 import strings.StringLookup;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SongInfoDialog extends BaseDialog {
     public final Lazy binding$delegate;
@@ -25,7 +25,7 @@ public final class SongInfoDialog extends BaseDialog {
 
     public SongInfoDialog(Context context2, ScanItem song2, long songId2) {
         super(context2, true, 4);
-        KotlinSupport.assertNonNullParam(context2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context2, StringLookup.lookup(new byte[]{}, new byte[]{}));
         StringLookup.lookup(new byte[]{}, new byte[]{});
         this.context = context2;
         this.song = song2;
@@ -48,7 +48,7 @@ public final class SongInfoDialog extends BaseDialog {
         vb.footerText.setText(this.song.checksum);
         vb.actionText.setText(this.song.checksum);
         vb.titleText.setText(this.song.path);
-        KotlinSupport.assertNonNullValue(vb.thirdLine, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(vb.thirdLine, StringLookup.lookup(new byte[]{}, new byte[]{}));
         vb.thirdLine.setVisibility(Clock.readLastFetch() == this.songId ? 0 : 8);
         Lazy dbHolder = BlissDb.instanceHolder;
         boolean isFav = AppContainer.getDatabase().existsFor(this.song);

@@ -1,6 +1,7 @@
 package com.renvavik.bliss;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 
 import observers.ObserverList;
 
@@ -67,31 +68,31 @@ public final class BlissApp extends Application implements Application.ActivityL
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         this.activities.add(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         this.activities.remove(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         Adjust.onPause();
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         Adjust.onResume();
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (this.startedActivityCount++ == 0 && !(activity instanceof AdActivity) && !(activity instanceof InputActivity)) {
             int i = AnalyticsTracker.LEVEL;
             long mode = ConfigProvider.getConfig().getLong(StringLookup.decode(new byte[]{}, new byte[]{}));
@@ -119,7 +120,7 @@ public final class BlissApp extends Application implements Application.ActivityL
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (--this.startedActivityCount == 0) {
             AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
             Lazy stateHolder = AdState.holder;
@@ -130,8 +131,8 @@ public final class BlissApp extends Application implements Application.ActivityL
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
-        KotlinSupport.checkNotNullParameter(bundle, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(bundle, StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -166,7 +167,7 @@ public final class BlissApp extends Application implements Application.ActivityL
             ((Set) observerList.listeners).add(observerToken);
             observerList.notifyChanged();
         }
-        KotlinSupport.launch(AppScope.scope(), null, 0, new RemoteConfigRefreshJob(null), 3);
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new RemoteConfigRefreshJob(null), 3);
         String referrer = Clock.getReferrer();
         if (referrer == null || referrer.length() == 0) {
             int i2 = AnalyticsTracker.LEVEL;
@@ -192,7 +193,7 @@ public final class BlissApp extends Application implements Application.ActivityL
         registerActivityLifecycleCallbacks(this);
         Lazy dbHolder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.database();
-        KotlinSupport.launch(AppScope.scope(), null, 0, new CounterInitializer(db, null), 3);
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new CounterInitializer(db, null), 3);
         int i3 = AnalyticsTracker.LEVEL;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
     }

@@ -16,7 +16,8 @@ import com.pixel.melody.player.R;
 
 import ads.fullscreen.NativeAdController;
 
-import ktutil.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 
 import kotlin.LazyKt;
 
@@ -42,7 +43,7 @@ public final class AlbumActivity extends BaseReceiverActivity {
     
     @Override
     public final void refreshContent() {
-        KtUtils.launchTask(AppScope.scope(), null, 0, new AlbumSongsLoader(this, null), 3);
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new AlbumSongsLoader(this, null), 3);
     }
     
     @Override
@@ -65,7 +66,7 @@ public final class AlbumActivity extends BaseReceiverActivity {
         binding.nameText.setText(this.getString(R.string.album));
         String s = StringLookup.decode(new byte[]{}, new byte[]{});
         View playFuncLayout = binding.playFuncLayout;
-        KtUtils.requireNonNullValue(playFuncLayout, s);
+        Intrinsics.checkNotNullExpressionValue(playFuncLayout, s);
         playFuncLayout.setVisibility(8);
 
         this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 5), 0);

@@ -33,7 +33,8 @@ import sequences.SequenceOps;
 
 import ads.fullscreen.NativeAdController;
 
-import ktutil.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.CoroutineBuilders;
 
 import kotlin.LazyKt;
 
@@ -104,7 +105,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        KtUtils.requireNonNullValue(container, "requireViewById<View>(activity, viewId)");
+        Intrinsics.checkNotNullExpressionValue(container, "requireViewById<View>(activity, viewId)");
         GeneratedSequence views = SequenceGenerators.generate(container, SharedLambdas.VIEW_PARENT);
         SharedLambdas toController = SharedLambdas.VIEW_NAV_CONTROLLER;
         FilteredSequence controllers = SequenceOps.filterNonNull(new MappedSequence(views, toController, 1));
@@ -126,16 +127,16 @@ public final class HomeActivity extends LifecycleAwareActivity {
             observer = new HomeUpdateAction(this, 1);
             OnEventListenerBridge bridge = new OnEventListenerBridge(1, observer);
             data.songLive.observe(this, bridge);
-            KtUtils.launchTask(AppScope.scope(), null, 0, new ScanWorker(null), 3);
+            CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new ScanWorker(null), 3);
             Intent launchIntent = this.getIntent();
-            KtUtils.requireNonNullValue(launchIntent, StringLookup.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(launchIntent, StringLookup.decode(new byte[]{}, new byte[]{}));
             this.handleIntent(launchIntent);
         }
     }
     
     @Override
     public final void onNewIntent(Intent intent) {
-        KtUtils.requireNonNullParam(intent, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(intent, StringLookup.decode(new byte[]{}, new byte[]{}));
         super.onNewIntent(intent);
         this.handleIntent(intent);
     }
@@ -155,7 +156,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
     public final void onResume() {
         super.onResume();
         if (!this.launched) {
-            this.job = KtUtils.launchTask(AppScope.scope(), null, 0, new HomeDelayTask(this, null), 3);
+            this.job = CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new HomeDelayTask(this, null), 3);
         }
     }
 

@@ -22,7 +22,7 @@ import binding.BindingProvider;
 
 import handlers.PlaylistItemHandler;
 
-import ktutil.KtUtils;
+import kotlinsupport.CoroutineBuilders;
 
 import kotlin.LazyKt;
 
@@ -54,7 +54,7 @@ public final class PlaylistActivity extends BaseReceiverActivity {
         BlissDb db = AppContainer.getDatabase();
         BoundActionHandler callback = new BoundActionHandler(this, 8);
         StringLookup.decode(new byte[]{}, new byte[]{});
-        KtUtils.launchTask(AppScope.scope(), null, 0, new LoadEntriesAction(db, callback, null), 3);
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new LoadEntriesAction(db, callback, null), 3);
     }
     
     @Override

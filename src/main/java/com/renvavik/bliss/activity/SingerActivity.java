@@ -21,7 +21,7 @@ import app.ui.playlist.PlaylistDetailsBinding;
 
 import kotlin.Lazy;
 
-import ktsupport.KotlinSupport;
+import kotlinsupport.CoroutineBuilders;
 
 import kotlin.LazyKt;
 
@@ -48,7 +48,7 @@ public final class SingerActivity extends BaseReceiverActivity {
 
     @Override
     public final void refreshContent() {
-        KotlinSupport.launch(AppScope.scope(), null, 0, new SingerSongsLoader(this, null), 3);
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new SingerSongsLoader(this, null), 3);
     }
 
     @Override

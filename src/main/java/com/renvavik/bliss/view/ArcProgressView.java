@@ -1,6 +1,6 @@
 package com.renvavik.bliss.view;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerSingleton;
 

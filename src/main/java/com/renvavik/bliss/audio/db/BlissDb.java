@@ -43,7 +43,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 
-import ktsupport.KotlinSupport;
+import kotlinsupport.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.LazyKt;
 
@@ -64,17 +65,17 @@ public abstract class BlissDb extends RoomDatabase {
     }
 
     public static void forgetAsync(BlissDb db, long orbitId, ScanItem track) {
-        KotlinSupport.launch(AppScope.scope(), null, 0, new ItemSaveWork(db, orbitId, track, null, null), 3);
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new ItemSaveWork(db, orbitId, track, null, null), 3);
     }
 
     public abstract DatabaseHolder getSongDao();
 
     public static void rememberAsync(BlissDb db, long orbitId, ScanItem track) {
-        KotlinSupport.launch(AppScope.scope(), null, 0, new TrackSaveWork(db, orbitId, track, null, null), 3);
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new TrackSaveWork(db, orbitId, track, null, null), 3);
     }
 
     public final void fetchAsync(long playlistId, Function1 callback) {
-        KotlinSupport.launch(AppScope.scope(), null, 0, new SongLoader(this, playlistId, callback, null), 3);
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new SongLoader(this, playlistId, callback, null), 3);
     }
 
     public final boolean existsFor(ScanItem track) {
@@ -144,7 +145,7 @@ public abstract class BlissDb extends RoomDatabase {
                 AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(track, null);
                 checkedContinuation.trackId = orbitId;
                 checkedContinuation.label = 1;
-                if (KotlinSupport.withContext(checkedContinuation, mainCoroutineDispatcher, addItemIfAbsent) == theSuperCoolState) {
+                if (BuildersKt.withContext(mainCoroutineDispatcher, addItemIfAbsent, checkedContinuation) == theSuperCoolState) {
                     return theSuperCoolState;
                 }
                 break;

@@ -27,7 +27,7 @@ import player.AudioPlayer;
 
 import receivers.ActionReceiver;
 
-import runtime.RuntimeHelpers;
+import kotlinsupport.CoroutineBuilders;
 
 import widget.CoverLoader;
 import widget.PlaybackSeekAction;
@@ -105,7 +105,7 @@ public final class PlayerService extends Service {
         }
         RemoteViews views = new RemoteViews(getPackageName(), R.layout.notification_player);
         RemoteViews expandedViews = new RemoteViews(getPackageName(), R.layout.notification_player_expanded);
-        RuntimeHelpers.launch(AppScope.get(), null, 0,
+        CoroutineBuilders.launchDefault(AppScope.get(), null, 0,
                 new CoverLoader(song, views, position, playing, expandedViews, (small, expanded) -> {
                     showNotification(small, expanded);
                     return kotlin.Unit.INSTANCE;
