@@ -24,19 +24,20 @@ import adsupport.AdLog;
 import settings.AppSettings;
 
 import kotlin.text.Charsets;
+import kotlin.LazyKt;
 
 public final class AdConfigReader implements AdPlacement, AdRequest {
-    public static final Lazy dateKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
-    public static final Lazy retryKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
-    public static final Lazy timeoutKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);
-    public static final Lazy networkKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.NETWORK_KEY);
-    public static final Lazy gcKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.GC_KEY);
-    public static final Lazy cacheKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CACHE_KEY);
-    public static final Lazy userKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.USER_KEY);
-    public static final Lazy sessionKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.SESSION_KEY);
-    public static final Lazy contextKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CONTEXT_KEY);
-    public static final Lazy adUnitKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.AD_UNIT_KEY);
-    public static final Lazy errorKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.ERROR_KEY);
+    public static final Lazy dateKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
+    public static final Lazy retryKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
+    public static final Lazy timeoutKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);
+    public static final Lazy networkKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.NETWORK_KEY);
+    public static final Lazy gcKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.GC_KEY);
+    public static final Lazy cacheKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CACHE_KEY);
+    public static final Lazy userKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.USER_KEY);
+    public static final Lazy sessionKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.SESSION_KEY);
+    public static final Lazy contextKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.CONTEXT_KEY);
+    public static final Lazy adUnitKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.AD_UNIT_KEY);
+    public static final Lazy errorKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.ERROR_KEY);
     public static final Lazy defaultKey = contextKey;
     public static final Lazy scanAdUnit = errorKey;
     public static final Lazy scanSecondAdUnit = contextKey;

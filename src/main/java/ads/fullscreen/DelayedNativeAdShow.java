@@ -8,7 +8,6 @@ import com.renvavik.bliss.view.NativeAdView;
 
 import kotlin.jvm.functions.Function2;
 
-import json.serializers.DispatcherRegistry;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -73,7 +72,7 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
             default:
                 throw new IllegalStateException(StringLookup.decode(new byte[0], new byte[0]));
         }
-        CoroutineDispatcher poolDispatcher = DispatcherRegistry.POOL;
+        CoroutineDispatcher poolDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         NativeAdDisplay nativeAdDisplay = new NativeAdDisplay($scope, $view, $callback, null);
         this.label = 2;

@@ -2,10 +2,10 @@ package app.ads;
 
 import config.AdUnit;
 import kotlin.coroutines.Continuation;
-import json.serializers.Dispatchers;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CompletableDeferred;
-import factories.PendingResultFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
@@ -66,8 +66,8 @@ public final class AdFlowFunction extends AdLoader2 {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        deferred = PendingResultFactory.create();
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                        deferred = CompletableDeferredKt.CompletableDeferred(null);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         InterstitialLoadLambda block = new InterstitialLoadLambda(adUnit, this, null, deferred);
                         frame.continuation = deferred;
@@ -115,8 +115,8 @@ public final class AdFlowFunction extends AdLoader2 {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        deferred = PendingResultFactory.create();
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                        deferred = CompletableDeferredKt.CompletableDeferred(null);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         NativeAdLoader block = new NativeAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;
@@ -164,8 +164,8 @@ public final class AdFlowFunction extends AdLoader2 {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        deferred = PendingResultFactory.create();
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                        deferred = CompletableDeferredKt.CompletableDeferred(null);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         AppOpenAdLoader block = new AppOpenAdLoader(adUnit, this, null, deferred);
                         frame.continuation = deferred;

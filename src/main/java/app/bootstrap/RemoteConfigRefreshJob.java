@@ -4,14 +4,14 @@ import strings.StringLookup;
 
 
 import kotlin.ResultKt;
-import omid.util.SerializerRegistry;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import json.serializers.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,10 +64,10 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
             currentScope = (CoroutineScope) this.scope;
         }
         do {
-            if (!SerializerRegistry.isActive(currentScope)) {
+            if (!CoroutineScopeKt.isActive(currentScope)) {
                 return Unit.INSTANCE;
             }
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.MAIN;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
             MainCoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getMain();
             RemoteConfigFetchJob fetchJob = new RemoteConfigFetchJob(null);
             this.scope = currentScope;

@@ -8,13 +8,10 @@ import kotlinx.coroutines.Dispatchers;
 
 import source.FlowRequest;
 
-import omid.util.SerializerRegistry;
-
 import com.facebook.appevents.gB9cgB_2;
 
 import streams.FlowResult;
 
-import json.serializers.DispatcherRegistry;
 
 public final class RequestFlow
 {
@@ -27,8 +24,8 @@ public final class RequestFlow
 
     public FlowResult execute(FlowRequest request)
     {
-        CoroutineDispatcher scheduler = DispatcherRegistry.main;
-        return gB9cgB_2.D(CoroutineHelpers.buildFlow(SerializerRegistry.forContext(Dispatchers.getMain()),
+        CoroutineDispatcher scheduler = Dispatchers.getMain();
+        return gB9cgB_2.D(CoroutineHelpers.buildFlow(Dispatchers.getMain(),
                                                      new RequestFlowBlock(this, request, null)));
     }
 }

@@ -12,7 +12,7 @@ import container.AppContainer;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import outcome.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -45,7 +45,7 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
         ArrayList songs;
         switch (this.label) {
             case 0:
-                Results.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 Lazy database = BlissDb.instanceHolder;
                 songs = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
                 MainCoroutineDispatcher context = Dispatchers.getMain();
@@ -58,7 +58,7 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
                 }
                 break;
             case 1:
-                Results.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(StringLookup.lookup(new byte[]{}, new byte[]{}));

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SingerSongsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -48,7 +49,7 @@ public final class SingerSongsLoader extends SuspendLambda implements Function2<
             ResultKt.throwOnFailure(obj);
             kotlin.Lazy instanceHolder = BlissDb.instanceHolder;
             ArrayList songs = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = json.serializers.BGCDD_2.D;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             SingerListCoroutine coroutine = new SingerListCoroutine(activity, songs, null);
             this.label = 1;

@@ -24,7 +24,7 @@ import player.PlayerSingleton;
 
 import strings.StringLookup;
 
-import support.CoroutineSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddItemIfAbsent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
@@ -53,7 +53,7 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(o);
         final String name = StringLookup.lookup(new byte[]{}, new byte[]{});
         final ScanItem item = this.item;
-        CoroutineSupport.checkNotNullParameter(item, name);
+        Intrinsics.checkNotNullParameter(item, name);
         final PlaybackController cache = PlayerSingleton.getCache();
         final BoundActionHandler callback = new BoundActionHandler(item, 11);
         StringLookup.lookup(new byte[]{}, new byte[]{});

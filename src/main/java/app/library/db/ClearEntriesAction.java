@@ -16,7 +16,7 @@ import android.content.Intent;
 import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import json.serializers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -115,7 +115,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             BlissApp app = BlissApp.instance;
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
 
-            Dispatchers.Default.getClass();
+            Dispatchers.getDefault().getClass();
             MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             CallbackRunner runner = new CallbackRunner(callback, null);
 
@@ -133,7 +133,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
 
         // Resuming from the second step skips straight to the final check
         if (state != 2 && entryId == Clock.currentId()) {
-            Dispatchers.Default.getClass();
+            Dispatchers.getDefault().getClass();
             MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             PlaybackQueueSync clearRunner = new PlaybackQueueSync(null);
 

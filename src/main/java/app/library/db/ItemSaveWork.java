@@ -18,7 +18,7 @@ import app.queue.ScanItem;
 
 import strings.StringLookup;
 
-import support.CoroutineSupport;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ItemSaveWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
@@ -71,7 +71,7 @@ public final class ItemSaveWork extends SuspendLambda implements Function2<Objec
         final MainCoroutineDispatcher context = Dispatchers.getMain();
         final DeferredCallback deferredCallback = new DeferredCallback(this.callback, null);
         this.state = 2;
-        if (CoroutineSupport.withContext(this, context, deferredCallback) == coroutineSingletons) {
+        if (BuildersKt.withContext(context, deferredCallback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import android.database.Cursor;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import json.serializers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import json.serializers.CursorUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -125,7 +125,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
                 entry.revision = loaderDb.revisionFor(entry.id);
             }
 
-            Dispatchers.Default.getClass();
+            Dispatchers.getDefault().getClass();
             MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             NotifyChangedAction action = new NotifyChangedAction(callback, entries, null);
 

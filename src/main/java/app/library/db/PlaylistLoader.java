@@ -8,7 +8,7 @@ import app.queue.CacheEntry;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import helpers.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -21,7 +21,6 @@ import com.renvavik.bliss.audio.db.BlissDb;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import json.serializers.CursorUtils;
-import json.serializers.DispatcherRegistry;
 
 import kotlin.Unit;
 
@@ -118,11 +117,11 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
             entry.revision = db.openWriter().revisionFor(entry.id);
          }
 
-         CoroutineDispatcher scheduler = DispatcherRegistry.main;
+         CoroutineDispatcher scheduler = Dispatchers.getMain();
          MainCoroutineDispatcher mainContext = Dispatchers.getMain();
          NotifyUpdatedAction action = new NotifyUpdatedAction(this.callback, list, null);
          this.label = 1;
-         if (CoroutineHelpers.withContext(this, mainContext, action) == suspended) {
+         if (BuildersKt.withContext(mainContext, action, this) == suspended) {
             return suspended;
          }
       }

@@ -10,13 +10,12 @@ import kotlin.ResultKt;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import json.serializers.DispatcherRegistry;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import helpers.CoroutineHelpers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -78,11 +77,11 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
             }
          }
 
-         CoroutineDispatcher scheduler = DispatcherRegistry.main;
+         CoroutineDispatcher scheduler = Dispatchers.getMain();
          MainCoroutineDispatcher mainContext = Dispatchers.getMain();
          NotifyListenersAction action = new NotifyListenersAction(this.callback, songs, null);
          this.label = 1;
-         if (CoroutineHelpers.withContext(this, mainContext, action) == suspended) {
+         if (BuildersKt.withContext(mainContext, action, this) == suspended) {
             return suspended;
          }
       }

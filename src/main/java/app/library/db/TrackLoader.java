@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import json.serializers.CursorUtils;
-import json.serializers.DispatcherPool;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -119,7 +118,7 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
             } else {
                 cacheEntry = null;
             }
-            CoroutineDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // Invoke callback on Main dispatcher
             InvokeCallbackAction block = new InvokeCallbackAction(callback, cacheEntry, null);

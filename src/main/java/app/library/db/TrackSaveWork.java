@@ -33,7 +33,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringLookup;
 
-import support.CoroutineSupport;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TrackSaveWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
@@ -105,7 +105,7 @@ public final class TrackSaveWork extends SuspendLambda implements Function2<Obje
                 final MainCoroutineDispatcher context = Dispatchers.getMain();
                 final DeferredCallback mainThreadCallback = new DeferredCallback(this.callback, null);
                 this.state = 1;
-                if (CoroutineSupport.withContext(this, context, mainThreadCallback) == coroutineSingletons) {
+                if (BuildersKt.withContext(context, mainThreadCallback, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -113,7 +113,7 @@ public final class TrackSaveWork extends SuspendLambda implements Function2<Obje
                 final MainCoroutineDispatcher context2 = Dispatchers.getMain();
                 final QueueItemRemover analyticsTracker = new QueueItemRemover(item, null);
                 this.state = 2;
-                if (CoroutineSupport.withContext(this, context2, analyticsTracker) == coroutineSingletons) {
+                if (BuildersKt.withContext(context2, analyticsTracker, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -6,6 +6,7 @@ import channels.EventChannel;
 import channels.InvalidStateException;
 
 import channels.EventChannels;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.ItemDao;
 import database.SqlStatement;
@@ -56,7 +57,6 @@ import strings.StringLookup;
 import helpers.CandidateComparator;
 import helpers.DeviceCategoryFactory;
 
-import jobs.JobKeys;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -144,12 +144,12 @@ public final class CustomTabsSession {
 
     public CustomTabsSession(CoroutineScope sdkCoroutineScope, BoundActionHandler boundActionHandler, ActionCallback actionCallback) {
         ActionPolicy actionPolicy = ActionPolicy.DEFAULT;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkCoroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(sdkCoroutineScope, "scope");
         this.primary = sdkCoroutineScope;
         this.secondary = actionCallback;
         this.tertiary = EventChannels.createChannel(Integer.MAX_VALUE, null, 6);
         this.counter = new AtomicInteger(0);
-        Job publicJobScope = (Job) ((CoroutineScope) this.primary).getCoroutineContext().get(JobKeys.JOB);
+        Job publicJobScope = (Job) ((CoroutineScope) this.primary).getCoroutineContext().get(Job.Key);
         if (publicJobScope != null) {
             publicJobScope.invokeOnCompletion(new AdRequestType(0, boundActionHandler, this, actionPolicy));
         }

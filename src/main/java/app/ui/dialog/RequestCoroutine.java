@@ -12,7 +12,7 @@ import com.renvavik.bliss.audio.db.BlissDb;
 
 import kotlin.jvm.functions.Function2;
 
-import json.serializers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +51,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
                 app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
                 kotlin.Lazy dbHolder = BlissDb.instanceHolder;
                 cacheEntry.id = container.AppContainer.database().insertRecord(cacheEntry);
-                kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.instance;
+                kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 DismissAction analyticsTracker = new DismissAction(this.source, cacheEntry, null);
                 this.state = 1;

@@ -29,7 +29,7 @@ import app.library.db.SuspendStateWrapper;
 import app.library.db.TrackSaveWork;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import json.serializers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.queue.CacheEntry;
 import app.queue.ScanItem;
@@ -140,7 +140,7 @@ public abstract class BlissDb extends RoomDatabase {
                     break;
                 }
 
-                CoroutineDispatcher dispatchHolder = Dispatchers.INSTANCE;
+                CoroutineDispatcher dispatchHolder = Dispatchers.getDefault();
                 CoroutineDispatcher mainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(track, null);
                 checkedContinuation.trackId = orbitId;
