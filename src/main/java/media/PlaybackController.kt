@@ -10,22 +10,21 @@ import android.text.method.KeyListener
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.lifecycle.SavedStateHandle
-import chunks.ChunkIterator
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
 import clock.ClockSync
-import codec.CodecAdapter
-import codec.CodecAdapterFactory
-import codec.CodecConfiguration
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import codec.SynchronousCodecAdapter
 import functions.DestinationFunctions
-import loading.LoadTask
-import loading.StreamParser
+import androidx.media3.exoplayer.upstream.Loader
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 import mappers.BundleMapper
-import navigation.BackStackEntry
-import navigation.Destination
-import navigation.EntryStateProvider
-import navigation.NavigationGraph
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import navigation.createBackStackEntry
 import sequences.SequenceFactory
-import streams.SourceInputStream
+import java.io.InputStream
 import app.strings.DeviceCategoryMapper
 import timing.TimeMapper
 import util.ValueParser
@@ -34,7 +33,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.UUID
 
-open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, StreamParser, TimeMapper {
+open class PlaybackController : Loader.Loadable, MediaCodecAdapter.Factory, MediaChunkIterator, ParsingLoadable.Parser<Any?>, TimeMapper {
 
     constructor(mapper: DeviceCategoryMapper?)
 
@@ -43,7 +42,7 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
     final override fun reset() {}
 
     @Throws(IOException::class)
-    final override fun parse(uri: Uri, stream: SourceInputStream): Any {
+    final override fun parse(uri: Uri, stream: InputStream): Any {
         // Only the first line is parsed. On an empty stream readLine returns null, and that null
         // is handed to ValueParser.parse.
         return ValueParser.parse(BufferedReader(InputStreamReader(stream)).readLine())
@@ -54,7 +53,7 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
     }
 
     @Throws(IOException::class)
-    final override fun createAdapter(configuration: CodecConfiguration): CodecAdapter {
+    final override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         // Declared outside the try so the catch blocks can release a codec that was created before
         // configure or start failed. If createCodec itself throws, codec stays null and nothing is
         // released.
@@ -166,7 +165,7 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
 
         @JvmStatic
         @Throws(IOException::class)
-        fun createCodec(configuration: CodecConfiguration): MediaCodec {
+        fun createCodec(configuration: MediaCodecAdapter.Configuration): MediaCodec {
             val name = configuration.codecInfo.name
             com.bumptech.glide.bCgBbBBg_2.GcBcgbc("createCodec:$name")
             val codec = MediaCodec.createByCodecName(name)
@@ -215,7 +214,7 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
 
         // Returns the last element of the sequence that starts at the graph's start node.
         @JvmStatic
-        fun findLastDestination(graph: NavigationGraph): Destination {
+        fun findLastDestination(graph: NavGraph): NavDestination {
             val iterator = SequenceFactory.generate(graph.findNode(graph.startDestination), DestinationFunctions.NEXT).iterator()
             if (!iterator.hasNext()) {
                 throw NoSuchElementException("Sequence is empty.")
@@ -226,21 +225,21 @@ open class PlaybackController : LoadTask, CodecAdapterFactory, ChunkIterator, St
             while (iterator.hasNext()) {
                 last = iterator.next()
             }
-            return last as Destination
+            return last as NavDestination
         }
 
         @JvmStatic
         fun createEntry(
             context: Context?,
-            destination: Destination?,
+            destination: NavDestination?,
             arguments: Bundle?,
             hostLifecycleState: androidx.lifecycle.Lifecycle.State,
-            provider: EntryStateProvider?
-        ): BackStackEntry {
+            provider: ViewModel?
+        ): NavBackStackEntry {
             // Each entry gets a fresh random id, so two entries for the same destination stay
             // distinct.
             val id = UUID.randomUUID().toString()
-            return BackStackEntry(context, destination, arguments, hostLifecycleState, provider, id, null)
+            return createBackStackEntry(context, destination, arguments, hostLifecycleState, provider, id, null)
         }
     }
 }

@@ -5,32 +5,24 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import java.util.UUID
 
-/** Navigation's NavGraph, NavDestination and NavBackStackEntry. */
-typealias NavigationGraph = androidx.navigation.NavGraph
-typealias Destination = NavDestination
-typealias BackStackEntry = NavBackStackEntry
-
-/**
- * Navigation 2.4's NavViewModelStoreProvider. Navigation 2.3.5 (the version the build uses) has its
- * NavControllerViewModel in that place, which is package-private: it is seen as its public supertype.
- */
-typealias EntryStateProvider = androidx.lifecycle.ViewModel
-
 /**
  * Navigation 2.4's NavBackStackEntry.create(context, destination, arguments, hostLifecycleState,
  * viewModelStoreProvider, id, savedState) on navigation 2.3.5, whose entry constructor is
- * package-private and reads the host state from a LifecycleOwner.
+ * package-private and reads the host state from a LifecycleOwner. Navigation 2.3.5 has its
+ * NavControllerViewModel in the place of the NavViewModelStoreProvider, which is package-private:
+ * it is seen as its public supertype ViewModel.
  */
-fun BackStackEntry(
+fun createBackStackEntry(
     context: Context?,
-    destination: Destination?,
+    destination: NavDestination?,
     arguments: Bundle?,
     hostLifecycleState: Lifecycle.State,
-    provider: EntryStateProvider?,
+    provider: ViewModel?,
     id: String,
     savedState: Bundle?
 ): NavBackStackEntry {

@@ -65,7 +65,7 @@ import serial.SingletonCodec
 import kotlinx.serialization.internal.StringSerializer as TextSerializer
 
 import serializers.PolymorphicSerializer as PolymorphicCodec
-import serializers.Serializer
+import kotlinx.serialization.KSerializer
 import serializers.SerializerTriple
 
 import store.EntryStore
@@ -269,10 +269,10 @@ class BoundActionHandler(
                 val serializers = target as SerializerTriple
                 val firstSerializer = serializers.first
                 builder.element("first", firstSerializer.descriptor)
-                val secondSerializer = serializers.second as Serializer
+                val secondSerializer = serializers.second as KSerializer<*>
                 val secondDescriptor = secondSerializer.descriptor
                 builder.element("second", secondDescriptor)
-                val thirdSerializer = serializers.third as Serializer
+                val thirdSerializer = serializers.third as KSerializer<*>
                 val thirdDescriptor = thirdSerializer.descriptor
                 builder.element("third", thirdDescriptor)
             }

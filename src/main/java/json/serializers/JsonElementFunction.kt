@@ -2,30 +2,30 @@ package json.serializers
 
 import builtins.SerializerExtensions
 import cache.SerializerCache
-import context.JsonEncoderContext
-import core.JsonSerializer
-import descriptors.SerialDescriptorBuilder
+import kotlinx.serialization.modules.PolymorphicModuleBuilder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import app.dispatch.JsonElementSerializers
-import elements.JsonElement
+import kotlin.reflect.KClass
 import encoding.JsonEncoder
 import kotlin.jvm.internal.Lambda
-import nodes.JsonNode
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import registry.SerializerRegistry
 import text.StringBuilderHelper
 import wrappers.ElementSerializerWrapper
-import wrappers.JsonValueElement
 
 // One function class shared by several lambdas; [index] selects the body that runs.
 class JsonElementFunction(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun lookup(element: JsonElement): JsonSerializer<*>? {
+    fun lookup(element: KClass<*>): KSerializer<*>? {
         return when (index) {
             3 -> SerializerRegistry.findSerializer(element) ?: SerializerCache.serializers[element]
             else -> (SerializerRegistry.findSerializer(element) ?: SerializerCache.serializers[element])?.let { SerializerExtensions.nullable(it) }
         }
     }
 
-    fun describeJsonElement(builder: SerialDescriptorBuilder): Unit {
+    fun describeJsonElement(builder: ClassSerialDescriptorBuilder): Unit {
         if (index == 5) return
         builder.element("JsonPrimitive", ElementSerializerWrapper(JsonElementSerializers.jsonPrimitive))
         builder.element("JsonNull", ElementSerializerWrapper(JsonElementSerializers.jsonNull))
@@ -35,31 +35,31 @@ class JsonElementFunction(@JvmField val index: Int) : Lambda<Any?>(1), Function1
     }
 
     // The default block of a polymorphic { } module: it adds nothing.
-    fun configureModule(context: JsonEncoderContext): Unit {
+    fun configureModule(context: PolymorphicModuleBuilder<*>): Unit {
     }
 
     override operator fun invoke(p1: Any?): Any? {
         return when (index) {
-            0 -> (p1 as JsonNode) as? JsonObjectType
+            0 -> (p1 as JsonElement) as? JsonObject
             1 -> p1
             2 -> {
                 p1 as Throwable
                 null
             }
-            3 -> lookup(p1 as JsonElement)
-            4 -> lookup(p1 as JsonElement)
-            5 -> describeJsonElement(p1 as SerialDescriptorBuilder)
-            6 -> describeJsonElement(p1 as SerialDescriptorBuilder)
+            3 -> lookup(p1 as KClass<*>)
+            4 -> lookup(p1 as KClass<*>)
+            5 -> describeJsonElement(p1 as ClassSerialDescriptorBuilder)
+            6 -> describeJsonElement(p1 as ClassSerialDescriptorBuilder)
             7 -> run {
-                val (key, value) = p1 as Map.Entry<String, JsonValueElement>
+                val (key, value) = p1 as Map.Entry<String, JsonElement>
                 buildString {
                     StringBuilderHelper.printQuoted(this, key)
                     append(':')
                     append(value)
                 }
             }
-            8 -> JsonEncoder.encode(p1 as JsonElement)
-            else -> configureModule(p1 as JsonEncoderContext)
+            8 -> JsonEncoder.encode(p1 as KClass<*>)
+            else -> configureModule(p1 as PolymorphicModuleBuilder<*>)
         }
     }
 }

@@ -1,4 +1,0 @@
-package chunks
-
-/** media3's MediaChunkIterator. */
-typealias ChunkIterator = androidx.media3.exoplayer.source.chunk.MediaChunkIterator

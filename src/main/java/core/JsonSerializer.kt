@@ -1,4 +1,0 @@
-package core
-
-// kotlinx.serialization's KSerializer.
-typealias JsonSerializer<T> = kotlinx.serialization.KSerializer<T>

@@ -1,4 +1,0 @@
-package descriptors
-
-// kotlinx.serialization's ClassSerialDescriptorBuilder.
-typealias SerialDescriptorBuilder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder

@@ -1,4 +1,0 @@
-package nodes
-
-// A JSON tree node: kotlinx.serialization.json's JsonElement.
-typealias JsonNode = kotlinx.serialization.json.JsonElement

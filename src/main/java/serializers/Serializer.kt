@@ -1,4 +1,0 @@
-package serializers
-
-// A serializer of any type: kotlinx.serialization's KSerializer.
-typealias Serializer = kotlinx.serialization.KSerializer<*>

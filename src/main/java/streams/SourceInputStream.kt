@@ -1,3 +1,0 @@
-package streams
-
-typealias SourceInputStream = java.io.InputStream
