@@ -59,7 +59,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
-import com.facebook.internal.GcDdgccd8_2;
+import com.facebook.internal.FactoryPools;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -138,7 +138,7 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
       return;
     case 5:
       this.primary = new BoundedCache(1000L);
-      this.secondary = GcDdgccd8_2.B8bbD(10, new ObjectFactory(this, 23));
+      this.secondary = FactoryPools.threadSafe(10, new ObjectFactory(this, 23));
       return;
     case 23:
       this.secondary = new HashMap();
@@ -177,11 +177,11 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   /**
    * The task is submitted to the executor before this constructor returns. The latch starts at 1.
    */
-  public MultiAdapter(com.facebook.c9BgCcBG_2 paramParameters)
+  public MultiAdapter(com.facebook.RequestParameters paramParameters)
   {
     this.kind = 13;
     this.secondary = new CountDownLatch(1);
-    com.facebook.Bg8BbdBgbdBG8CG_2.bCgBbBBg().execute(new FutureTask<>(new CallableTask(2, this, paramParameters)));
+    com.facebook.FacebookSdk.getExecutor().execute(new FutureTask<>(new CallableTask(2, this, paramParameters)));
   }
 
   /**

@@ -263,37 +263,37 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 return;
             }
             case 14: {
-                com.facebook.login.GcBcgbc_2 this$0 = (com.facebook.login.GcBcgbc_2) this.firstArg;
-                com.facebook.login.c9BgCcBG_2 request = (com.facebook.login.c9BgCcBG_2) this.secondArg;
+                com.facebook.login.WebLoginMethodHandler this$0 = (com.facebook.login.WebLoginMethodHandler) this.firstArg;
+                com.facebook.login.LoginRequest request = (com.facebook.login.LoginRequest) this.secondArg;
                 Bundle values = (Bundle) this.thirdArg;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(request, "$request");
                 Intrinsics.checkNotNullParameter(values, "$values");
                 try {
-                    this$0.cGC89Gg89(values, request);
-                    this$0.cGGd9bGbGDGDg(request, values, null);
-                } catch (com.facebook.gB9cgB_2 exception) {
-                    this$0.cGGd9bGbGDGDg(request, null, exception);
+                    this$0.checkValues(values, request);
+                    this$0.onComplete(request, values, null);
+                } catch (com.facebook.FacebookException exception) {
+                    this$0.onComplete(request, null, exception);
                 }
                 return;
             }
             case 15: {
-                com.facebook.login.bC9GbcbdgDGG89b_2 this$0 = (com.facebook.login.bC9GbcbdgDGG89b_2) this.firstArg;
-                com.facebook.login.c9BgCcBG_2 request = (com.facebook.login.c9BgCcBG_2) this.secondArg;
+                com.facebook.login.NativeAppLoginMethodHandler this$0 = (com.facebook.login.NativeAppLoginMethodHandler) this.firstArg;
+                com.facebook.login.LoginRequest request = (com.facebook.login.LoginRequest) this.secondArg;
                 Bundle extras = (Bundle) this.thirdArg;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(request, "$request");
                 Intrinsics.checkNotNullParameter(extras, "$extras");
                 try {
-                    this$0.cGC89Gg89(extras, request);
-                    this$0.CG88C(extras, request);
-                } catch (com.facebook.gccD exception2) {
-                    com.facebook.CG88C_2 facebookRequestError = exception2.d;
-                    this$0.cGGd9bGbGDGDg(request, facebookRequestError.G9C8DdcCGc9C,
-                            facebookRequestError.D(),
-                            String.valueOf(facebookRequestError.d));
-                } catch (com.facebook.gB9cgB_2 exception3) {
-                    this$0.cGGd9bGbGDGDg(request, null, exception3.getMessage(), null);
+                    this$0.checkExtras(extras, request);
+                    this$0.processSuccessResponse(extras, request);
+                } catch (com.facebook.FacebookServiceException exception2) {
+                    com.facebook.FacebookRequestError facebookRequestError = exception2.requestError;
+                    this$0.handleResultError(request, facebookRequestError.errorType,
+                            facebookRequestError.getErrorMessage(),
+                            String.valueOf(facebookRequestError.errorCode));
+                } catch (com.facebook.FacebookException exception3) {
+                    this$0.handleResultError(request, null, exception3.getMessage(), null);
                 }
                 return;
             }

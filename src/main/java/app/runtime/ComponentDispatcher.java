@@ -9,7 +9,7 @@ import com.applovin.impl.qb;
 import com.applovin.impl.ql;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.ur;
-import com.facebook.D8Gc98d_2;
+import com.facebook.DataProcessingCheck;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -32,7 +32,7 @@ public final class ComponentDispatcher
         components.ComponentFactory,
         qb.b_2,
         functions.ObjectFunction,
-        com.facebook.internal.cGGd9bGbGDGDg_2,
+        com.facebook.internal.FeatureManagerCallback,
         provider.ObjectHandler,
         app.util.ValueCallback {
 
@@ -205,38 +205,38 @@ public final class ComponentDispatcher
     }
 
     @Override
-    public void CdBddDgCGd(final boolean b) {
+    public void onCompleted(final boolean b) {
         // Every case keys off the boolean; with false, each branch returns without changing any
         // state.
         switch (kind) {
             case 21: {
-                final com.facebook.Bg8BbdBgbdBG8CG_2 sdk = com.facebook.Bg8BbdBgbdBG8CG_2.D;
-                // Runs only when enabled and D8Gc98d_2.bCgBbBBg() holds; it registers three
+                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
+                // Runs only when enabled and DataProcessingCheck.isAllowed() holds; it registers three
                 // callbacks, kinds 9, 10 and 11, paired with the crash, error and ANR reports in
                 // that order.
-                if (b && D8Gc98d_2.bCgBbBBg()) {
-                    final com.facebook.internal.bCgbd9bCbg88G_2 internalInstance = com.facebook.internal.bCgbd9bCbg88G_2.D;
-                    final com.facebook.internal.CG88C_2 crashReport = com.facebook.internal.CG88C_2.CrashReport;
+                if (b && DataProcessingCheck.isAllowed()) {
+                    final com.facebook.internal.InstrumentManager internalInstance = com.facebook.internal.InstrumentManager.INSTANCE;
+                    final com.facebook.internal.Feature crashReport = com.facebook.internal.Feature.CrashReport;
                     final tracking.FeatureCallback crashCallback = new tracking.FeatureCallback(9);
-                    com.facebook.internal.Bg8BbdBgbdBG8CG_2.bCgBbBBg(new com.facebook.internal.c9BgCcBG_2(crashCallback, crashReport));
-                    final com.facebook.internal.CG88C_2 errorReport = com.facebook.internal.CG88C_2.ErrorReport;
+                    com.facebook.internal.FeatureManager.checkFeature(new com.facebook.internal.FeatureCheck(crashCallback, crashReport));
+                    final com.facebook.internal.Feature errorReport = com.facebook.internal.Feature.ErrorReport;
                     final tracking.FeatureCallback errorCallback = new tracking.FeatureCallback(10);
-                    com.facebook.internal.Bg8BbdBgbdBG8CG_2.bCgBbBBg(new com.facebook.internal.c9BgCcBG_2(errorCallback, errorReport));
-                    final com.facebook.internal.CG88C_2 anrReport = com.facebook.internal.CG88C_2.AnrReport;
+                    com.facebook.internal.FeatureManager.checkFeature(new com.facebook.internal.FeatureCheck(errorCallback, errorReport));
+                    final com.facebook.internal.Feature anrReport = com.facebook.internal.Feature.AnrReport;
                     final tracking.FeatureCallback anrCallback = new tracking.FeatureCallback(11);
-                    com.facebook.internal.Bg8BbdBgbdBG8CG_2.bCgBbBBg(new com.facebook.internal.c9BgCcBG_2(anrCallback, anrReport));
+                    com.facebook.internal.FeatureManager.checkFeature(new com.facebook.internal.FeatureCheck(anrCallback, anrReport));
                 }
                 return;
             }
             case 22: {
-                final com.facebook.Bg8BbdBgbdBG8CG_2 sdk = com.facebook.Bg8BbdBgbdBG8CG_2.D;
+                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 // Skipped while CrashGuard blocks the class; a throwable while adding the listener
                 // goes to CrashGuard instead of the caller.
                 if (b && !safety.CrashGuard.isBlocked(com.facebook.appevents.gB9cgB_2.class)) {
                     try {
-                        final com.facebook.appevents.g9G8bcG9gc_2 listener = new com.facebook.appevents.g9G8bcG9gc_2();
-                        com.facebook.internal.gbbB8Bb899dGb_2.BBCgC.add(listener);
-                        com.facebook.internal.gbbB8Bb899dGb_2.DbDGgG8();
+                        final com.facebook.appevents.AppSettingsListener listener = new com.facebook.appevents.AppSettingsListener();
+                        com.facebook.internal.FetchedAppSettingsManager.pendingListeners.add(listener);
+                        com.facebook.internal.FetchedAppSettingsManager.pollCallbacks();
                     }
                     catch (final Throwable e) {
                         safety.CrashGuard.handle(com.facebook.appevents.gB9cgB_2.class, e);
@@ -248,26 +248,26 @@ public final class ComponentDispatcher
                 // Kinds 23 to 25 only ever set their static flag to true; false leaves an earlier
                 // true in place.
                 if (b) {
-                    com.facebook.Bg8BbdBgbdBG8CG_2.B9b = true;
+                    com.facebook.FacebookSdk.B9b = true;
                     return;
                 }
-                final com.facebook.Bg8BbdBgbdBG8CG_2 sdk = com.facebook.Bg8BbdBgbdBG8CG_2.D;
+                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 return;
             }
             case 24: {
                 if (b) {
-                    com.facebook.Bg8BbdBgbdBG8CG_2.g9G8bcG9gc = true;
+                    com.facebook.FacebookSdk.g9G8bcG9gc = true;
                     return;
                 }
-                final com.facebook.Bg8BbdBgbdBG8CG_2 sdk = com.facebook.Bg8BbdBgbdBG8CG_2.D;
+                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 return;
             }
             case 25: {
                 if (b) {
-                    com.facebook.Bg8BbdBgbdBG8CG_2.gB9cgB = true;
+                    com.facebook.FacebookSdk.gB9cgB = true;
                     return;
                 }
-                final com.facebook.Bg8BbdBgbdBG8CG_2 sdk = com.facebook.Bg8BbdBgbdBG8CG_2.D;
+                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 return;
             }
             case 27: {
@@ -278,10 +278,10 @@ public final class ComponentDispatcher
                         // goes to CrashGuard, so enabling never throws to the caller.
                         try {
                             try {
-                                com.facebook.Bg8BbdBgbdBG8CG_2.bCgBbBBg().execute(new com.applovin.impl.sdk.dGDCB8cg8dBgC_2(5));
+                                com.facebook.FacebookSdk.getExecutor().execute(new com.applovin.impl.sdk.dGDCB8cg8dBgC_2(5));
                             }
                             catch (final Exception ex) {
-                                final com.facebook.Bg8BbdBgbdBG8CG_2 sdk = com.facebook.Bg8BbdBgbdBG8CG_2.D;
+                                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                             }
                         }
                         catch (final Throwable e) {
@@ -294,7 +294,7 @@ public final class ComponentDispatcher
             case 28: {
                 if (b) {
                     final boolean sectionsEnabled = form.sections.SectionState.enabled;
-                    final com.facebook.Ddgc_2 behavior = com.facebook.Ddgc_2.APP_EVENTS;
+                    final com.facebook.LoggingBehavior behavior = com.facebook.LoggingBehavior.APP_EVENTS;
                     try {
                         if (false) {
                             // keeps the JSONException handler below legal for the compiler
@@ -302,16 +302,16 @@ public final class ComponentDispatcher
                         }
                         final form.sections.SectionCallback callback = new form.sections.SectionCallback(0);
                         // GET request on "/cloudbridge_settings" followed by the value of
-                        // Bg8BbdBgbdBG8CG_2.GcBcgbc(); the response goes to the section callback.
-                        final com.facebook.bC9GbcbdgDGG89b_2 request = new com.facebook.bC9GbcbdgDGG89b_2(null, text.StringUtil.concat("/cloudbridge_settings", com.facebook.Bg8BbdBgbdBG8CG_2.GcBcgbc()), null, com.facebook.G9C8DdcCGc9C_2.GET, callback);
-                        final logging.LogHelper logHelper = com.facebook.internal.cC8_2.DbDGgG8;
-                        com.facebook.Bg8BbdBgbdBG8CG_2.B99gCc9BgG8CbGb(behavior);
-                        request.DbDGgG8();
+                        // FacebookSdk.getGraphApiVersion(); the response goes to the section callback.
+                        final com.facebook.GraphRequest request = new com.facebook.GraphRequest(null, text.StringUtil.concat("/cloudbridge_settings", com.facebook.FacebookSdk.getGraphApiVersion()), null, com.facebook.HttpMethod.GET, callback);
+                        final logging.LogHelper logHelper = com.facebook.internal.Logger.Companion;
+                        com.facebook.FacebookSdk.isLoggingBehaviorEnabled(behavior);
+                        request.executeAsync();
                     }
                     catch (final JSONException ex) {
-                        final logging.LogHelper logHelper = com.facebook.internal.cC8_2.DbDGgG8;
+                        final logging.LogHelper logHelper = com.facebook.internal.Logger.Companion;
                         diagnostics.ErrorLog.d(ex);
-                        com.facebook.Bg8BbdBgbdBG8CG_2.B99gCc9BgG8CbGb(behavior);
+                        com.facebook.FacebookSdk.isLoggingBehaviorEnabled(behavior);
                     }
                 }
                 return;

@@ -45,7 +45,7 @@ public abstract class WebViewCompat {
         final WebMessageCallback webMessageListenerAdapter = new WebMessageCallback(listener, 19);
 
         webViewProviderBoundary.addWebMessageListener(
-                name, allowedOriginRulesArray, new com.facebook.ads.internal.dynamicloading.CdBddDgCGd_2(webMessageListenerAdapter, 1));
+                name, allowedOriginRulesArray, new com.facebook.ads.internal.dynamicloading.BoundaryInvocationHandler(webMessageListenerAdapter, 1));
     }
 
 

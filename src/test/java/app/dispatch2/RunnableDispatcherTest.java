@@ -132,18 +132,18 @@ public class RunnableDispatcherTest {
 
     @Test
     public void facebookLoginCompletesOrFailsWithTheServiceError() {
-        com.facebook.login.bC9GbcbdgDGG89b_2 handler = new com.facebook.login.bC9GbcbdgDGG89b_2();
+        com.facebook.login.NativeAppLoginMethodHandler handler = new com.facebook.login.NativeAppLoginMethodHandler();
         Bundle error = new Bundle();
         error.putInt("error_code", 190);
         error.putString("error_type", "OAuthException");
         error.putString("error_message", "expired");
-        new RunnableDispatcher(15, handler, new com.facebook.login.c9BgCcBG_2(), error).run();
+        new RunnableDispatcher(15, handler, new com.facebook.login.LoginRequest(), error).run();
         assertEquals("OAuthException:expired:190", handler.failure);
         assertNull(handler.completed);
 
-        com.facebook.login.GcBcgbc_2 web = new com.facebook.login.GcBcgbc_2();
+        com.facebook.login.WebLoginMethodHandler web = new com.facebook.login.WebLoginMethodHandler();
         Bundle ok = new Bundle();
-        new RunnableDispatcher(14, web, new com.facebook.login.c9BgCcBG_2(), ok).run();
+        new RunnableDispatcher(14, web, new com.facebook.login.LoginRequest(), ok).run();
         assertSame(ok, web.values);
         assertNull(web.error);
     }

@@ -59,17 +59,17 @@ public class ComponentDispatcherTest {
 
     @Test
     public void facebookFeatureCallbacksActOnlyWhenEnabled() {
-        new ComponentDispatcher(23).CdBddDgCGd(false);
-        assertFalse(com.facebook.Bg8BbdBgbdBG8CG_2.B9b);
-        new ComponentDispatcher(23).CdBddDgCGd(true);
-        assertTrue(com.facebook.Bg8BbdBgbdBG8CG_2.B9b);
+        new ComponentDispatcher(23).onCompleted(false);
+        assertFalse(com.facebook.FacebookSdk.B9b);
+        new ComponentDispatcher(23).onCompleted(true);
+        assertTrue(com.facebook.FacebookSdk.B9b);
 
-        com.facebook.internal.Bg8BbdBgbdBG8CG_2.checks.clear();
-        new ComponentDispatcher(21).CdBddDgCGd(true);
-        assertEquals(3, com.facebook.internal.Bg8BbdBgbdBG8CG_2.checks.size());
-        assertEquals(com.facebook.internal.CG88C_2.AnrReport, com.facebook.internal.Bg8BbdBgbdBG8CG_2.checks.get(2).feature);
+        com.facebook.internal.FeatureManager.checks.clear();
+        new ComponentDispatcher(21).onCompleted(true);
+        assertEquals(3, com.facebook.internal.FeatureManager.checks.size());
+        assertEquals(com.facebook.internal.Feature.AnrReport, com.facebook.internal.FeatureManager.checks.get(2).feature);
 
-        new ComponentDispatcher(99).CdBddDgCGd(true);
+        new ComponentDispatcher(99).onCompleted(true);
         assertTrue(monitor.EventMonitor.enabled);
         assertTrue(monitor.EventMonitor.INSTANCE.started);
     }

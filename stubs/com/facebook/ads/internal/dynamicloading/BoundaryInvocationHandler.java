@@ -8,10 +8,10 @@ import java.lang.reflect.Method;
 
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public final class CdBddDgCGd_2 implements InvocationHandler {
+public final class BoundaryInvocationHandler implements InvocationHandler {
     private final InvocationHandler handler;
 
-    public CdBddDgCGd_2(Object delegate, int kind) {
+    public BoundaryInvocationHandler(Object delegate, int kind) {
         this.handler = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(delegate);
     }
 

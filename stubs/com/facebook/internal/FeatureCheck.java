@@ -3,11 +3,11 @@ package com.facebook.internal;
 
 import tracking.FeatureCallback;
 
-public final class c9BgCcBG_2 {
+public final class FeatureCheck {
     public final FeatureCallback callback;
-    public final CG88C_2 feature;
+    public final Feature feature;
 
-    public c9BgCcBG_2(FeatureCallback callback, CG88C_2 feature) {
+    public FeatureCheck(FeatureCallback callback, Feature feature) {
         this.callback = callback;
         this.feature = feature;
     }

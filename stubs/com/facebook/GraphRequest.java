@@ -1,16 +1,16 @@
-// Stand-in for Facebook's GraphRequest under an R8 name: DbDGgG8 = executeAsync, which here
+// Stand-in for Facebook's GraphRequest: executeAsync, which here
 // only marks the request sent (no network).
 package com.facebook;
 
-public final class bC9GbcbdgDGG89b_2 {
+public final class GraphRequest {
     public final Object accessToken;
     public final String graphPath;
     public final Object parameters;
-    public final G9C8DdcCGc9C_2 method;
+    public final HttpMethod method;
     public final Object callback;
     public boolean sent;
 
-    public bC9GbcbdgDGG89b_2(Object accessToken, String graphPath, Object parameters, G9C8DdcCGc9C_2 method, Object callback) {
+    public GraphRequest(Object accessToken, String graphPath, Object parameters, HttpMethod method, Object callback) {
         this.accessToken = accessToken;
         this.graphPath = graphPath;
         this.parameters = parameters;
@@ -18,7 +18,7 @@ public final class bC9GbcbdgDGG89b_2 {
         this.callback = callback;
     }
 
-    public void DbDGgG8() {
+    public void executeAsync() {
         sent = true;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Facebook app-settings listener under an R8 name.
 package com.facebook.appevents;
 
-public final class g9G8bcG9gc_2 {
+public final class AppSettingsListener {
 }

@@ -1,0 +1,6 @@
+// Stand-in for Facebook's LoggingBehavior.
+package com.facebook;
+
+public enum LoggingBehavior {
+    APP_EVENTS
+}

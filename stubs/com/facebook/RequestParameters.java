@@ -1,0 +1,5 @@
+// Stand-in for Facebook's request parameters.
+package com.facebook;
+
+public class RequestParameters {
+}
