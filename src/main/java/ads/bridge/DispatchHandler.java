@@ -43,7 +43,7 @@ import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
 import com.unity3d.services.core.webview.bridge.SharedInstances;
-import com.vungle.ads.internal.util.g9G8bcG9gc_2;
+import com.vungle.ads.internal.util.ObjectInputStreamProvider;
 
 import playback.PlaybackController;
 
@@ -65,7 +65,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 // Serves many callback interfaces at once; kind selects the behaviour of each callback.
-public final class DispatchHandler implements PlaybackController, Continuation, SuccessContinuation, callback.ResultListener, INativeTokenGeneratorListener, IInvocationCallbackInvoker, g9G8bcG9gc_2, ListenerEvent, IterationFinishedEvent, ListenerCallback, ObserverAction, CodecScorer, ExtractorConstructorSource, ExtractorProvider, PayloadTransformer {
+public final class DispatchHandler implements PlaybackController, Continuation, SuccessContinuation, callback.ResultListener, INativeTokenGeneratorListener, IInvocationCallbackInvoker, ObjectInputStreamProvider, ListenerEvent, IterationFinishedEvent, ListenerCallback, ObserverAction, CodecScorer, ExtractorConstructorSource, ExtractorProvider, PayloadTransformer {
 	
 	/**
 	 * Selects the behaviour of each callback that has several; values with no case fall to that
@@ -289,7 +289,7 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 
 	@Override
 	public ObjectInputStream provideObjectInputStream(InputStream inputStream) {
-		return com.vungle.ads.internal.util.gB9cgB_2.D(inputStream);
+		return com.vungle.ads.internal.util.ObjectStreams.open(inputStream);
 	}
 
 	@Override

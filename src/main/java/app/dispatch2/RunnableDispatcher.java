@@ -355,67 +355,67 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 return;
             }
             case 22: {
-                com.vungle.ads.internal.downloader.B9b_2 data = (com.vungle.ads.internal.downloader.B9b_2) this.firstArg;
-                com.vungle.ads.internal.downloader.gB9cgB_2 request = (com.vungle.ads.internal.downloader.gB9cgB_2) this.secondArg;
-                com.vungle.ads.internal.downloader.B99gCc9BgG8CbGb_2 downloadListener =
-                        (com.vungle.ads.internal.downloader.B99gCc9BgG8CbGb_2) this.thirdArg;
-                com.vungle.ads.internal.downloader.B9b_2.D(data, request,
+                com.vungle.ads.internal.downloader.AssetDownloader data = (com.vungle.ads.internal.downloader.AssetDownloader) this.firstArg;
+                com.vungle.ads.internal.downloader.DownloadRequest request = (com.vungle.ads.internal.downloader.DownloadRequest) this.secondArg;
+                com.vungle.ads.internal.downloader.AssetDownloadListener downloadListener =
+                        (com.vungle.ads.internal.downloader.AssetDownloadListener) this.thirdArg;
+                com.vungle.ads.internal.downloader.AssetDownloader.download(data, request,
                         downloadListener);
                 return;
             }
             case 23: {
-                com.vungle.ads.internal.downloader.DbDGgG8_2 downloader =
-                        (com.vungle.ads.internal.downloader.DbDGgG8_2) this.firstArg;
-                com.vungle.ads.internal.load.cGC89Gg89_2 request =
-                        (com.vungle.ads.internal.load.cGC89Gg89_2) this.secondArg;
-                com.vungle.ads.internal.downloader.gB9cgB_2 downloadRequest =
-                        (com.vungle.ads.internal.downloader.gB9cgB_2) this.thirdArg;
-                com.vungle.ads.internal.load.BBCgC_2.GcBcgbc(downloader, request, downloadRequest);
+                com.vungle.ads.internal.downloader.Downloader downloader =
+                        (com.vungle.ads.internal.downloader.Downloader) this.firstArg;
+                com.vungle.ads.internal.load.AdRequest request =
+                        (com.vungle.ads.internal.load.AdRequest) this.secondArg;
+                com.vungle.ads.internal.downloader.DownloadRequest downloadRequest =
+                        (com.vungle.ads.internal.downloader.DownloadRequest) this.thirdArg;
+                com.vungle.ads.internal.load.DownloaderHandoff.handToDownloader(downloader, request, downloadRequest);
                 return;
             }
             case 24: {
-                com.vungle.ads.internal.load.B9b_2 adLoader = (com.vungle.ads.internal.load.B9b_2) this.firstArg;
+                com.vungle.ads.internal.load.BaseAdLoader adLoader = (com.vungle.ads.internal.load.BaseAdLoader) this.firstArg;
                 AdPayload adPayload = (AdPayload) this.secondArg;
-                com.vungle.ads.internal.network.cGC89Gg89_2 error =
-                        (com.vungle.ads.internal.network.cGC89Gg89_2) this.thirdArg;
-                com.vungle.ads.internal.load.dGDCB8cg8dBgC_2.D(adLoader, adPayload, error);
+                com.vungle.ads.internal.network.NetworkError error =
+                        (com.vungle.ads.internal.network.NetworkError) this.thirdArg;
+                com.vungle.ads.internal.load.AdLoaderCallbacks.onPayload(adLoader, adPayload, error);
                 return;
             }
             case 25: {
-                com.vungle.ads.internal.load.B9b_2 adLoader = (com.vungle.ads.internal.load.B9b_2) this.firstArg;
+                com.vungle.ads.internal.load.BaseAdLoader adLoader = (com.vungle.ads.internal.load.BaseAdLoader) this.firstArg;
                 Throwable throwable = (Throwable) this.secondArg;
                 AdPayload adPayload = (AdPayload) this.thirdArg;
-                com.vungle.ads.internal.load.dGDCB8cg8dBgC_2.GcBcgbc(adLoader, throwable, adPayload);
+                com.vungle.ads.internal.load.AdLoaderCallbacks.onFailure(adLoader, throwable, adPayload);
                 return;
             }
             case 26: {
-                com.vungle.ads.internal.downloader.DbDGgG8_2 downloader =
-                        (com.vungle.ads.internal.downloader.DbDGgG8_2) this.firstArg;
-                com.vungle.ads.internal.downloader.gB9cgB_2 downloadRequest =
-                        (com.vungle.ads.internal.downloader.gB9cgB_2) this.secondArg;
+                com.vungle.ads.internal.downloader.Downloader downloader =
+                        (com.vungle.ads.internal.downloader.Downloader) this.firstArg;
+                com.vungle.ads.internal.downloader.DownloadRequest downloadRequest =
+                        (com.vungle.ads.internal.downloader.DownloadRequest) this.secondArg;
                 File file = (File) this.thirdArg;
-                com.vungle.ads.internal.load.gB9cgB_2.D(downloader, downloadRequest, file);
+                com.vungle.ads.internal.load.AssetUnzip.onDownloaded(downloader, downloadRequest, file);
                 return;
             }
             case 27: {
                 File file = (File) this.firstArg;
                 File file1 = (File) this.secondArg;
                 File file2 = (File) this.thirdArg;
-                com.vungle.ads.internal.load.gB9cgB_2.GcBcgbc(file, file1, file2);
+                com.vungle.ads.internal.load.AssetUnzip.moveIntoFolder(file, file1, file2);
                 return;
             }
             case 28: {
-                com.vungle.ads.internal.network.B9b_2 client = (com.vungle.ads.internal.network.B9b_2) this.firstArg;
+                com.vungle.ads.internal.network.VungleApiClient client = (com.vungle.ads.internal.network.VungleApiClient) this.firstArg;
                 String string1 = (String) this.secondArg;
                 String string2 = (String) this.thirdArg;
-                com.vungle.ads.internal.network.B9b_2.D(client, string1, string2);
+                com.vungle.ads.internal.network.VungleApiClient.ping(client, string1, string2);
                 return;
             }
             default: {
                 String string1 = (String) this.firstArg;
-                com.vungle.ads.internal.util.CG88C_2 target = (com.vungle.ads.internal.util.CG88C_2) this.secondArg;
+                com.vungle.ads.internal.util.TextHandoff target = (com.vungle.ads.internal.util.TextHandoff) this.secondArg;
                 Function1 callback = (Function1) this.thirdArg;
-                com.vungle.ads.internal.util.CG88C_2.D(string1, target, callback);
+                com.vungle.ads.internal.util.TextHandoff.deliver(string1, target, callback);
                 return;
             }
         }

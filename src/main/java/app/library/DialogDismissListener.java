@@ -25,7 +25,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 activity.playerRef = null;
                 break;
             default:
-                com.vungle.ads.internal.presenter.gbbB8Bb899dGb_2.GcBcgbc((com.vungle.ads.internal.presenter.gbbB8Bb899dGb_2) target,
+                com.vungle.ads.internal.presenter.Presenter.onDialogDismissed((com.vungle.ads.internal.presenter.Presenter) target,
                         dialogInterface);
                 break;
         }

@@ -183,7 +183,7 @@ public class RunnableDispatcherTest {
 
     @Test
     public void vungleCasesReachTheirHelpers() {
-        com.vungle.ads.internal.network.B9b_2 client = new com.vungle.ads.internal.network.B9b_2();
+        com.vungle.ads.internal.network.VungleApiClient client = new com.vungle.ads.internal.network.VungleApiClient();
         new RunnableDispatcher(28, client, "https://example.invalid/ping", "{}").run();
         assertEquals(List.of("https://example.invalid/ping"), client.pinged);
         List<Object> texts = new ArrayList<>();

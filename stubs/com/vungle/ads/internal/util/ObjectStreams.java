@@ -1,4 +1,4 @@
-// Stand-in for Vungle's util outline under an R8 name: D opens an object stream on the input (Vungle's safe
+// Stand-in for Vungle's util outline: open opens an object stream on the input (Vungle's safe
 // object stream without its class allow-list).
 package com.vungle.ads.internal.util;
 
@@ -7,11 +7,11 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.UncheckedIOException;
 
-public final class gB9cgB_2 {
-    private gB9cgB_2() {
+public final class ObjectStreams {
+    private ObjectStreams() {
     }
 
-    public static ObjectInputStream D(InputStream inputStream) {
+    public static ObjectInputStream open(InputStream inputStream) {
         try {
             return new ObjectInputStream(inputStream);
         } catch (IOException e) {

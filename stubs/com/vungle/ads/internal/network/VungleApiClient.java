@@ -1,14 +1,14 @@
-// Stand-in for Vungle's VungleApiClient under an R8 name: D keeps a ping (no network).
+// Stand-in for Vungle's VungleApiClient: ping keeps a ping (no network).
 package com.vungle.ads.internal.network;
 
 import java.util.ArrayList;
 import java.util.List;
 
 
-public class B9b_2 {
+public class VungleApiClient {
     public final List<String> pinged = new ArrayList<>();
 
-    public static void D(B9b_2 client, String url, String body) {
+    public static void ping(VungleApiClient client, String url, String body) {
         client.pinged.add(url);
     }
 }

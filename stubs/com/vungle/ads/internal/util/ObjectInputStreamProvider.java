@@ -1,9 +1,9 @@
-// Stand-in for Vungle's FileUtility.ObjectInputStreamProvider under an R8 name.
+// Stand-in for Vungle's FileUtility.ObjectInputStreamProvider.
 package com.vungle.ads.internal.util;
 
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 
-public interface g9G8bcG9gc_2 {
+public interface ObjectInputStreamProvider {
     ObjectInputStream provideObjectInputStream(InputStream inputStream);
 }

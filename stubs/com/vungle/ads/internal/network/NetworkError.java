@@ -1,0 +1,6 @@
+// Stand-in for Vungle's network error.
+package com.vungle.ads.internal.network;
+
+
+public class NetworkError {
+}
