@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated AppLovin class (qb): its callback interface b_2.
+// Stand-in for an obfuscated AppLovin class (qb): its callback interface Callback.
 package com.applovin.impl;
 
 public class qb {
-    public interface b_2 {
+    public interface Callback {
         void a(Object value);
     }
 }

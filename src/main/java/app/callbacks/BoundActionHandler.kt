@@ -376,7 +376,7 @@ class BoundActionHandler(
             }
             else -> {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    com.applovin.exoplayer2.ui.GcBcgbc_2.DbDGgG8(
+                    com.applovin.exoplayer2.ui.ForegroundServiceStarter.startForeground(
                         context as Service,
                         notification
                     )

@@ -32,7 +32,7 @@ import playercore.PlayerMessage;
 import com.applovin.impl.adview.a;
 import com.applovin.impl.n9;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
-import com.applovin.impl.sdk.g_2;
+import com.applovin.impl.sdk.ViewTracker;
 import com.applovin.impl.sdk.j;
 import com.applovin.sdk.AppLovinAd;
 
@@ -435,7 +435,7 @@ public final class SwitchRunnable implements Runnable {
                 AppLovinAdServiceImpl.GcBcgbc((AppLovinAdServiceImpl) this.target, (n9) argument);
                 return;
             case 27:
-                g_2.D((g_2) this.target, (View) argument);
+                ViewTracker.track((ViewTracker) this.target, (View) argument);
                 return;
             case 28:
                 j.bCgBbBBg((j) this.target, (String) argument);

@@ -23,8 +23,8 @@ import androidx.fragment.app.gbdDc_2;
 
 import collection.ElementMap;
 
-import com.applovin.impl.sdk.network.b_2;
-import com.applovin.impl.sdk.network.d_2;
+import com.applovin.impl.sdk.network.PostbackService;
+import com.applovin.impl.sdk.network.PendingPostback;
 import com.applovin.sdk.AppLovinPostbackListener;
 import com.facebook.appevents.Cd8bGGc8g8B9_2;
 import com.google.android.gms.common.util.BiConsumer;
@@ -256,10 +256,10 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 throw null;
             }
             case 13: {
-                b_2 this$0 = (b_2) this.firstArg;
-                d_2 pendingPostback = (d_2) this.secondArg;
+                PostbackService this$0 = (PostbackService) this.firstArg;
+                PendingPostback pendingPostback = (PendingPostback) this.secondArg;
                 AppLovinPostbackListener listener = (AppLovinPostbackListener) this.thirdArg;
-                b_2.GcBcgbc(this$0, pendingPostback, listener);
+                PostbackService.dispatchPostback(this$0, pendingPostback, listener);
                 return;
             }
             case 14: {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.appcompat.widget.CGgbG_2;
 
-import com.applovin.impl.adview.b_2;
+import com.applovin.impl.adview.AdViewTask;
 import com.applovin.impl.qb;
 import com.applovin.impl.ql;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -30,7 +30,7 @@ import org.json.JSONException;
 public final class ComponentDispatcher
         implements container.ContainerReaderFactory,
         components.ComponentFactory,
-        qb.b_2,
+        qb.Callback,
         functions.ObjectFunction,
         com.facebook.internal.FeatureManagerCallback,
         provider.ObjectHandler,
@@ -148,8 +148,8 @@ public final class ComponentDispatcher
 
     @Override
     public void a(final Object o) {
-        // The argument must be a b_2, or the cast throws ClassCastException.
-        ur.b((b_2) o);
+        // The argument must be a AdViewTask, or the cast throws ClassCastException.
+        ur.b((AdViewTask) o);
     }
 
     @Override
@@ -165,38 +165,38 @@ public final class ComponentDispatcher
 
     @Override
     public Object apply(final Object o) {
-        // Kinds 10 to 19 map to b_2 accessors and every other kind uses the native-ad accessor;
+        // Kinds 10 to 19 map to AdViewTask accessors and every other kind uses the native-ad accessor;
         // each branch needs a ql argument.
         switch (kind) {
             case 10: {
-                return com.applovin.impl.sdk.ad.b_2.DbDGgG8((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.DbDGgG8((ql)o);
             }
             case 11: {
-                return com.applovin.impl.sdk.ad.b_2.g9G8bcG9gc((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.g9G8bcG9gc((ql)o);
             }
             case 12: {
-                return com.applovin.impl.sdk.ad.b_2.bCgbd9bCbg88G((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.bCgbd9bCbg88G((ql)o);
             }
             case 13: {
-                return com.applovin.impl.sdk.ad.b_2.gDGB9((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.gDGB9((ql)o);
             }
             case 14: {
-                return com.applovin.impl.sdk.ad.b_2.gB9cgB((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.gB9cgB((ql)o);
             }
             case 15: {
-                return com.applovin.impl.sdk.ad.b_2.cGC89Gg89((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.cGC89Gg89((ql)o);
             }
             case 16: {
-                return com.applovin.impl.sdk.ad.b_2.dGDCB8cg8dBgC((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.dGDCB8cg8dBgC((ql)o);
             }
             case 17: {
-                return com.applovin.impl.sdk.ad.b_2.DC9ggBDbgD8((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.DC9ggBDbgD8((ql)o);
             }
             case 18: {
-                return com.applovin.impl.sdk.ad.b_2.bCgBbBBg((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.bCgBbBBg((ql)o);
             }
             case 19: {
-                return com.applovin.impl.sdk.ad.b_2.dc9((ql)o);
+                return com.applovin.impl.sdk.ad.AdGetters.dc9((ql)o);
             }
             default: {
                 return AppLovinNativeAdImpl.GcBcgbc((ql)o);
@@ -278,7 +278,7 @@ public final class ComponentDispatcher
                         // goes to CrashGuard, so enabling never throws to the caller.
                         try {
                             try {
-                                com.facebook.FacebookSdk.getExecutor().execute(new com.applovin.impl.sdk.dGDCB8cg8dBgC_2(5));
+                                com.facebook.FacebookSdk.getExecutor().execute(new com.applovin.impl.sdk.StartupRunnable(5));
                             }
                             catch (final Exception ex) {
                                 final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;

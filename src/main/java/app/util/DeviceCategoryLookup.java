@@ -9,7 +9,7 @@ import app.common.EnumValues;
 import app.model.TextBuilder;
 
 import com.applovin.impl.kc;
-import com.applovin.impl.mediation.g_2;
+import com.applovin.impl.mediation.MediationEvent;
 import com.applovin.impl.oj;
 import com.applovin.impl.sdk.k;
 import com.applovin.impl.sdk.t;
@@ -137,8 +137,8 @@ public abstract class DeviceCategoryLookup {
     /**
      * Appends to the caller's builder before logging its whole content.
      */
-    public static void logBundleEvent(g_2 event, StringBuilder message, String param, Bundle bundle, t sdk, String tag) {
-        message.append(g_2.c(event));
+    public static void logBundleEvent(MediationEvent event, StringBuilder message, String param, Bundle bundle, t sdk, String tag) {
+        message.append(MediationEvent.labelOf(event));
         message.append(param);
         message.append(bundle);
         sdk.d(tag, message.toString());

@@ -52,7 +52,7 @@ public class ComponentDispatcherTest {
         ad.values.put("GcBcgbc", "native");
         assertEquals("thirteen", new ComponentDispatcher(13).apply(ad));
         assertEquals("native", new ComponentDispatcher(3).apply(ad));
-        com.applovin.impl.adview.b_2 task = new com.applovin.impl.adview.b_2();
+        com.applovin.impl.adview.AdViewTask task = new com.applovin.impl.adview.AdViewTask();
         new ComponentDispatcher(0).a(task);
         assertTrue(task.run);
     }

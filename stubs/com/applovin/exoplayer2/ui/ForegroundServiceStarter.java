@@ -5,11 +5,11 @@ package com.applovin.exoplayer2.ui;
 import android.app.Notification;
 import android.app.Service;
 
-public final class GcBcgbc_2 {
-    private GcBcgbc_2() {
+public final class ForegroundServiceStarter {
+    private ForegroundServiceStarter() {
     }
 
-    public static void DbDGgG8(Service service, Notification notification) {
+    public static void startForeground(Service service, Notification notification) {
         service.startForeground(3924, notification);
     }
 }

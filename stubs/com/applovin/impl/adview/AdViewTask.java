@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated AppLovin ad-view task (b_2).
+// Stand-in for an AppLovin ad-view task.
 package com.applovin.impl.adview;
 
-public class b_2 {
+public class AdViewTask {
     public boolean run;
 }

@@ -1,14 +1,14 @@
-// Stand-in for an R8-renamed AppLovin mediation class: c(event) gives the event's label.
+// Stand-in for an AppLovin mediation event: labelOf(event) gives the event's label.
 package com.applovin.impl.mediation;
 
-public class g_2 {
+public class MediationEvent {
     public final String label;
 
-    public g_2(String label) {
+    public MediationEvent(String label) {
         this.label = label;
     }
 
-    public static String c(g_2 event) {
+    public static String labelOf(MediationEvent event) {
         return event.label;
     }
 }

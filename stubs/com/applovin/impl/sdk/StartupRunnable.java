@@ -1,11 +1,11 @@
-// Stand-in for an R8-merged runnable under AppLovin's package; it counts its runs.
+// Stand-in for the R8-merged runnable that the Facebook start-up task hands the SDK executor; it counts its runs.
 package com.applovin.impl.sdk;
 
-public final class dGDCB8cg8dBgC_2 implements Runnable {
+public final class StartupRunnable implements Runnable {
     public static int runs;
     public final int kind;
 
-    public dGDCB8cg8dBgC_2(int kind) {
+    public StartupRunnable(int kind) {
         this.kind = kind;
     }
 

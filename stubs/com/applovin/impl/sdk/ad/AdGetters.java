@@ -1,9 +1,9 @@
-// Stand-in for AppLovin's ad getters (b_2): each reads its value of the ad.
+// Stand-in for AppLovin's ad getters: each reads its value of the ad.
 package com.applovin.impl.sdk.ad;
 
 import com.applovin.impl.ql;
 
-public final class b_2 {
+public final class AdGetters {
 
     public static Object DbDGgG8(ql ad) {
         return ad.values.get("DbDGgG8");

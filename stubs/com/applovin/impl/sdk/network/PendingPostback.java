@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated AppLovin pending postback (d_2).
+// Stand-in for an AppLovin pending postback.
 package com.applovin.impl.sdk.network;
 
 
-public class d_2 {
+public class PendingPostback {
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's postback service (b_2): GcBcgbc queues a postback (no network).
+// Stand-in for AppLovin's postback service: dispatchPostback queues a postback (no network).
 package com.applovin.impl.sdk.network;
 
 import com.applovin.sdk.AppLovinPostbackListener;
@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-public class b_2 {
-    public final List<d_2> queued = new ArrayList<>();
+public class PostbackService {
+    public final List<PendingPostback> queued = new ArrayList<>();
 
-    public static void GcBcgbc(b_2 service, d_2 postback, AppLovinPostbackListener listener) {
+    public static void dispatchPostback(PostbackService service, PendingPostback postback, AppLovinPostbackListener listener) {
         service.queued.add(postback);
     }
 }
