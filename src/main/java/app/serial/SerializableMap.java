@@ -35,7 +35,7 @@ public final class SerializableMap implements Externalizable {
         RuntimeHelpers.requireNonNullArg(input, "input");
         byte flags = input.readByte();
         if (flags != 0) {
-            throw new InvalidObjectException(com.mbridge.msdk.click.GcBcgbc_2.cGC89Gg89("Unsupported flags value: ",
+            throw new InvalidObjectException(com.mbridge.msdk.click.TextJoin.concat("Unsupported flags value: ",
                     flags));
         }
         int size = input.readInt();

@@ -39,19 +39,19 @@ public final class WebAssetLoader {
             if (assetHandler != null) {
                 // Request can be handled.
                 final String strippedPath = uri.getPath().replaceFirst(pathPrefix, "");
-                // Every registered RequestContext must be a D_2, or this cast throws
+                // Every registered RequestContext must be an AssetPathHandler, or this cast throws
                 // ClassCastException.
-                final com.unity3d.ads.adplayer.D_2 loader = (com.unity3d.ads.adplayer.D_2) assetHandler;
-                final Context context = loader.GcBcgbc;
+                final com.unity3d.ads.adplayer.AssetPathHandler loader = (com.unity3d.ads.adplayer.AssetPathHandler) assetHandler;
+                final Context context = loader.context;
                 final WebResourceResponse response;
                 // Value 0 selects the ad asset loader, and any other value selects the web view
                 // asset loader.
-                switch (loader.D) {
+                switch (loader.kind) {
                     case 0:
-                        response = GetAdAssetLoaderKt.GcBcgbc(context, strippedPath);
+                        response = GetAdAssetLoaderKt.handle(context, strippedPath);
                         break;
                     default:
-                        response = GetWebViewAssetLoaderKt.GcBcgbc(context, strippedPath);
+                        response = GetWebViewAssetLoaderKt.handle(context, strippedPath);
                         break;
                 }
                 // A null response falls through to later handlers, and if none answers the request

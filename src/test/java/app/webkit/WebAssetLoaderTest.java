@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.unity3d.ads.adplayer.D_2;
+import com.unity3d.ads.adplayer.AssetPathHandler;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class WebAssetLoaderTest {
     public void servesAnAssetUnderItsPrefix() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ArrayList<PathHandler> handlers = new ArrayList<>();
-        handlers.add(new PathHandler("appassets.androidplatform.net", "/assets/", false, new D_2(context, 0)));
+        handlers.add(new PathHandler("appassets.androidplatform.net", "/assets/", false, new AssetPathHandler(context, 0)));
         WebAssetLoader loader = new WebAssetLoader(handlers);
 
         WebResourceResponse response = loader.interceptRequest(Uri.parse("https://appassets.androidplatform.net/assets/" + ASSET));
@@ -47,7 +47,7 @@ public class WebAssetLoaderTest {
     public void leavesOtherRequestsAlone() {
         Context context = RuntimeEnvironment.getApplication();
         ArrayList<PathHandler> handlers = new ArrayList<>();
-        handlers.add(new PathHandler("appassets.androidplatform.net", "/assets/", false, new D_2(context, 1)));
+        handlers.add(new PathHandler("appassets.androidplatform.net", "/assets/", false, new AssetPathHandler(context, 1)));
         WebAssetLoader loader = new WebAssetLoader(handlers);
 
         // http is not allowed by this handler, and another host or prefix does not match.

@@ -11,7 +11,7 @@ public final class GetAdAssetLoaderKt {
     private GetAdAssetLoaderKt() {
     }
 
-    public static WebResourceResponse GcBcgbc(Context context, String path) {
+    public static WebResourceResponse handle(Context context, String path) {
         return new WebViewAssetLoader.AssetsPathHandler(context).handle(path);
     }
 }

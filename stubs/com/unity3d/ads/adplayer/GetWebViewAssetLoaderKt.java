@@ -11,7 +11,7 @@ public final class GetWebViewAssetLoaderKt {
     private GetWebViewAssetLoaderKt() {
     }
 
-    public static WebResourceResponse GcBcgbc(Context context, String path) {
+    public static WebResourceResponse handle(Context context, String path) {
         return new WebViewAssetLoader.AssetsPathHandler(context).handle(path);
     }
 }
