@@ -4,7 +4,7 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The short member names are the ones the decompiled callers use. Like MMKV, values are untyped: a number
+/** Like MMKV, values are untyped: a number
  *  reads as a long or an int whichever way it was written. */
 public final class MMKV {
     private static Context appContext;
@@ -31,50 +31,50 @@ public final class MMKV {
     }
 
     /** containsKey */
-    public boolean D(String key) {
+    public boolean containsKey(String key) {
         return prefs.contains(key);
     }
 
     /** decodeLong; an absent key reads -1, which the callers test for. */
-    public long bCgBbBBg(String key) {
+    public long decodeLong(String key) {
         Object value = prefs.getAll().get(key);
         return value instanceof Number ? ((Number) value).longValue() : -1L;
     }
 
     /** decodeString; a key last written with a number reads as absent */
-    public String DbDGgG8(String key) {
+    public String decodeString(String key) {
         Object value = prefs.getAll().get(key);
         return value instanceof String ? (String) value : null;
     }
 
     /** decodeInt */
-    public int GcBcgbc(String key) {
+    public int decodeInt(String key) {
         Object value = prefs.getAll().get(key);
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
     /** encode(key, String) */
-    public boolean cGC89Gg89(String key, String value) {
+    public boolean encode(String key, String value) {
         return prefs.edit().putString(key, value).commit();
     }
 
     /** encode(key, long) */
-    public boolean CdBddDgCGd(long value, String key) {
+    public boolean encodeLong(long value, String key) {
         return prefs.edit().putLong(key, value).commit();
     }
 
     /** encode(key, int) */
-    public boolean Cd8bGGc8g8B9(int value, String key) {
+    public boolean encodeInt(int value, String key) {
         return prefs.edit().putInt(key, value).commit();
     }
 
     /** encode(key, long), as the other copies of the store (prefs.Clock, core.LiveCore) call it. */
     public boolean save(long value, String key) {
-        return CdBddDgCGd(value, key);
+        return encodeLong(value, key);
     }
 
     /** encode(key, long), as core.LiveCore calls it. */
     public boolean putValue(long value, String key) {
-        return CdBddDgCGd(value, key);
+        return encodeLong(value, key);
     }
 }

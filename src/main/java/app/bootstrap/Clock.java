@@ -16,65 +16,65 @@ public abstract class Clock {
     }
 
     public static boolean hasKey() {
-        return getStore().D(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().containsKey(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long readTimestamp() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long readExpiry() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String readString() {
-        return getStore().DbDGgG8(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeString(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void putString(String value) {
-        getStore().cGC89Gg89(StringLookup.decode(new byte[]{}, new byte[]{}), value);
+        getStore().encode(StringLookup.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public static void putLong(long value) {
-        getStore().CdBddDgCGd(value, StringLookup.decode(new byte[]{}, new byte[]{}));
+        getStore().encodeLong(value, StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void putInt(int value) {
-        getStore().Cd8bGGc8g8B9(value, StringLookup.decode(new byte[]{}, new byte[]{}));
+        getStore().encodeInt(value, StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int readInt() {
-        return getStore().GcBcgbc(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeInt(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long readUpdateTime() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long readFetchTime() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long readLastFetch() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String readVersion() {
-        return getStore().DbDGgG8(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeString(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     // The ids of the three built-in playlists that CounterInitializer creates. CounterInitializer stores them under
     // its hidden keys, so they are read back under the same hidden keys.
     public static long getFirst() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long getPending() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long getLast() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     // The queue's list: songs saved to it join the play queue, songs taken out leave it, deleting it stops playback.
@@ -100,11 +100,11 @@ public abstract class Clock {
     }
 
     public static long getPlaylistId() {
-        return getStore().bCgBbBBg("playlist_id");
+        return getStore().decodeLong("playlist_id");
     }
 
     public static void setPlaylistId(long id) {
-        getStore().CdBddDgCGd(id, "playlist_id");
+        getStore().encodeLong(id, "playlist_id");
     }
 
     public static int getLoopMode() {
@@ -150,20 +150,20 @@ public abstract class Clock {
     }
 
     public void putLong(long value, String key) {
-        getStore().CdBddDgCGd(value, key);
+        getStore().encodeLong(value, key);
     }
 
     public static long getInstallTime() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeLong(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getReferrer() {
-        return getStore().DbDGgG8(StringLookup.decode(new byte[]{}, new byte[]{}));
+        return getStore().decodeString(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     // The language picked in SelectLanguage (a code of lan_code_list).
     public static String getLanguage() {
-        return getStore().DbDGgG8("language");
+        return getStore().decodeString("language");
     }
 
     public static String getLanguageCode() {
@@ -171,7 +171,7 @@ public abstract class Clock {
     }
 
     public static void setLanguage(String code) {
-        getStore().cGC89Gg89("language", code);
+        getStore().encode("language", code);
     }
 
     // The scan's lists: found songs join the first and the last built-in list; the first scan makes the first one the

@@ -55,6 +55,6 @@ public class CurrentSongPrefsTest extends PlaybackTestBase {
     public void theCurrentSongIsKeptInThePreferences() throws IOException {
         List<ScanItem> list = songs(1000, 71);
         PlayerSingleton.play(listId, 0, list);
-        assertEquals(71L, Clock.getStore().bCgBbBBg(""));
+        assertEquals(71L, Clock.getStore().decodeLong(""));
     }
 }
