@@ -1,4 +1,4 @@
-package app.obvavan;
+package app.omid;
 
 import legacybridge.JsBridgeLegacy;
 

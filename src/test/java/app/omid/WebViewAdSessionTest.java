@@ -1,4 +1,4 @@
-package app.obvavan;
+package app.omid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
