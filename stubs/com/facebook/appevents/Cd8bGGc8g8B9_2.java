@@ -30,9 +30,9 @@ public abstract class Cd8bGGc8g8B9_2 {
     }
 
     /** emoji2's DefaultEmojiCompatConfig.create: the font provider config installed here, none by default. */
-    public static app.dispatch2.FontProviderConfig installedFontProvider;
+    public static app.dispatch.FontProviderConfig installedFontProvider;
 
-    public static app.dispatch2.FontProviderConfig cGC89Gg89(android.content.Context context) {
+    public static app.dispatch.FontProviderConfig cGC89Gg89(android.content.Context context) {
         return installedFontProvider;
     }
 }

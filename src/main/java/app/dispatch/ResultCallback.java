@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 public interface ResultCallback {
     void onComplete(com.bumptech.glide.DbDGgG8_2 resultCapture);

@@ -1,5 +1,5 @@
 // Stand-in for emoji2's BackgroundDefaultLoader: the context it loads for.
-package app.dispatch2;
+package app.dispatch;
 
 import android.content.Context;
 

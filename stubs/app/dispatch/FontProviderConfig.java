@@ -1,5 +1,5 @@
 // Stand-in for emoji2's FontRequestEmojiCompatConfig: its metadata loader.
-package app.dispatch2;
+package app.dispatch;
 
 
 public class FontProviderConfig {

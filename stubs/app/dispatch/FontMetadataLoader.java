@@ -1,5 +1,5 @@
 // Stand-in for emoji2's FontRequestMetadataLoader: loads on its executor and answers with plain metadata.
-package app.dispatch2;
+package app.dispatch;
 
 import java.util.concurrent.Executor;
 
