@@ -14,4 +14,8 @@ public final class QueryRunner {
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
     }
+
+    public static Cursor query(database.SqliteDatabase db, database.SqlStatement statement) {
+        return DBUtil.query(db.database, statement.query, false, null);
+    }
 }

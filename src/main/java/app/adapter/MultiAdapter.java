@@ -228,7 +228,7 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   public final String digestKey(Key paramKey)
   {
     DigestHolder localDigestHolder = (DigestHolder)((ObjectPool)this.secondary).acquire();
-    com.facebook.appevents.B99gCc9BgG8CbGb_2.BBCgC(localDigestHolder);
+    java.util.Objects.requireNonNull(localDigestHolder);
     try
     {
       paramKey.updateDiskCacheKey(localDigestHolder.digest);
@@ -680,7 +680,7 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
     synchronized (this)
     {
       Object localObject = ((Map)this.primary).get(paramString);
-      com.facebook.appevents.B99gCc9BgG8CbGb_2.BBCgC(localObject);
+      java.util.Objects.requireNonNull(localObject);
       localLock = (WriteLock)localObject;
       int i = localLock.interestedThreads;
       if (i < 1)

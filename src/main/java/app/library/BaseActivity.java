@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         displayMetrics.densityDpi = (int) (160.0f * f);
         LocaleHelper.applyLocale(this, LocaleHelper.resolveLocale(this));
         IntentFilter intentFilter = new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{}));
-        com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.screenReceiver, intentFilter);
+        com.facebook.internal.BroadcastRegistrar.register(this, this.screenReceiver, intentFilter);
         getOnBackPressedDispatcher().addCallback(this, new cG9gC8CbdBcCbBC_2(this));
         setContentView(getBinding().getRoot());
         getWindow().getDecorView().setSystemUiVisibility(8192);

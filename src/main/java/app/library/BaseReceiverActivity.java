@@ -17,7 +17,7 @@ public abstract class BaseReceiverActivity extends LifecycleAwareActivity {
         super.onCreate(bundle);
         int i = AnalyticsTracker.LEVEL;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
-        com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.refreshReceiver, new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{})));
+        com.facebook.internal.BroadcastRegistrar.register(this, this.refreshReceiver, new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{})));
     }
 
     @Override // android.app.Activity

@@ -140,7 +140,7 @@ public final class AdtsReader implements ElementaryStreamReader {
                             // verbatim as codec init data.
                             final int startPosition = bitReader.getPosition();
                             final int bitsLeftBefore = bitReader.bitsLeft();
-                            final AacUtil.Config audioConfig = com.facebook.internal.B99gCc9BgG8CbGb_2.bgD8BgCBDCDd9d(bitReader, true);
+                            final AacUtil.Config audioConfig = AacUtil.parseAudioSpecificConfig(bitReader, true);
                             this.language = audioConfig.codecs;
                             this.channelCount = audioConfig.sampleRateHz;
                             this.channelConfig = audioConfig.channelCount;
@@ -172,7 +172,7 @@ public final class AdtsReader implements ElementaryStreamReader {
                         else {
                             final int configLength = (int) bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                             final int bitsLeftBefore = bitReader.bitsLeft();
-                            final AacUtil.Config audioConfig = com.facebook.internal.B99gCc9BgG8CbGb_2.bgD8BgCBDCDd9d(bitReader, true);
+                            final AacUtil.Config audioConfig = AacUtil.parseAudioSpecificConfig(bitReader, true);
                             this.language = audioConfig.codecs;
                             this.channelCount = audioConfig.sampleRateHz;
                             this.channelConfig = audioConfig.channelCount;

@@ -78,7 +78,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 0);
 
             ((RoomDatabase) recordDao.database).assertNotMainThread();
-            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) recordDao.database, query);
+            Cursor cursor = com.facebook.appevents.QueryRunner.query((RoomDatabase) recordDao.database, query);
 
             int columnIndex0;
             int columnIndex1;

@@ -78,7 +78,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                  StringLookup.lookup(new byte[]{},
                  new byte[]{}), 0);
          ((RoomDatabase) dao.primary).assertNotSuspendingTransaction();
-         Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) dao.primary, statement);
+         Cursor cursor = com.facebook.appevents.QueryRunner.query((RoomDatabase) dao.primary, statement);
          ArrayList<CacheEntry> list;
 
          try {

@@ -78,7 +78,7 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 1);
             statement.bindLong(1, trackId);
             ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) dao.database, statement);
+            Cursor cursor = com.facebook.appevents.QueryRunner.query((RoomDatabase) dao.database, statement);
             CacheEntry cacheEntry;
             try {
                 int firstTextIndex = CursorUtils.getColumnIndexOrThrow(cursor,

@@ -233,7 +233,7 @@ public final class CustomTabsSession {
         SqlStatement create = SqlStatement.create(1, StringLookup.lookup(new byte[0], new byte[0]));
         create.bindLong(1, j);
         ((SqliteDatabase) this.primary).open();
-        Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) this.primary, create);
+        Cursor cursor = com.facebook.appevents.QueryRunner.query((SqliteDatabase) this.primary, create);
         try {
             int columnIndex = CursorUtils.columnIndex(cursor, StringLookup.lookup(new byte[0], new byte[0]));
             int columnIndex2 = CursorUtils.columnIndex(cursor, StringLookup.lookup(new byte[0], new byte[0]));
@@ -288,7 +288,7 @@ public final class CustomTabsSession {
         SqlStatement create = SqlStatement.create(1, StringLookup.lookup(new byte[0], new byte[0]));
         create.bindString(1, str);
         ((SqliteDatabase) this.primary).open();
-        Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((SqliteDatabase) this.primary, create);
+        Cursor cursor = com.facebook.appevents.QueryRunner.query((SqliteDatabase) this.primary, create);
         try {
             int columnIndex = CursorUtils.columnIndex(cursor, StringLookup.lookup(new byte[0], new byte[0]));
             int columnIndex2 = CursorUtils.columnIndex(cursor, StringLookup.lookup(new byte[0], new byte[0]));

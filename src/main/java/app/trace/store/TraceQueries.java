@@ -18,7 +18,7 @@ import adapters.EntityAdapter;
 
 import strings.StringLookup;
 
-import com.facebook.appevents.B99gCc9BgG8CbGb_2;
+import com.facebook.appevents.QueryRunner;
 
 import json.serializers.CursorUtils;
 
@@ -60,7 +60,7 @@ public final class TraceQueries {
     RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[] {}, new byte[] {}), 1);
     statement.bindLong(1, id);
     ((RoomDatabase) database).assertNotSuspendingTransaction();
-    Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) database, statement);
+    Cursor cursor = QueryRunner.query((RoomDatabase) database, statement);
     try {
       return cursor.moveToFirst() ? cursor.getInt(0) : 0;
     } finally {
@@ -74,7 +74,7 @@ public final class TraceQueries {
     RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[] {}, new byte[] {}), 1);
     statement.bindLong(1, id);
     ((RoomDatabase) database).assertNotSuspendingTransaction();
-    Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) database, statement);
+    Cursor cursor = QueryRunner.query((RoomDatabase) database, statement);
     ArrayList<Timestamps> result;
     try {
       int firstIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
