@@ -1,6 +1,6 @@
 package futures;
 
-import com.facebook.appevents.Cd8bGGc8g8B9_2;
+import com.facebook.appevents.AtomicHelper;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
@@ -22,10 +22,10 @@ public abstract class AbstractFuture implements ListenableFuture {
             Boolean.parseBoolean(System.getProperty("guava.concurrent.generate_cancellation_cause", "false"));
     public static final Object NULL_VALUE = new Object();
     private static final Logger log = Logger.getLogger(AbstractFuture.class.getName());
-    public static final Cd8bGGc8g8B9_2 atomicHelper;
+    public static final AtomicHelper atomicHelper;
 
     static {
-        Cd8bGGc8g8B9_2 helper;
+        AtomicHelper helper;
         try {
             helper = new UpdaterAtomicHelper(
                     AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Thread.class, "thread"),
@@ -72,7 +72,7 @@ public abstract class AbstractFuture implements ListenableFuture {
                     if (pred.thread == null) {
                         continue restart;
                     }
-                } else if (!atomicHelper.Cd8bGGc8g8B9(this, curr, succ)) {
+                } else if (!atomicHelper.casWaiters(this, curr, succ)) {
                     continue restart;
                 }
                 curr = succ;
@@ -115,7 +115,7 @@ public abstract class AbstractFuture implements ListenableFuture {
             Waiter node = new Waiter();
             do {
                 node.setNext(oldHead);
-                if (atomicHelper.Cd8bGGc8g8B9(this, oldHead, node)) {
+                if (atomicHelper.casWaiters(this, oldHead, node)) {
                     while (true) {
                         LockSupport.park(this);
                         if (Thread.interrupted()) {
@@ -154,7 +154,7 @@ public abstract class AbstractFuture implements ListenableFuture {
                     : (mayInterruptIfRunning ? Cancellation.CANCELLED : Cancellation.UNCANCELLED);
             AbstractFuture abstractFuture = this;
             while (true) {
-                if (atomicHelper.gGbGbDgB9GcDC89(abstractFuture, localValue, valueToSet)) {
+                if (atomicHelper.casValue(abstractFuture, localValue, valueToSet)) {
                     releaseWaiters(abstractFuture);
                     if (localValue instanceof SetFuture) {
                         ListenableFuture futureToPropagateTo = ((SetFuture) localValue).future;
@@ -190,7 +190,7 @@ public abstract class AbstractFuture implements ListenableFuture {
             Listener newNode = new Listener(listener, executor);
             do {
                 newNode.next = oldHead;
-                if (atomicHelper.BBCgC(this, oldHead, newNode)) {
+                if (atomicHelper.casListeners(this, oldHead, newNode)) {
                     return;
                 }
                 oldHead = listeners;
@@ -255,14 +255,14 @@ public abstract class AbstractFuture implements ListenableFuture {
         outer:
         while (true) {
             Waiter head = future.waiters;
-            while (!atomicHelper.Cd8bGGc8g8B9(future, head, Waiter.TOMBSTONE)) {
+            while (!atomicHelper.casWaiters(future, head, Waiter.TOMBSTONE)) {
                 head = future.waiters;
             }
             for (Waiter currentWaiter = head; currentWaiter != null; currentWaiter = currentWaiter.next) {
                 currentWaiter.unpark();
             }
             Listener head2 = future.listeners;
-            while (!atomicHelper.BBCgC(future, head2, Listener.NULL_LISTENER)) {
+            while (!atomicHelper.casListeners(future, head2, Listener.NULL_LISTENER)) {
                 head2 = future.listeners;
             }
             Listener reversedList = next;
@@ -282,7 +282,7 @@ public abstract class AbstractFuture implements ListenableFuture {
                     future = setFuture.owner;
                     if (future.value == setFuture) {
                         Object valueToSet = getFutureValue(setFuture.future);
-                        if (atomicHelper.gGbGbDgB9GcDC89(future, setFuture, valueToSet)) {
+                        if (atomicHelper.casValue(future, setFuture, valueToSet)) {
                             continue outer;
                         }
                     }

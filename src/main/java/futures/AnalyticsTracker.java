@@ -1,15 +1,15 @@
 package futures;
 
-import com.facebook.appevents.Cd8bGGc8g8B9_2;
+import com.facebook.appevents.AtomicHelper;
 
 /** Atomic helper that guards the fields with the future's monitor. */
-public final class AnalyticsTracker extends Cd8bGGc8g8B9_2 {
+public final class AnalyticsTracker extends AtomicHelper {
   public AnalyticsTracker() {
     super(0);
   }
 
   @Override
-  public final boolean Cd8bGGc8g8B9(AbstractFuture future, Waiter expected, Waiter currentValue) {
+  public final boolean casWaiters(AbstractFuture future, Waiter expected, Waiter currentValue) {
     synchronized (future) {
       if (future.waiters == expected) {
         future.waiters = currentValue;
@@ -20,17 +20,17 @@ public final class AnalyticsTracker extends Cd8bGGc8g8B9_2 {
   }
 
   @Override
-  public final void gbbB8Bb899dGb(Waiter waiter, Waiter next) {
+  public final void putNext(Waiter waiter, Waiter next) {
     waiter.next = next;
   }
 
   @Override
-  public final void bgD8BgCBDCDd9d(Waiter waiter, Thread t) {
+  public final void putThread(Waiter waiter, Thread t) {
     waiter.thread = t;
   }
 
   @Override
-  public final boolean BBCgC(AbstractFuture future, Listener expected, Listener currentValue) {
+  public final boolean casListeners(AbstractFuture future, Listener expected, Listener currentValue) {
     synchronized (future) {
       if (future.listeners == expected) {
         future.listeners = currentValue;
@@ -41,7 +41,7 @@ public final class AnalyticsTracker extends Cd8bGGc8g8B9_2 {
   }
 
   @Override
-  public final boolean gGbGbDgB9GcDC89(AbstractFuture future, Object expected, Object currentValue) {
+  public final boolean casValue(AbstractFuture future, Object expected, Object currentValue) {
     synchronized (future) {
       if (future.value == expected) {
         future.value = currentValue;

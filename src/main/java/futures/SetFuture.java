@@ -18,7 +18,7 @@ public final class SetFuture implements Runnable {
             return;
         }
         Object valueToSet = AbstractFuture.getFutureValue(future);
-        if (AbstractFuture.atomicHelper.gGbGbDgB9GcDC89(owner, this, valueToSet)) {
+        if (AbstractFuture.atomicHelper.casValue(owner, this, valueToSet)) {
             AbstractFuture.releaseWaiters(owner);
         }
     }

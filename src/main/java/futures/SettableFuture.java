@@ -17,7 +17,7 @@ public final class SettableFuture extends AbstractFuture {
    */
   public final boolean setException(Throwable throwable) {
     Object valueToSet = new Failure(Objects.requireNonNull(throwable));
-    if (AbstractFuture.atomicHelper.gGbGbDgB9GcDC89(this, null, valueToSet)) {
+    if (AbstractFuture.atomicHelper.casValue(this, null, valueToSet)) {
       releaseWaiters(this);
       return true;
     }
@@ -33,7 +33,7 @@ public final class SettableFuture extends AbstractFuture {
    */
   public final boolean set(Object value) {
     Object valueToSet = value == null ? NULL_VALUE : value;
-    if (AbstractFuture.atomicHelper.gGbGbDgB9GcDC89(this, null, valueToSet)) {
+    if (AbstractFuture.atomicHelper.casValue(this, null, valueToSet)) {
       releaseWaiters(this);
       return true;
     }
@@ -55,14 +55,14 @@ public final class SettableFuture extends AbstractFuture {
     if (localValue == null) {
       if (future.isDone()) {
         Object value = getFutureValue(future);
-        if (AbstractFuture.atomicHelper.gGbGbDgB9GcDC89(this, null, value)) {
+        if (AbstractFuture.atomicHelper.casValue(this, null, value)) {
           releaseWaiters(this);
           return true;
         }
         return false;
       }
       SetFuture owner = new SetFuture(this, future);
-      if (AbstractFuture.atomicHelper.gGbGbDgB9GcDC89(this, null, owner)) {
+      if (AbstractFuture.atomicHelper.casValue(this, null, owner)) {
         try {
           future.addListener(owner, CodecCallback.INSTANCE);
         } catch (Throwable t) {
@@ -72,7 +72,7 @@ public final class SettableFuture extends AbstractFuture {
           } catch (Throwable oomMostLikely) {
             failure = Failure.FAILURE; // Avoid allocation of Throwable
           }
-          atomicHelper.gGbGbDgB9GcDC89(this, owner, failure);
+          atomicHelper.casValue(this, owner, failure);
         }
         return true;
       }

@@ -1,11 +1,11 @@
 package futures;
 
-import com.facebook.appevents.Cd8bGGc8g8B9_2;
+import com.facebook.appevents.AtomicHelper;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /** Atomic helper based on {@link AtomicReferenceFieldUpdater}. */
-public final class UpdaterAtomicHelper extends Cd8bGGc8g8B9_2 {
+public final class UpdaterAtomicHelper extends AtomicHelper {
 
   public final AtomicReferenceFieldUpdater listenersUpdater;
   public final AtomicReferenceFieldUpdater valueUpdater;
@@ -28,18 +28,18 @@ public final class UpdaterAtomicHelper extends Cd8bGGc8g8B9_2 {
   }
 
   @Override
-  public final void bgD8BgCBDCDd9d(Waiter waiter, Thread t) {
+  public final void putThread(Waiter waiter, Thread t) {
     waiterThreadUpdater.lazySet(waiter, t);
   }
 
   @Override
-  public final void gbbB8Bb899dGb(Waiter waiter, Waiter next) {
+  public final void putNext(Waiter waiter, Waiter next) {
     waiterNextUpdater.lazySet(waiter, next);
   }
 
   // The cas methods retry for as long as the field still holds the expected value.
   @Override
-  public final boolean Cd8bGGc8g8B9(AbstractFuture future, Waiter expected, Waiter currentValue) {
+  public final boolean casWaiters(AbstractFuture future, Waiter expected, Waiter currentValue) {
     do {
       if (waitersUpdater.compareAndSet(future, expected, currentValue)) {
         return true;
@@ -49,7 +49,7 @@ public final class UpdaterAtomicHelper extends Cd8bGGc8g8B9_2 {
   }
 
   @Override
-  public final boolean BBCgC(AbstractFuture future, Listener expected, Listener currentValue) {
+  public final boolean casListeners(AbstractFuture future, Listener expected, Listener currentValue) {
     do {
       if (listenersUpdater.compareAndSet(future, expected, currentValue)) {
         return true;
@@ -59,7 +59,7 @@ public final class UpdaterAtomicHelper extends Cd8bGGc8g8B9_2 {
   }
 
   @Override
-  public final boolean gGbGbDgB9GcDC89(AbstractFuture future, Object expected, Object currentValue) {
+  public final boolean casValue(AbstractFuture future, Object expected, Object currentValue) {
     do {
       if (valueUpdater.compareAndSet(future, expected, currentValue)) {
         return true;

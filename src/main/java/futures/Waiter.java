@@ -11,11 +11,11 @@ public final class Waiter {
     }
 
     public Waiter() {
-        AbstractFuture.atomicHelper.bgD8BgCBDCDd9d(this, Thread.currentThread());
+        AbstractFuture.atomicHelper.putThread(this, Thread.currentThread());
     }
 
     public void setNext(Waiter next) {
-        AbstractFuture.atomicHelper.gbbB8Bb899dGb(this, next);
+        AbstractFuture.atomicHelper.putNext(this, next);
     }
 
     public void unpark() {

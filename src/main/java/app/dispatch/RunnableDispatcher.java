@@ -26,7 +26,7 @@ import collection.ElementMap;
 import com.applovin.impl.sdk.network.PostbackService;
 import com.applovin.impl.sdk.network.PendingPostback;
 import com.applovin.sdk.AppLovinPostbackListener;
-import com.facebook.appevents.Cd8bGGc8g8B9_2;
+import com.facebook.appevents.AtomicHelper;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -110,7 +110,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 task.getClass();
                 try {
                     FontProviderConfig provider =
-                            Cd8bGGc8g8B9_2.cGC89Gg89(
+                            AtomicHelper.createEmojiConfig(
                                     task.context);
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");

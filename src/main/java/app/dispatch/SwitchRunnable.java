@@ -96,7 +96,7 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ((com.facebook.appevents.Cd8bGGc8g8B9_2) this.target).c9BgCcBG((Typeface) argument);
+                ((com.facebook.appevents.AtomicHelper) this.target).onFontRetrieved((Typeface) argument);
                 return;
             case 3:
                 {

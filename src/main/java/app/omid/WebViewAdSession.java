@@ -459,7 +459,7 @@ public abstract class WebViewAdSession {
       OmidJsonUtilV2.put(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
       OmidJsonUtilV2.put(deviceInfo, "os", "Android");
       OmidJsonUtilV2.put(contextObj, "deviceInfo", deviceInfo);
-      UiModeManager localUiModeManager = com.facebook.appevents.Cd8bGGc8g8B9_2.gGbGbDgB9GcDC89;
+      UiModeManager localUiModeManager = com.facebook.appevents.AtomicHelper.uiModeManager;
       int deviceCategory;
       // A missing UiModeManager falls back to category 3, the same code used for unlisted mode
       // types.

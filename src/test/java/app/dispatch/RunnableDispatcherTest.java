@@ -68,17 +68,17 @@ public class RunnableDispatcherTest {
         BackgroundLoader loader = new BackgroundLoader(RuntimeEnvironment.getApplication());
         Capture noProvider = new Capture();
         ThreadPoolExecutor first = directPool();
-        com.facebook.appevents.Cd8bGGc8g8B9_2.installedFontProvider = null;
+        com.facebook.appevents.AtomicHelper.installedFontProvider = null;
         new RunnableDispatcher(0, loader, noProvider, first).run();
         assertTrue(noProvider.failed instanceof RuntimeException);
         assertTrue(first.isShutdown());
 
         FontMetadataLoader metadataLoader = new FontMetadataLoader();
-        com.facebook.appevents.Cd8bGGc8g8B9_2.installedFontProvider = new FontProviderConfig(metadataLoader);
+        com.facebook.appevents.AtomicHelper.installedFontProvider = new FontProviderConfig(metadataLoader);
         Capture loaded = new Capture();
         ThreadPoolExecutor second = directPool();
         new RunnableDispatcher(0, loader, loaded, second).run();
-        com.facebook.appevents.Cd8bGGc8g8B9_2.installedFontProvider = null;
+        com.facebook.appevents.AtomicHelper.installedFontProvider = null;
         assertNotNull(loaded.loaded);
         assertSame(second, metadataLoader.executor);
         assertTrue(second.isShutdown());
