@@ -34,7 +34,7 @@ public abstract class AbstractFuture implements ListenableFuture {
                     AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, Listener.class, "listeners"),
                     AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, Object.class, "value"));
         } catch (Throwable t) {
-            helper = new AnalyticsTracker();
+            helper = new SynchronizedHelper();
         }
         atomicHelper = helper;
     }

@@ -3,8 +3,8 @@ package futures;
 import com.facebook.appevents.AtomicHelper;
 
 /** Atomic helper that guards the fields with the future's monitor. */
-public final class AnalyticsTracker extends AtomicHelper {
-  public AnalyticsTracker() {
+public final class SynchronizedHelper extends AtomicHelper {
+  public SynchronizedHelper() {
     super(0);
   }
 
