@@ -201,7 +201,7 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 				if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
 					return 1;
 				}
-				if (Clock.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+				if (Clock.SDK_INT < android.os.Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
 					return -1;
 				}
 				
