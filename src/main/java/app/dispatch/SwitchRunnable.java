@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import mediasource.DurationAdjuster;
 import mediasource.TimelineUpdater;
 
@@ -66,7 +68,7 @@ public final class SwitchRunnable implements Runnable {
         int op = opcode;
         // Long.MIN_VALUE + 1 is the "unset time" marker used throughout the player branches;
         // comparisons below test for this exact value.
-        long positionUs = -9223372036854775807L;
+        long positionUs = C.TIME_UNSET;
         // Shared scratch values reused by several branches: flag starts at 1 and may be cleared,
         // dynamic starts false.
         int flag = 1;
@@ -199,7 +201,7 @@ public final class SwitchRunnable implements Runnable {
                         } else {
                             // With no pending position, the time stays unset and no discontinuity
                             // is reported.
-                            positionUs = -9223372036854775807L;
+                            positionUs = C.TIME_UNSET;
                             flag = 0;
                         }
                         // Cleared before updatePeriods so a later batch starts without a stale
@@ -236,9 +238,9 @@ public final class SwitchRunnable implements Runnable {
                     int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) session.queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
-                    // 1012 identifies this string event to the collector; the trailing 0
-                    // distinguishes it from the 1019 event below, which passes 1.
-                    collector.sendEvent(event, 1012, new analytics.StringEvent(event, s, 0));
+                    // The trailing 0 distinguishes this string event from the video decoder one
+                    // below, which passes 1.
+                    collector.sendEvent(event, AnalyticsListener.EVENT_AUDIO_DECODER_RELEASED, new analytics.StringEvent(event, s, 0));
                     return;
                 }
             case 11:
@@ -262,16 +264,16 @@ public final class SwitchRunnable implements Runnable {
                     timelines.Timeline timeline = (timelines.Timeline) argument;
                     // When an initial timeline was given, a placeholder with unset duration
                     // replaces the incoming one.
-                    updater.timeline = updater.initialTimeline == null ? timeline : new timelines.PlaceholderTimeline(-9223372036854775807L);
+                    updater.timeline = updater.initialTimeline == null ? timeline : new timelines.PlaceholderTimeline(C.TIME_UNSET);
                     // An unset incoming duration combined with a known stored duration wraps the
                     // timeline so the stored duration is kept.
-                    if (timeline.getDurationUs() == -9223372036854775807L && updater.durationUs != -9223372036854775807L) {
+                    if (timeline.getDurationUs() == C.TIME_UNSET && updater.durationUs != C.TIME_UNSET) {
                         updater.timeline = new DurationAdjuster(updater, updater.timeline);
                     }
                     updater.durationUs = updater.timeline.getDurationUs();
                     // A non-live source whose timeline lacks a duration is treated as dynamic, and
                     // its state becomes 7 instead of 1.
-                    if (!updater.isLive && timeline.getDurationUs() == -9223372036854775807L) {
+                    if (!updater.isLive && timeline.getDurationUs() == C.TIME_UNSET) {
                         dynamic = true;
                     }
                     updater.isDynamic = dynamic;
@@ -306,8 +308,8 @@ public final class SwitchRunnable implements Runnable {
                     int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) ((playercore.PlaybackSession) holder.target).queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
-                    // 1030 tags the exception event passed to the collector.
-                    collector.sendEvent(event, 1030, new analytics.ErrorEvent(event, e, 0));
+                    // The exception event passed to the collector.
+                    collector.sendEvent(event, AnalyticsListener.EVENT_VIDEO_CODEC_ERROR, new analytics.ErrorEvent(event, e, 0));
                     return;
                 }
             case 17:
@@ -332,7 +334,7 @@ public final class SwitchRunnable implements Runnable {
                     int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) ((playercore.PlaybackSession) holder.target).queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
-                    collector.sendEvent(event, 1019, new analytics.StringEvent(event, s, 1));
+                    collector.sendEvent(event, AnalyticsListener.EVENT_VIDEO_DECODER_RELEASED, new analytics.StringEvent(event, s, 1));
                     return;
                 }
             case 19:
@@ -367,7 +369,7 @@ public final class SwitchRunnable implements Runnable {
                     initializer.getClass();
                     // On API 28 and later the handler comes from the async factory; older versions
                     // use a plain main-looper handler.
-                    Handler handler = Build.VERSION.SDK_INT >= 28 ? profileinstall.AsyncHandlerFactory.create(Looper.getMainLooper())
+                    Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? profileinstall.AsyncHandlerFactory.create(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999
                     // ms.

@@ -1,5 +1,6 @@
 package app.runtime;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableBitArray;
@@ -48,7 +49,7 @@ public final class AdtsReader implements ElementaryStreamReader {
         this.bitReader = new ParsableBitArray(this.sampleBuffer.getData());
         // Sentinel for no timestamp yet; no sample can be committed until setTimestamp replaces
         // it.
-        this.timeUs=-9223372036854775807L;
+        this.timeUs=C.TIME_UNSET;
     }
 
     @Override
@@ -258,7 +259,7 @@ public final class AdtsReader implements ElementaryStreamReader {
                         sampleBuffer2.setPosition(0);
                     }
                     this.trackOutput.sampleData(sampleBuffer2, payloadLength);
-                    com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(this.timeUs != -9223372036854775807L);
+                    com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(this.timeUs != C.TIME_UNSET);
                     this.trackOutput.sampleMetadata(this.timeUs, 1, payloadLength, 0, null);
                     this.timeUs+=this.frameDurationUs;
                     if(this.crcPresent) {
@@ -297,7 +298,7 @@ public final class AdtsReader implements ElementaryStreamReader {
         // Resyncs from scratch and requires a new config before emitting; the last format is kept,
         // so an identical config after the seek is not sent to the output again.
         this.state=0;
-        this.timeUs=-9223372036854775807L;
+        this.timeUs=C.TIME_UNSET;
         this.seenFirstFrame=false;
     }
 }
