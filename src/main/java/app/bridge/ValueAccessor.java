@@ -6,16 +6,16 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 
 /**
- * Random-access counterpart of ValueReader: every typed read names its position a along with a
- * descriptor or buffer.
+ * Random-access counterpart of ValueReader: every typed read names its index along with the
+ * descriptor.
  */
 public interface ValueAccessor {
 
-    /** Open a reader for the element at {@code offset}. */
-    ValueReader openReader(SerialDescriptor buffer, int offset);
+    /** Open a reader for the element at {@code index}. */
+    ValueReader openReader(SerialDescriptor descriptor, int index);
 
     /** Close the accessor. */
-    void close(SerialDescriptor context);
+    void close(SerialDescriptor descriptor);
 
     void reset();
 
@@ -23,32 +23,32 @@ public interface ValueAccessor {
 
     // ─── String reads ────────────────────────────────────────────────────────────
 
-    String readStringAt(SerialDescriptor ctx, int a);
+    String readStringAt(SerialDescriptor descriptor, int index);
 
     // ─── Numeric reads ───────────────────────────────────────────────────────────
 
-    /** Read a boolean at the given offset. */
-    boolean hasAt(SerialDescriptor c, int a);
+    /** Read a boolean at the given index. */
+    boolean hasAt(SerialDescriptor descriptor, int index);
 
     /**
-     * Like every read here, these take the element's SerialDescriptor and its position.
+     * Like every read here, these take the element's SerialDescriptor and its index.
      */
-    byte    readByteAt  (SerialDescriptor b, int a);
-    short   readShortAt (SerialDescriptor b, int a);
-    int     readIntAt   (SerialDescriptor c, int a);
-    long    readLongAt  (SerialDescriptor c, int a);
-    float   readFloatAt (SerialDescriptor c, int a);
-    double  readDoubleAt(SerialDescriptor b, int a);
-    char    readCharAt  (SerialDescriptor b, int a);
+    byte    readByteAt  (SerialDescriptor descriptor, int index);
+    short   readShortAt (SerialDescriptor descriptor, int index);
+    int     readIntAt   (SerialDescriptor descriptor, int index);
+    long    readLongAt  (SerialDescriptor descriptor, int index);
+    float   readFloatAt (SerialDescriptor descriptor, int index);
+    double  readDoubleAt(SerialDescriptor descriptor, int index);
+    char    readCharAt  (SerialDescriptor descriptor, int index);
 
     // ─── Child/keyed access ──────────────────────────────────────────────────────
 
-    /** Read a serialized object at offset {@code a}. */
-    Object  readKeyedValue (SerialDescriptor c, int a, SerializationStrategy serializer, Object fallback);
-    /** Read a value at offset {@code a} using the given deserializer. */
-    Object  readKeyedObject(SerialDescriptor c, int a, DeserializationStrategy source, Object fallback);
+    /** Read a serialized object at {@code index}. */
+    Object  readKeyedValue (SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object fallback);
+    /** Read a value at {@code index} using the given deserializer. */
+    Object  readKeyedObject(SerialDescriptor descriptor, int index, DeserializationStrategy source, Object fallback);
 
     // ─── Count ───────────────────────────────────────────────────────────────────
 
-    int size(SerialDescriptor c);
+    int size(SerialDescriptor descriptor);
 }

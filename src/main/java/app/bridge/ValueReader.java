@@ -12,7 +12,7 @@ public interface ValueReader {
     /** Read a plain string. */
     String readString();
 
-    ValueReader beginReading(SerialDescriptor context);
+    ValueReader beginReading(SerialDescriptor descriptor);
     /** Read a value using the given deserializer. */
      Object readObject(DeserializationStrategy source);
 
@@ -26,14 +26,14 @@ public interface ValueReader {
 
 
 
-    int readCount(SerialDescriptor context);
+    int readCount(SerialDescriptor descriptor);
 
     short readShort();
     byte readByte();
 
 
 
-    ValueAccessor openField(SerialDescriptor context);
+    ValueAccessor openField(SerialDescriptor descriptor);
 
     void endReading();
 

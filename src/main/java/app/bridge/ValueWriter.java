@@ -38,8 +38,8 @@ public interface ValueWriter {
      * openWriter returns a positional WebMessageSink, while beginChild returns another sequential
      * ValueWriter.
      */
-    WebMessageSink openWriter(SerialDescriptor context);
-    ValueWriter beginChild(SerialDescriptor context);
+    WebMessageSink openWriter(SerialDescriptor descriptor);
+    ValueWriter beginChild(SerialDescriptor descriptor);
     // ─── Context ─────────────────────────────────────────────────────────────────
 
     SerializersModule getContext();
@@ -47,9 +47,9 @@ public interface ValueWriter {
     // ─── Field / nested object ───────────────────────────────────────────────────
 
     /** Open a nested writer for the given descriptor. */
-    WebMessageSink openChild(SerialDescriptor c);
+    WebMessageSink openChild(SerialDescriptor descriptor);
 
     void endWrite();
 
-    void writeTo(SerialDescriptor c, int i);
+    void writeTo(SerialDescriptor descriptor, int index);
 }
