@@ -14,7 +14,6 @@ public final class Failure {
   public final Throwable exception;
 
   public Failure(Throwable exception) {
-    boolean enableCache = AbstractFuture.ENABLE_CACHE;
     exception.getClass();
     this.exception = exception;
   }

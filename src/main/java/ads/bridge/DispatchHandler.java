@@ -1,6 +1,5 @@
 package ads.bridge;
 
-import transport.CodecCallback;
 import transport.PayloadEncoders;
 
 import model.JsonObjectType;
@@ -11,7 +10,6 @@ import media.PlayerListener;
 import text.ParserFactory;
 
 import mediacodec.CodecScorer;
-import mediacodec.CodecUtil;
 
 import transform.PayloadTransformer;
 
@@ -37,7 +35,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.renvavik.bliss.activity.ScanInputActivity;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
@@ -62,7 +59,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 // Serves many callback interfaces at once; kind selects the behaviour of each callback.
 public final class DispatchHandler implements PlaybackController, Continuation, SuccessContinuation, callback.ResultListener, INativeTokenGeneratorListener, IInvocationCallbackInvoker, ObjectInputStreamProvider, ListenerEvent, IterationFinishedEvent, ListenerCallback, ObserverAction, CodecScorer, ExtractorConstructorSource, ExtractorProvider, PayloadTransformer {
@@ -195,7 +191,6 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 			
 			case 10:
 				mediacodec.CodecInfo codecInfo = (mediacodec.CodecInfo) obj;
-				Pattern pattern = CodecUtil.CODEC_PATTERN;
 				String str = codecInfo.name;
 				// Names starting OMX.google or c2.android are Android's built-in software codecs.
 				if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
@@ -209,7 +204,6 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 				
 			 default:
 				codecInfo = (mediacodec.CodecInfo) obj;
-				Pattern pattern2 = CodecUtil.CODEC_PATTERN;
 				return codecInfo.name.startsWith("OMX.google") ? 1 : 0;		 
 		}
 	}
@@ -251,11 +245,9 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 		switch(kind){
 			
 			case 12:
-		Object callbackState = CodecCallback.INSTANCE;
 		return 403;
 		
 			default:
-		Object fallbackState = CodecCallback.INSTANCE;
 		return -1;
 		}
 	}
@@ -284,7 +276,6 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 	@Override
 	public void onResult(Object obj) {
 		((Boolean) obj).booleanValue();
-		int r0 = ScanInputActivity.INITIAL_VALUE;
 	}
 
 	@Override

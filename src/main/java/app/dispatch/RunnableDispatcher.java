@@ -19,7 +19,6 @@ import androidx.fragment.app.Bgbcggd9gCDG_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b9G889bDCGC9BBG_2;
 import androidx.fragment.app.c8bD88cbCgb_2;
-import androidx.fragment.app.gbdDc_2;
 
 import collection.ElementMap;
 
@@ -66,22 +65,18 @@ import session.SessionEventDispatcher;
 import session.SessionEventListener;
 
 import settings.ConfigEntry;
-import settings.ConfigHandler;
 
 import source.LoadData;
 import source.PeriodId;
 import source.SourceEventListener;
 
-import tasks.SharedExecutors;
 import tasks.TaskContinuation;
 
-import util.Platform;
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -145,7 +140,6 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 Fragment outFragment = fragmentStateManager2.bCgBbBBg;
                 boolean isPop = effect.dDB99b;
                 ElementMap names = effect.gB9cgB;
-                gbdDc_2 impl = Bgbcggd9gCDG_2.D;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(names, "sharedElements");
@@ -203,7 +197,6 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 Format reqMessage = (Format) this.secondArg;
                 ReuseEvaluation callback = (ReuseEvaluation) this.thirdArg;
                 ComponentListener this$02 = (ComponentListener) this$0.GG8Bc8ccGDB9C;
-                int i = Platform.SDK_INT;
                 this$02.getClass();
                 PlayerImpl appDelegate = this$02.player;
                 appDelegate.getClass();
@@ -235,7 +228,6 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 RendererEventDispatcher this$0 = (RendererEventDispatcher) this.firstArg;
                 Format reqMessage = (Format) this.secondArg;
                 ReuseEvaluation callback = (ReuseEvaluation) this.thirdArg;
-                int i = Platform.SDK_INT;
                 RendererListener this$02 = this$0.listener;
                 this$02.getClass();
                 PlayerImpl appDelegate = ((ComponentListener) this$02).player;
@@ -301,7 +293,6 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 Callable<Task<Object>> state = (Callable) this.firstArg;
                 Executor error = (Executor) this.secondArg;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.thirdArg;
-                ExecutorService executorService = SharedExecutors.background;
                 try {
                     ((Task) state.call()).continueWith(error, new TaskContinuation(
                             1, taskCompletionSource));
@@ -314,7 +305,6 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 IntentHandlerService this$0 = (IntentHandlerService) this.firstArg;
                 Intent intent = (Intent) this.secondArg;
                 TaskCompletionSource<Void> taskCompletionSource2 = (TaskCompletionSource<Void>) this.thirdArg;
-                int i3 = IntentHandlerService.flags;
                 this$0.getClass();
                 try {
                     this$0.handleIntent(intent);
@@ -327,7 +317,6 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 BiConsumer<Object, Object> biConsumer = (BiConsumer<Object, Object>) this.firstArg;
                 String key = (String) this.secondArg;
                 ConfigEntry value = (ConfigEntry) this.thirdArg;
-                int i4 = ConfigHandler.revision;
                 biConsumer.accept(key, value);
                 return;
             }

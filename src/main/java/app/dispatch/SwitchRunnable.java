@@ -130,7 +130,6 @@ public final class SwitchRunnable implements Runnable {
                 {
                     String tag = (String) this.target;
                     strictmode.Violation violation = (strictmode.Violation) argument;
-                    strictmode.Policy penaltyType = strictmode.StrictMode.defaultPolicy;
                     Intrinsics.checkNotNullParameter(violation, "$violation");
                     // Logs and then rethrows the violation, so this branch never returns normally.
                     Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
@@ -235,7 +234,6 @@ public final class SwitchRunnable implements Runnable {
                     androidx.appcompat.widget.bC9GbcbdgDGG89b_2 holder = (androidx.appcompat.widget.bC9GbcbdgDGG89b_2) this.target;
                     String s = (String) argument;
                     playercore.PlaybackSession session = (playercore.PlaybackSession) holder.GG8Bc8ccGDB9C;
-                    int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) session.queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
                     // The trailing 0 distinguishes this string event from the video decoder one
@@ -305,7 +303,6 @@ public final class SwitchRunnable implements Runnable {
                     jobs.ListenerHolder holder = (jobs.ListenerHolder) this.target;
                     Exception e = (Exception) argument;
                     holder.getClass();
-                    int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) ((playercore.PlaybackSession) holder.target).queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
                     // The exception event passed to the collector.
@@ -317,7 +314,6 @@ public final class SwitchRunnable implements Runnable {
                     jobs.ListenerHolder holder = (jobs.ListenerHolder) this.target;
                     Request request = (Request) argument;
                     holder.getClass();
-                    int sdkInt = playerutil.Util.SDK_INT;
                     playercore.MediaPeriodQueue queue = ((playercore.PlaybackSession) holder.target).queue;
                     queue.getClass();
                     tasks.SwitchTask task = new tasks.SwitchTask(request, 6);
@@ -331,7 +327,6 @@ public final class SwitchRunnable implements Runnable {
                     jobs.ListenerHolder holder = (jobs.ListenerHolder) this.target;
                     String s = (String) argument;
                     holder.getClass();
-                    int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) ((playercore.PlaybackSession) holder.target).queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
                     collector.sendEvent(event, AnalyticsListener.EVENT_VIDEO_DECODER_RELEASED, new analytics.StringEvent(event, s, 1));
@@ -381,7 +376,6 @@ public final class SwitchRunnable implements Runnable {
                 {
                     invalidation.InvalidationClient holder = (invalidation.InvalidationClient) this.target;
                     String[] tables = (String[]) argument;
-                    int code = invalidation.ServiceConstants.code;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(tables, "$tables");
                     invalidation.InvalidationTracker observers = holder.tracker;

@@ -1,6 +1,5 @@
 package app.flow;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
@@ -14,7 +13,6 @@ import com.facebook.appevents.gB9cgB_2;
 
 import streams.FlowResult;
 
-import json.serializers.DispatcherRegistry;
 
 public final class RequestFlow
 {
@@ -27,7 +25,6 @@ public final class RequestFlow
 
     public FlowResult execute(FlowRequest request)
     {
-        CoroutineDispatcher scheduler = DispatcherRegistry.main;
         return gB9cgB_2.D(CoroutineHelpers.buildFlow(SerializerRegistry.forContext(MainDispatcherHolder.main),
                                                      new RequestFlowBlock(this, request, null)));
     }

@@ -84,7 +84,6 @@ public final class ComponentDispatcher
             return (ScheduledExecutorService) ExecutorsRegistrar.GcBcgbc.get();
         }
         if (kind == 4) {
-            final provider.LazyValue lazyValue = ExecutorsRegistrar.D;
             return executors.UiExecutor.INSTANCE;
         }
         if (kind == 5) {
@@ -210,12 +209,10 @@ public final class ComponentDispatcher
         // state.
         switch (kind) {
             case 21: {
-                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 // Runs only when enabled and DataProcessingCheck.isAllowed() holds; it registers three
                 // callbacks, kinds 9, 10 and 11, paired with the crash, error and ANR reports in
                 // that order.
                 if (b && DataProcessingCheck.isAllowed()) {
-                    final com.facebook.internal.InstrumentManager internalInstance = com.facebook.internal.InstrumentManager.INSTANCE;
                     final com.facebook.internal.Feature crashReport = com.facebook.internal.Feature.CrashReport;
                     final tracking.FeatureCallback crashCallback = new tracking.FeatureCallback(9);
                     com.facebook.internal.FeatureManager.checkFeature(new com.facebook.internal.FeatureCheck(crashCallback, crashReport));
@@ -229,7 +226,6 @@ public final class ComponentDispatcher
                 return;
             }
             case 22: {
-                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 // Skipped while CrashGuard blocks the class; a throwable while adding the listener
                 // goes to CrashGuard instead of the caller.
                 if (b && !safety.CrashGuard.isBlocked(com.facebook.appevents.gB9cgB_2.class)) {
@@ -251,7 +247,6 @@ public final class ComponentDispatcher
                     com.facebook.FacebookSdk.B9b = true;
                     return;
                 }
-                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 return;
             }
             case 24: {
@@ -259,7 +254,6 @@ public final class ComponentDispatcher
                     com.facebook.FacebookSdk.g9G8bcG9gc = true;
                     return;
                 }
-                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 return;
             }
             case 25: {
@@ -267,12 +261,10 @@ public final class ComponentDispatcher
                     com.facebook.FacebookSdk.gB9cgB = true;
                     return;
                 }
-                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                 return;
             }
             case 27: {
                 if (b) {
-                    final startup.StartupTask task = startup.StartupTask.INSTANCE;
                     if (!safety.CrashGuard.isBlocked(startup.StartupTask.class)) {
                         // An Exception from execute is swallowed here, and any other throwable
                         // goes to CrashGuard, so enabling never throws to the caller.
@@ -281,7 +273,6 @@ public final class ComponentDispatcher
                                 com.facebook.FacebookSdk.getExecutor().execute(new com.applovin.impl.sdk.StartupRunnable(5));
                             }
                             catch (final Exception ex) {
-                                final com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                             }
                         }
                         catch (final Throwable e) {
@@ -293,7 +284,6 @@ public final class ComponentDispatcher
             }
             case 28: {
                 if (b) {
-                    final boolean sectionsEnabled = form.sections.SectionState.enabled;
                     final com.facebook.LoggingBehavior behavior = com.facebook.LoggingBehavior.APP_EVENTS;
                     try {
                         if (false) {
@@ -304,12 +294,10 @@ public final class ComponentDispatcher
                         // GET request on "/cloudbridge_settings" followed by the value of
                         // FacebookSdk.getGraphApiVersion(); the response goes to the section callback.
                         final com.facebook.GraphRequest request = new com.facebook.GraphRequest(null, text.StringUtil.concat("/cloudbridge_settings", com.facebook.FacebookSdk.getGraphApiVersion()), null, com.facebook.HttpMethod.GET, callback);
-                        final logging.LogHelper logHelper = com.facebook.internal.Logger.Companion;
                         com.facebook.FacebookSdk.isLoggingBehaviorEnabled(behavior);
                         request.executeAsync();
                     }
                     catch (final JSONException ex) {
-                        final logging.LogHelper logHelper = com.facebook.internal.Logger.Companion;
                         diagnostics.ErrorLog.d(ex);
                         com.facebook.FacebookSdk.isLoggingBehaviorEnabled(behavior);
                     }
@@ -320,7 +308,6 @@ public final class ComponentDispatcher
                 // Covers every kind not listed above, including 20 and 26; enabled is set before
                 // start so that start already sees it.
                 if (b) {
-                    final monitor.EventMonitor eventMonitor = monitor.EventMonitor.INSTANCE;
                     if (!safety.CrashGuard.isBlocked(monitor.EventMonitor.class)) {
                         try {
                             monitor.EventMonitor.enabled = true;

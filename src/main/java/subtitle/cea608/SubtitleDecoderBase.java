@@ -6,7 +6,6 @@ import androidx.media3.extractor.text.Subtitle;
 import androidx.media3.extractor.text.SubtitleDecoder;
 import androidx.media3.extractor.text.SubtitleOutputBuffer;
 
-import app.util.Clock;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -76,8 +75,6 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
         this.positionUs = 0L;
         while (!this.queuedInputs.isEmpty()) {
             SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) this.queuedInputs.poll();
-            // Only loads Clock; the value is unused.
-            int i = Clock.version;
             subtitleInputBuffer.clear();
             this.availableInputs.add(subtitleInputBuffer);
         }
@@ -97,8 +94,6 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
             return null;
         }
         while (!this.queuedInputs.isEmpty()) {
-            // Only loads Clock; the value is unused.
-            int i = Clock.version;
             if (((SubtitleInputBuffer) this.queuedInputs.peek()).timeUs > this.positionUs) {
                 return null;
             }

@@ -29,7 +29,6 @@ import handlers.HandlerCallback;
 import tracking.AnalyticsTracker;
 import tracking.ValueMap;
 
-import app.util.Clock;
 
 import app.callbacks.ActionCallback;
 import app.callbacks.ActionPolicy;
@@ -171,7 +170,6 @@ public final class CustomTabsSession {
     public static void putLatest(Object key, long j, Map map) {
         if (map.containsKey(key)) {
             Long previous = (Long) map.get(key);
-            int sdkInt = Clock.SDK_INT;
             j = Math.max(j, previous.longValue());
         }
         map.put(key, j);
