@@ -393,7 +393,7 @@ public final class SwitchRunnable implements Runnable {
                             if (!safeIterator.hasNext()) {
                                 return;
                             }
-                            Map.Entry entry = (Map.Entry) safeIterator.next();
+                            Map.Entry entry = safeIterator.next();
                             Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                             invalidation.TableObserver key = (invalidation.TableObserver) entry.getKey();
                             invalidation.ObserverWrapper value = (invalidation.ObserverWrapper) entry.getValue();

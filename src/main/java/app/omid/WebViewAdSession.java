@@ -131,11 +131,11 @@ public abstract class WebViewAdSession {
    public final WebView getWebView() {
       switch (this.mode) {
          case 0:
-            return (WebView) ((WeakWebViewRef) this.primaryRef).get();
+            return ((WeakWebViewRef) this.primaryRef).get();
          case 1:
-            return (WebView) ((WeakWebViewRef) this.secondaryRef).get();
+            return ((WeakWebViewRef) this.secondaryRef).get();
          default:
-            return (WebView) ((WeakWebViewRef) this.secondaryRef).get();
+            return ((WeakWebViewRef) this.secondaryRef).get();
       }
    }
 

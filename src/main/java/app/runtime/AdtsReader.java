@@ -171,7 +171,7 @@ public final class AdtsReader implements ElementaryStreamReader {
                             }
                         }
                         else {
-                            final int configLength = (int) bitReader.readBits((bitReader.readBits(2) + 1) * 8);
+                            final int configLength = bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                             final int bitsLeftBefore = bitReader.bitsLeft();
                             final AacUtil.Config audioConfig = AacUtil.parseAudioSpecificConfig(bitReader, true);
                             this.language = audioConfig.codecs;

@@ -147,7 +147,7 @@ public final class CustomTabsSession {
         this.secondary = actionCallback;
         this.tertiary = Intrinsics.createChannel(Integer.MAX_VALUE, null, 6);
         this.counter = new AtomicInteger(0);
-        Job publicJobScope = (Job) ((CoroutineScope) this.primary).getCoroutineContext().get(JobKeys.JOB);
+        Job publicJobScope = ((CoroutineScope) this.primary).getCoroutineContext().get(JobKeys.JOB);
         if (publicJobScope != null) {
             publicJobScope.invokeOnCompletion(new AdRequestType(0, boundActionHandler, this, actionPolicy));
         }
