@@ -17,10 +17,10 @@ import java.util.Collections;
  * Parses a LOAS/LATM stream: states 0 and 1 find the sync word, state 2 reads the frame length,
  * and state 3 collects the frame and emits one sample per frame.
  */
-public final class AdtsReader implements ElementaryStreamReader {
+public final class LatmReader implements ElementaryStreamReader {
     public String trackId;
     public final ParsableBitArray bitReader;
-    public final String containerId;
+    public final String language;
     public boolean crcPresent;
     public long frameDurationUs;
     public long sampleCount;
@@ -31,18 +31,18 @@ public final class AdtsReader implements ElementaryStreamReader {
     public boolean seenFirstFrame;
     public int syncHeaderByte;
     public int frameLength;
+    public int sampleRateHz;
     public int channelCount;
-    public int channelConfig;
     public int bytesRead;
     public Format format;
     public int state;
     public int audioObjectType;
     public int muxVersion;
     public int frameLengthType;
-    public String language;
+    public String codecs;
 
-    public AdtsReader(String containerId, final int trackIndex) {
-        this.containerId = containerId;
+    public LatmReader(String language, final int trackIndex) {
+        this.language = language;
         this.trackIndex = trackIndex;
         // Starts at 1024 bytes and grows to fit a larger frame; it never shrinks.
         this.sampleBuffer = new ParsableByteArray(1024);
@@ -142,9 +142,9 @@ public final class AdtsReader implements ElementaryStreamReader {
                             final int startPosition = bitReader.getPosition();
                             final int bitsLeftBefore = bitReader.bitsLeft();
                             final AacUtil.Config audioConfig = AacUtil.parseAudioSpecificConfig(bitReader, true);
-                            this.language = audioConfig.codecs;
-                            this.channelCount = audioConfig.sampleRateHz;
-                            this.channelConfig = audioConfig.channelCount;
+                            this.codecs = audioConfig.codecs;
+                            this.sampleRateHz = audioConfig.sampleRateHz;
+                            this.channelCount = audioConfig.channelCount;
                             final int configBits = bitsLeftBefore - bitReader.bitsLeft();
                             bitReader.setPosition(startPosition);
                             // Rounds up to whole bytes, e.g. 13 config bits give 2 bytes, with the
@@ -154,11 +154,11 @@ public final class AdtsReader implements ElementaryStreamReader {
                             final Format.Builder builder = new Format.Builder();
                             builder.setId(this.trackId);
                             builder.setSampleMimeType("audio/mp4a-latm");
-                            builder.setCodecs(this.language);
-                            builder.setChannelCount(this.channelConfig);
-                            builder.setSampleRate(this.channelCount);
+                            builder.setCodecs(this.codecs);
+                            builder.setChannelCount(this.channelCount);
+                            builder.setSampleRate(this.sampleRateHz);
                             builder.setInitializationData(Collections.singletonList(array));
-                            builder.setLanguage(this.containerId);
+                            builder.setLanguage(this.language);
                             builder.setRoleFlags(this.trackIndex);
                             final Format format = builder.build();
                             // Only a changed format is sent to the output and recomputes the
@@ -174,9 +174,9 @@ public final class AdtsReader implements ElementaryStreamReader {
                             final int configLength = bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                             final int bitsLeftBefore = bitReader.bitsLeft();
                             final AacUtil.Config audioConfig = AacUtil.parseAudioSpecificConfig(bitReader, true);
-                            this.language = audioConfig.codecs;
-                            this.channelCount = audioConfig.sampleRateHz;
-                            this.channelConfig = audioConfig.channelCount;
+                            this.codecs = audioConfig.codecs;
+                            this.sampleRateHz = audioConfig.sampleRateHz;
+                            this.channelCount = audioConfig.channelCount;
                             // Skips whatever the declared config length covers beyond the bits the
                             // parser consumed.
                             bitReader.skipBits(configLength - (bitsLeftBefore - bitReader.bitsLeft()));

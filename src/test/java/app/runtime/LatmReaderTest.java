@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class AdtsReaderTest {
+public class LatmReaderTest {
 
     /** Collects what the reader sends to its track. */
     static final class Track implements TrackOutput, ExtractorOutput {
@@ -86,7 +86,7 @@ public class AdtsReaderTest {
         System.arraycopy(first, 0, stream, 2, first.length);
         System.arraycopy(second, 0, stream, 2 + first.length, second.length);
 
-        AdtsReader reader = new AdtsReader("en", 0);
+        LatmReader reader = new LatmReader("en", 0);
         Track track = new Track();
         reader.createTracks(track, new TsPayloadReader.TrackIdGenerator(1, 2));
         reader.packetStarted(1000, 0);
