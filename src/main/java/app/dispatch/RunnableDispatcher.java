@@ -3,6 +3,7 @@ package app.dispatch;
 import adload.AdPayload;
 
 import analytics.EventCollector;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import analytics.EventTime;
 import analytics.ListenerEvent;
 import analytics.QueueTracker;
@@ -161,63 +162,63 @@ public final class RunnableDispatcher implements java.lang.Runnable {
             }
             case 4: {
                 QueueUpdater this$0 = (QueueUpdater) this.firstArg;
-                GDb9_2 names = (GDb9_2) this.secondArg;
-                PeriodId implementation = (PeriodId) this.thirdArg;
+                GDb9_2 queueBuilder = (GDb9_2) this.secondArg;
+                PeriodId readingPeriod = (PeriodId) this.thirdArg;
                 this$0.getClass();
-                ddd9CGd89_2 preExisting = names.C9Cdc98D();
-                EventCollector host = (EventCollector) this$0.collector;
-                Player inputs = host.player;
-                inputs.getClass();
-                QueueTracker stateManager = host.queueTracker;
-                stateManager.getClass();
-                stateManager.queue = G9G8dCgDBgddd_2.B9b(preExisting);
+                ddd9CGd89_2 preExisting = queueBuilder.C9Cdc98D();
+                EventCollector collector = (EventCollector) this$0.collector;
+                Player player = collector.player;
+                player.getClass();
+                QueueTracker queueTracker = collector.queueTracker;
+                queueTracker.getClass();
+                queueTracker.queue = G9G8dCgDBgddd_2.B9b(preExisting);
                 if (!preExisting.isEmpty()) {
-                    stateManager.playingPeriod = (PeriodId) preExisting.get(0);
-                    implementation.getClass();
-                    stateManager.readingPeriod = implementation;
+                    queueTracker.playingPeriod = (PeriodId) preExisting.get(0);
+                    readingPeriod.getClass();
+                    queueTracker.readingPeriod = readingPeriod;
                 }
-                if (stateManager.currentPeriod == null) {
-                    stateManager.currentPeriod = QueueTracker.findCurrentPeriod(
-                            inputs, stateManager.queue, stateManager.playingPeriod,
-                            stateManager.period);
+                if (queueTracker.currentPeriod == null) {
+                    queueTracker.currentPeriod = QueueTracker.findCurrentPeriod(
+                            player, queueTracker.queue, queueTracker.playingPeriod,
+                            queueTracker.period);
                 }
-                stateManager.updateTimelines(((PlayerImpl) inputs).getTimeline());
+                queueTracker.updateTimelines(((PlayerImpl) player).getTimeline());
                 return;
             }
             case 5: {
                 androidx.appcompat.widget.bC9GbcbdgDGG89b_2 this$0 = (androidx.appcompat.widget.bC9GbcbdgDGG89b_2) this.firstArg;
-                Pair bundle = (Pair) this.secondArg;
+                Pair indexAndPeriod = (Pair) this.secondArg;
                 Exception exception = (Exception) this.thirdArg;
                 ((EventCollector) ((ListenerHolder) this$0.GG8Bc8ccGDB9C).
-                        collector).onSessionError((Integer) bundle.first, (PeriodId) bundle.second, exception);
+                        collector).onSessionError((Integer) indexAndPeriod.first, (PeriodId) indexAndPeriod.second, exception);
                 return;
             }
             case 6: {
                 androidx.appcompat.widget.bC9GbcbdgDGG89b_2 this$0 = (androidx.appcompat.widget.bC9GbcbdgDGG89b_2) this.firstArg;
-                Format reqMessage = (Format) this.secondArg;
-                ReuseEvaluation callback = (ReuseEvaluation) this.thirdArg;
+                Format format = (Format) this.secondArg;
+                ReuseEvaluation evaluation = (ReuseEvaluation) this.thirdArg;
                 ComponentListener this$02 = (ComponentListener) this$0.GG8Bc8ccGDB9C;
                 this$02.getClass();
-                PlayerImpl appDelegate = this$02.player;
-                appDelegate.getClass();
-                EventCollector robotReceiver = (EventCollector) appDelegate.analyticsCollector;
-                EventTime handler = robotReceiver.newEventTime();
-                robotReceiver.sendEvent(handler, 1009,
-                        new ListenerEvent(handler, reqMessage, callback, 1));
+                PlayerImpl player = this$02.player;
+                player.getClass();
+                EventCollector collector = (EventCollector) player.analyticsCollector;
+                EventTime eventTime = collector.newEventTime();
+                collector.sendEvent(eventTime, AnalyticsListener.EVENT_AUDIO_INPUT_FORMAT_CHANGED,
+                        new ListenerEvent(eventTime, format, evaluation, 1));
                 return;
             }
             case 7: {
-                SessionEventDispatcher parentJob = (SessionEventDispatcher) this.firstArg;
+                SessionEventDispatcher dispatcher = (SessionEventDispatcher) this.firstArg;
                 SessionEventListener listener = (SessionEventListener) this.secondArg;
                 Exception exception = (Exception) this.thirdArg;
-                listener.onSessionError(parentJob.index, parentJob.periodId, exception);
+                listener.onSessionError(dispatcher.index, dispatcher.periodId, exception);
                 return;
             }
             case 8: {
-                SourceEventDispatcher parentJob = (SourceEventDispatcher) this.firstArg;
-                SourceEventListener forwardingWindow = (SourceEventListener) this.secondArg;
-                LoadData userController = (LoadData) this.thirdArg;
-                forwardingWindow.onLoadData(parentJob.index, (PeriodId) parentJob.periodId, userController);
+                SourceEventDispatcher dispatcher = (SourceEventDispatcher) this.firstArg;
+                SourceEventListener listener = (SourceEventListener) this.secondArg;
+                LoadData loadData = (LoadData) this.thirdArg;
+                listener.onLoadData(dispatcher.index, (PeriodId) dispatcher.periodId, loadData);
                 return;
             }
             case 10: {
@@ -226,16 +227,16 @@ public final class RunnableDispatcher implements java.lang.Runnable {
             }
             case 11: {
                 RendererEventDispatcher this$0 = (RendererEventDispatcher) this.firstArg;
-                Format reqMessage = (Format) this.secondArg;
-                ReuseEvaluation callback = (ReuseEvaluation) this.thirdArg;
+                Format format = (Format) this.secondArg;
+                ReuseEvaluation evaluation = (ReuseEvaluation) this.thirdArg;
                 RendererListener this$02 = this$0.listener;
                 this$02.getClass();
-                PlayerImpl appDelegate = ((ComponentListener) this$02).player;
-                appDelegate.getClass();
-                EventCollector robotReceiver = (EventCollector) appDelegate.analyticsCollector;
-                EventTime handler = robotReceiver.newEventTime();
-                robotReceiver.sendEvent(handler, 1017,
-                        new ListenerEvent(handler, reqMessage, callback, 0));
+                PlayerImpl player = ((ComponentListener) this$02).player;
+                player.getClass();
+                EventCollector collector = (EventCollector) player.analyticsCollector;
+                EventTime eventTime = collector.newEventTime();
+                collector.sendEvent(eventTime, AnalyticsListener.EVENT_VIDEO_INPUT_FORMAT_CHANGED,
+                        new ListenerEvent(eventTime, format, evaluation, 0));
                 return;
             }
             case 12: {
@@ -290,11 +291,11 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 return;
             }
             case 16: {
-                Callable<Task<Object>> state = (Callable) this.firstArg;
-                Executor error = (Executor) this.secondArg;
+                Callable<Task<Object>> callable = (Callable) this.firstArg;
+                Executor executor = (Executor) this.secondArg;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.thirdArg;
                 try {
-                    ((Task) state.call()).continueWith(error, new TaskContinuation(
+                    ((Task) callable.call()).continueWith(executor, new TaskContinuation(
                             1, taskCompletionSource));
                 } catch (Exception e) {
                     taskCompletionSource.setException(e);
@@ -324,7 +325,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 LoadOperationState loadOperationState = (LoadOperationState) this.firstArg;
                 UnityAds.UnityAdsLoadError unityAdsLoadError = (UnityAds.UnityAdsLoadError) this.secondArg;
                 String errorMessage = (String) this.thirdArg;
-                LoadOperationState.GcBcgbc(loadOperationState, unityAdsLoadError,
+                LoadOperationState.onLoadFailed(loadOperationState, unityAdsLoadError,
                         errorMessage);
                 return;
             }
@@ -344,11 +345,11 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 return;
             }
             case 22: {
-                com.vungle.ads.internal.downloader.AssetDownloader data = (com.vungle.ads.internal.downloader.AssetDownloader) this.firstArg;
+                com.vungle.ads.internal.downloader.AssetDownloader downloader = (com.vungle.ads.internal.downloader.AssetDownloader) this.firstArg;
                 com.vungle.ads.internal.downloader.DownloadRequest request = (com.vungle.ads.internal.downloader.DownloadRequest) this.secondArg;
                 com.vungle.ads.internal.downloader.AssetDownloadListener downloadListener =
                         (com.vungle.ads.internal.downloader.AssetDownloadListener) this.thirdArg;
-                com.vungle.ads.internal.downloader.AssetDownloader.download(data, request,
+                com.vungle.ads.internal.downloader.AssetDownloader.download(downloader, request,
                         downloadListener);
                 return;
             }
@@ -388,23 +389,23 @@ public final class RunnableDispatcher implements java.lang.Runnable {
             }
             case 27: {
                 File file = (File) this.firstArg;
-                File file1 = (File) this.secondArg;
-                File file2 = (File) this.thirdArg;
-                com.vungle.ads.internal.load.AssetUnzip.moveIntoFolder(file, file1, file2);
+                File from = (File) this.secondArg;
+                File toDir = (File) this.thirdArg;
+                com.vungle.ads.internal.load.AssetUnzip.moveIntoFolder(file, from, toDir);
                 return;
             }
             case 28: {
                 com.vungle.ads.internal.network.VungleApiClient client = (com.vungle.ads.internal.network.VungleApiClient) this.firstArg;
-                String string1 = (String) this.secondArg;
-                String string2 = (String) this.thirdArg;
-                com.vungle.ads.internal.network.VungleApiClient.ping(client, string1, string2);
+                String url = (String) this.secondArg;
+                String body = (String) this.thirdArg;
+                com.vungle.ads.internal.network.VungleApiClient.ping(client, url, body);
                 return;
             }
             default: {
-                String string1 = (String) this.firstArg;
+                String text = (String) this.firstArg;
                 com.vungle.ads.internal.util.TextHandoff target = (com.vungle.ads.internal.util.TextHandoff) this.secondArg;
                 Function1 callback = (Function1) this.thirdArg;
-                com.vungle.ads.internal.util.TextHandoff.deliver(string1, target, callback);
+                com.vungle.ads.internal.util.TextHandoff.deliver(text, target, callback);
                 return;
             }
         }

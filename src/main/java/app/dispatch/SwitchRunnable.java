@@ -378,16 +378,16 @@ public final class SwitchRunnable implements Runnable {
                     String[] tables = (String[]) argument;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(tables, "$tables");
-                    invalidation.InvalidationTracker observers = holder.tracker;
+                    invalidation.InvalidationTracker tracker = holder.tracker;
                     // The tables array is copied before use so later changes to the caller's array
                     // do not affect this run.
                     String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-                    observers.getClass();
+                    tracker.getClass();
                     Intrinsics.checkNotNullParameter(tablesCopy, "tables");
                     // The observer map is iterated under its own lock; the loop returns only when
                     // the iterator is exhausted.
-                    synchronized (observers.observerMap) {
-                        Iterator iterator = observers.observerMap.iterator();
+                    synchronized (tracker.observerMap) {
+                        Iterator iterator = tracker.observerMap.iterator();
                         while (true) {
                             collections.MapIterator safeIterator = (collections.MapIterator) iterator;
                             if (!safeIterator.hasNext()) {
@@ -428,7 +428,7 @@ public final class SwitchRunnable implements Runnable {
                 a.GcBcgbc((a) this.target, (MotionEvent) argument);
                 return;
             case 26:
-                AppLovinAdServiceImpl.GcBcgbc((AppLovinAdServiceImpl) this.target, (n9) argument);
+                AppLovinAdServiceImpl.queueLoadRequest((AppLovinAdServiceImpl) this.target, (n9) argument);
                 return;
             case 27:
                 ViewTracker.track((ViewTracker) this.target, (View) argument);

@@ -75,13 +75,13 @@ public final class ComponentDispatcher
         if (kind == 1) {
             // Kinds 1 to 3 hand out executors from three separate lazy holders; the cast requires
             // each holder to yield a ScheduledExecutorService.
-            return (ScheduledExecutorService) ExecutorsRegistrar.D.get();
+            return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
         }
         if (kind == 2) {
-            return (ScheduledExecutorService) ExecutorsRegistrar.bCgBbBBg.get();
+            return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
         }
         if (kind == 3) {
-            return (ScheduledExecutorService) ExecutorsRegistrar.GcBcgbc.get();
+            return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
         }
         if (kind == 4) {
             return executors.UiExecutor.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's AppLovinAdServiceImpl: GcBcgbc queues a load request.
+// Stand-in for AppLovin's AppLovinAdServiceImpl: queueLoadRequest queues a load request.
 package com.applovin.impl.sdk;
 
 import com.applovin.impl.n9;
@@ -9,7 +9,7 @@ import java.util.List;
 public class AppLovinAdServiceImpl {
     public final List<n9> requests = new ArrayList<>();
 
-    public static void GcBcgbc(AppLovinAdServiceImpl service, n9 request) {
+    public static void queueLoadRequest(AppLovinAdServiceImpl service, n9 request) {
         service.requests.add(request);
     }
 }
