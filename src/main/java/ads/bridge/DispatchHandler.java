@@ -22,6 +22,7 @@ import logging.LogEvent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import androidx.exifinterface.media.ExifInterface;
 import android.net.Uri;
 
 import app.util.Clock;
@@ -77,8 +78,8 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 	 * LoaderState if decoding or EXIF reading fails.
 	 */
 	public static Bitmap decodeOrientedBitmap(int inputLength, byte[] data) throws LoaderState {
-		Bitmap b = BitmapFactory.decodeByteArray(data, 0, inputLength);
-		if (b == null) {
+		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, inputLength);
+		if (bitmap == null) {
 			throw new LoaderState(
 				"Could not decode image data with BitmapFactory. (data.length = "
 				+ data.length + ", input length = " + inputLength + ")");
@@ -89,39 +90,39 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 		} catch (IOException e) {
 			throw new LoaderState(e);
 		}
-		exif.ExifEntry orientationEntry = metadata.getAttributeEntry("Orientation");
-		// Orientation stays 1 (no rotation) when the tag is missing or is not a number.
-		int i = 1;
+		exif.ExifEntry orientationEntry = metadata.getAttributeEntry(ExifInterface.TAG_ORIENTATION);
+		// Orientation stays normal (no rotation) when the tag is missing or is not a number.
+		int orientation = ExifInterface.ORIENTATION_NORMAL;
 		if (orientationEntry != null) {
 			try {
-				i = orientationEntry.getIntValue(metadata.byteOrder);
+				orientation = orientationEntry.getIntValue(metadata.byteOrder);
 			} catch (NumberFormatException e2) {
 			}
 		}
 		// Map the EXIF orientation value to a clockwise rotation in degrees.
-		int i2 = 0;
+		int rotationDegrees = 0;
 		// Mirrored values 2, 4, 5 and 7 get only their rotation here; the flip is not applied.
-		switch (i) {
-			case 3:
-			case 4:
-				i2 = 180;
+		switch (orientation) {
+			case ExifInterface.ORIENTATION_ROTATE_180:
+			case ExifInterface.ORIENTATION_FLIP_VERTICAL:
+				rotationDegrees = 180;
 				break;
-			case 5:
-			case 8:
-				i2 = 270;
+			case ExifInterface.ORIENTATION_TRANSPOSE:
+			case ExifInterface.ORIENTATION_ROTATE_270:
+				rotationDegrees = 270;
 				break;
-			case 6:
-			case 7:
-				i2 = 90;
+			case ExifInterface.ORIENTATION_ROTATE_90:
+			case ExifInterface.ORIENTATION_TRANSVERSE:
+				rotationDegrees = 90;
 				break;
 		}
-		if (i2 != 0) {
+		if (rotationDegrees != 0) {
 			Matrix matrix = new Matrix();
-			matrix.postRotate((float) i2);
+			matrix.postRotate((float) rotationDegrees);
 			// A 90 or 270 degree turn swaps the sides, so a 640x480 bitmap comes back 480x640.
-			b = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, false);
+			bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
 		}
-		return b;
+		return bitmap;
 	}
 	
 	/**
