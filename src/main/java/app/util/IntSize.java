@@ -19,14 +19,14 @@ public final class IntSize {
      */
     public IntSize(int width, int height) {
         // Each dimension must be -1 (unspecified) or non-negative
-        boolean z = true;
+        boolean valid = true;
         if (width != -1 && width < 0) {
-            z = false;
+            valid = false;
         }
         if (height != -1 && height < 0) {
-            z = false;
+            valid = false;
         }
-        GlideUiModeHolder.checkArgument(z);
+        GlideUiModeHolder.checkArgument(valid);
         this.width = width;
         this.height = height;
     }

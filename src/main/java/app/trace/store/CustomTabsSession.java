@@ -343,57 +343,57 @@ public final class CustomTabsSession {
 
     // Picks a candidate of the leading group by weight and remembers the pick for that group.
     public final AdCandidate selectWeighted(ImmutableList immutableList) {
-        ArrayList filterUnseen = filterUnseen(immutableList);
-        if (filterUnseen.size() < 2) {
-            return (AdCandidate) CoroutineUtils.firstOrDefault(filterUnseen, null);
+        ArrayList candidates = filterUnseen(immutableList);
+        if (candidates.size() < 2) {
+            return (AdCandidate) CoroutineUtils.firstOrDefault(candidates, null);
         }
-        Collections.sort(filterUnseen, new CandidateComparator(1));
-        ArrayList arrayList = new ArrayList();
-        int i = ((AdCandidate) filterUnseen.get(0)).group;
-        int i2 = 0;
+        Collections.sort(candidates, new CandidateComparator(1));
+        ArrayList groupKey = new ArrayList();
+        int group = ((AdCandidate) candidates.get(0)).group;
+        int index = 0;
         while (true) {
-            if (i2 >= filterUnseen.size()) {
+            if (index >= candidates.size()) {
                 break;
             }
-            AdCandidate adCandidate = (AdCandidate) filterUnseen.get(i2);
-            if (i != adCandidate.group) {
-                if (arrayList.size() == 1) {
-                    return (AdCandidate) filterUnseen.get(0);
+            AdCandidate adCandidate = (AdCandidate) candidates.get(index);
+            if (group != adCandidate.group) {
+                if (groupKey.size() == 1) {
+                    return (AdCandidate) candidates.get(0);
                 }
                 break;
             } else {
-                arrayList.add(new Pair(adCandidate.key, adCandidate.weight));
-                i2++;
+                groupKey.add(new Pair(adCandidate.key, adCandidate.weight));
+                index++;
             }
         }
-        AdCandidate adCandidate2 = (AdCandidate) ((Map) this.tertiary).get(arrayList);
-        if (adCandidate2 != null) {
-            return adCandidate2;
+        AdCandidate chosen = (AdCandidate) ((Map) this.tertiary).get(groupKey);
+        if (chosen != null) {
+            return chosen;
         }
-        List subList = filterUnseen.subList(0, arrayList.size());
+        List subList = candidates.subList(0, groupKey.size());
         int size = subList.size();
-        int i3 = 0;
-        for (int i4 = 0; i4 < size; i4++) {
-            i3 += ((AdCandidate) subList.get(i4)).weight;
+        int totalWeight = 0;
+        for (int k = 0; k < size; k++) {
+            totalWeight += ((AdCandidate) subList.get(k)).weight;
         }
-        int nextInt = ((Random) this.counter).nextInt(i3);
+        int pick = ((Random) this.counter).nextInt(totalWeight);
         int size2 = subList.size();
-        int i5 = 0;
-        int i6 = 0;
+        int pickIndex = 0;
+        int cumulativeWeight = 0;
         while (true) {
-            if (i5 >= size2) {
-                adCandidate2 = (AdCandidate) CoroutineUtils.last(subList);
+            if (pickIndex >= size2) {
+                chosen = (AdCandidate) CoroutineUtils.last(subList);
                 break;
             }
-            adCandidate2 = (AdCandidate) subList.get(i5);
-            i6 += adCandidate2.weight;
-            if (nextInt < i6) {
+            chosen = (AdCandidate) subList.get(pickIndex);
+            cumulativeWeight += chosen.weight;
+            if (pick < cumulativeWeight) {
                 break;
             }
-            i5++;
+            pickIndex++;
         }
-        ((Map) this.tertiary).put(arrayList, adCandidate2);
-        return adCandidate2;
+        ((Map) this.tertiary).put(groupKey, chosen);
+        return chosen;
     }
 
     @SuppressWarnings("unchecked")
