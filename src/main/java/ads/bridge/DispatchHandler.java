@@ -1,6 +1,5 @@
 package ads.bridge;
 
-import transport.CodecCallback;
 import transport.PayloadEncoders;
 
 import model.JsonObjectType;
@@ -11,7 +10,6 @@ import media.PlayerListener;
 import text.ParserFactory;
 
 import mediacodec.CodecScorer;
-import mediacodec.CodecUtil;
 
 import transform.PayloadTransformer;
 
@@ -24,6 +22,7 @@ import logging.LogEvent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import androidx.exifinterface.media.ExifInterface;
 import android.net.Uri;
 
 import app.util.Clock;
@@ -37,13 +36,12 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.renvavik.bliss.activity.ScanInputActivity;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
 import com.unity3d.services.core.webview.bridge.SharedInstances;
-import com.vungle.ads.internal.util.g9G8bcG9gc_2;
+import com.vungle.ads.internal.util.ObjectInputStreamProvider;
 
 import playback.PlaybackController;
 
@@ -62,10 +60,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 // Serves many callback interfaces at once; kind selects the behaviour of each callback.
-public final class DispatchHandler implements PlaybackController, Continuation, SuccessContinuation, callback.ResultListener, INativeTokenGeneratorListener, IInvocationCallbackInvoker, g9G8bcG9gc_2, ListenerEvent, IterationFinishedEvent, ListenerCallback, ObserverAction, CodecScorer, ExtractorConstructorSource, ExtractorProvider, PayloadTransformer {
+public final class DispatchHandler implements PlaybackController, Continuation, SuccessContinuation, callback.ResultListener, INativeTokenGeneratorListener, IInvocationCallbackInvoker, ObjectInputStreamProvider, ListenerEvent, IterationFinishedEvent, ListenerCallback, ObserverAction, CodecScorer, ExtractorConstructorSource, ExtractorProvider, PayloadTransformer {
 	
 	/**
 	 * Selects the behaviour of each callback that has several; values with no case fall to that
@@ -81,8 +78,8 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 	 * LoaderState if decoding or EXIF reading fails.
 	 */
 	public static Bitmap decodeOrientedBitmap(int inputLength, byte[] data) throws LoaderState {
-		Bitmap b = BitmapFactory.decodeByteArray(data, 0, inputLength);
-		if (b == null) {
+		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, inputLength);
+		if (bitmap == null) {
 			throw new LoaderState(
 				"Could not decode image data with BitmapFactory. (data.length = "
 				+ data.length + ", input length = " + inputLength + ")");
@@ -93,39 +90,39 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 		} catch (IOException e) {
 			throw new LoaderState(e);
 		}
-		exif.ExifEntry orientationEntry = metadata.getAttributeEntry("Orientation");
-		// Orientation stays 1 (no rotation) when the tag is missing or is not a number.
-		int i = 1;
+		exif.ExifEntry orientationEntry = metadata.getAttributeEntry(ExifInterface.TAG_ORIENTATION);
+		// Orientation stays normal (no rotation) when the tag is missing or is not a number.
+		int orientation = ExifInterface.ORIENTATION_NORMAL;
 		if (orientationEntry != null) {
 			try {
-				i = orientationEntry.getIntValue(metadata.byteOrder);
+				orientation = orientationEntry.getIntValue(metadata.byteOrder);
 			} catch (NumberFormatException e2) {
 			}
 		}
 		// Map the EXIF orientation value to a clockwise rotation in degrees.
-		int i2 = 0;
+		int rotationDegrees = 0;
 		// Mirrored values 2, 4, 5 and 7 get only their rotation here; the flip is not applied.
-		switch (i) {
-			case 3:
-			case 4:
-				i2 = 180;
+		switch (orientation) {
+			case ExifInterface.ORIENTATION_ROTATE_180:
+			case ExifInterface.ORIENTATION_FLIP_VERTICAL:
+				rotationDegrees = 180;
 				break;
-			case 5:
-			case 8:
-				i2 = 270;
+			case ExifInterface.ORIENTATION_TRANSPOSE:
+			case ExifInterface.ORIENTATION_ROTATE_270:
+				rotationDegrees = 270;
 				break;
-			case 6:
-			case 7:
-				i2 = 90;
+			case ExifInterface.ORIENTATION_ROTATE_90:
+			case ExifInterface.ORIENTATION_TRANSVERSE:
+				rotationDegrees = 90;
 				break;
 		}
-		if (i2 != 0) {
+		if (rotationDegrees != 0) {
 			Matrix matrix = new Matrix();
-			matrix.postRotate((float) i2);
+			matrix.postRotate((float) rotationDegrees);
 			// A 90 or 270 degree turn swaps the sides, so a 640x480 bitmap comes back 480x640.
-			b = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, false);
+			bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
 		}
-		return b;
+		return bitmap;
 	}
 	
 	/**
@@ -195,13 +192,12 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 			
 			case 10:
 				mediacodec.CodecInfo codecInfo = (mediacodec.CodecInfo) obj;
-				Pattern pattern = CodecUtil.CODEC_PATTERN;
 				String str = codecInfo.name;
 				// Names starting OMX.google or c2.android are Android's built-in software codecs.
 				if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
 					return 1;
 				}
-				if (Clock.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+				if (Clock.SDK_INT < android.os.Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
 					return -1;
 				}
 				
@@ -209,7 +205,6 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 				
 			 default:
 				codecInfo = (mediacodec.CodecInfo) obj;
-				Pattern pattern2 = CodecUtil.CODEC_PATTERN;
 				return codecInfo.name.startsWith("OMX.google") ? 1 : 0;		 
 		}
 	}
@@ -251,11 +246,9 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 		switch(kind){
 			
 			case 12:
-		Object callbackState = CodecCallback.INSTANCE;
 		return 403;
 		
 			default:
-		Object fallbackState = CodecCallback.INSTANCE;
 		return -1;
 		}
 	}
@@ -284,12 +277,11 @@ public final class DispatchHandler implements PlaybackController, Continuation, 
 	@Override
 	public void onResult(Object obj) {
 		((Boolean) obj).booleanValue();
-		int r0 = ScanInputActivity.INITIAL_VALUE;
 	}
 
 	@Override
 	public ObjectInputStream provideObjectInputStream(InputStream inputStream) {
-		return com.vungle.ads.internal.util.gB9cgB_2.D(inputStream);
+		return com.vungle.ads.internal.util.ObjectStreams.open(inputStream);
 	}
 
 	@Override

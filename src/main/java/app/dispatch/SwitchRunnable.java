@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import mediasource.DurationAdjuster;
 import mediasource.TimelineUpdater;
 
@@ -32,7 +34,7 @@ import playercore.PlayerMessage;
 import com.applovin.impl.adview.a;
 import com.applovin.impl.n9;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
-import com.applovin.impl.sdk.g_2;
+import com.applovin.impl.sdk.ViewTracker;
 import com.applovin.impl.sdk.j;
 import com.applovin.sdk.AppLovinAd;
 
@@ -66,7 +68,7 @@ public final class SwitchRunnable implements Runnable {
         int op = opcode;
         // Long.MIN_VALUE + 1 is the "unset time" marker used throughout the player branches;
         // comparisons below test for this exact value.
-        long positionUs = -9223372036854775807L;
+        long positionUs = C.TIME_UNSET;
         // Shared scratch values reused by several branches: flag starts at 1 and may be cleared,
         // dynamic starts false.
         int flag = 1;
@@ -96,7 +98,7 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ((com.facebook.appevents.Cd8bGGc8g8B9_2) this.target).c9BgCcBG((Typeface) argument);
+                ((com.facebook.appevents.AtomicHelper) this.target).onFontRetrieved((Typeface) argument);
                 return;
             case 3:
                 {
@@ -128,7 +130,6 @@ public final class SwitchRunnable implements Runnable {
                 {
                     String tag = (String) this.target;
                     strictmode.Violation violation = (strictmode.Violation) argument;
-                    strictmode.Policy penaltyType = strictmode.StrictMode.defaultPolicy;
                     Intrinsics.checkNotNullParameter(violation, "$violation");
                     // Logs and then rethrows the violation, so this branch never returns normally.
                     Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
@@ -199,7 +200,7 @@ public final class SwitchRunnable implements Runnable {
                         } else {
                             // With no pending position, the time stays unset and no discontinuity
                             // is reported.
-                            positionUs = -9223372036854775807L;
+                            positionUs = C.TIME_UNSET;
                             flag = 0;
                         }
                         // Cleared before updatePeriods so a later batch starts without a stale
@@ -233,12 +234,11 @@ public final class SwitchRunnable implements Runnable {
                     androidx.appcompat.widget.bC9GbcbdgDGG89b_2 holder = (androidx.appcompat.widget.bC9GbcbdgDGG89b_2) this.target;
                     String s = (String) argument;
                     playercore.PlaybackSession session = (playercore.PlaybackSession) holder.GG8Bc8ccGDB9C;
-                    int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) session.queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
-                    // 1012 identifies this string event to the collector; the trailing 0
-                    // distinguishes it from the 1019 event below, which passes 1.
-                    collector.sendEvent(event, 1012, new analytics.StringEvent(event, s, 0));
+                    // The trailing 0 distinguishes this string event from the video decoder one
+                    // below, which passes 1.
+                    collector.sendEvent(event, AnalyticsListener.EVENT_AUDIO_DECODER_RELEASED, new analytics.StringEvent(event, s, 0));
                     return;
                 }
             case 11:
@@ -262,16 +262,16 @@ public final class SwitchRunnable implements Runnable {
                     timelines.Timeline timeline = (timelines.Timeline) argument;
                     // When an initial timeline was given, a placeholder with unset duration
                     // replaces the incoming one.
-                    updater.timeline = updater.initialTimeline == null ? timeline : new timelines.PlaceholderTimeline(-9223372036854775807L);
+                    updater.timeline = updater.initialTimeline == null ? timeline : new timelines.PlaceholderTimeline(C.TIME_UNSET);
                     // An unset incoming duration combined with a known stored duration wraps the
                     // timeline so the stored duration is kept.
-                    if (timeline.getDurationUs() == -9223372036854775807L && updater.durationUs != -9223372036854775807L) {
+                    if (timeline.getDurationUs() == C.TIME_UNSET && updater.durationUs != C.TIME_UNSET) {
                         updater.timeline = new DurationAdjuster(updater, updater.timeline);
                     }
                     updater.durationUs = updater.timeline.getDurationUs();
                     // A non-live source whose timeline lacks a duration is treated as dynamic, and
                     // its state becomes 7 instead of 1.
-                    if (!updater.isLive && timeline.getDurationUs() == -9223372036854775807L) {
+                    if (!updater.isLive && timeline.getDurationUs() == C.TIME_UNSET) {
                         dynamic = true;
                     }
                     updater.isDynamic = dynamic;
@@ -303,11 +303,10 @@ public final class SwitchRunnable implements Runnable {
                     jobs.ListenerHolder holder = (jobs.ListenerHolder) this.target;
                     Exception e = (Exception) argument;
                     holder.getClass();
-                    int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) ((playercore.PlaybackSession) holder.target).queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
-                    // 1030 tags the exception event passed to the collector.
-                    collector.sendEvent(event, 1030, new analytics.ErrorEvent(event, e, 0));
+                    // The exception event passed to the collector.
+                    collector.sendEvent(event, AnalyticsListener.EVENT_VIDEO_CODEC_ERROR, new analytics.ErrorEvent(event, e, 0));
                     return;
                 }
             case 17:
@@ -315,7 +314,6 @@ public final class SwitchRunnable implements Runnable {
                     jobs.ListenerHolder holder = (jobs.ListenerHolder) this.target;
                     Request request = (Request) argument;
                     holder.getClass();
-                    int sdkInt = playerutil.Util.SDK_INT;
                     playercore.MediaPeriodQueue queue = ((playercore.PlaybackSession) holder.target).queue;
                     queue.getClass();
                     tasks.SwitchTask task = new tasks.SwitchTask(request, 6);
@@ -329,10 +327,9 @@ public final class SwitchRunnable implements Runnable {
                     jobs.ListenerHolder holder = (jobs.ListenerHolder) this.target;
                     String s = (String) argument;
                     holder.getClass();
-                    int sdkInt = playerutil.Util.SDK_INT;
                     analytics.EventCollector collector = (analytics.EventCollector) ((playercore.PlaybackSession) holder.target).queue.listener;
                     analytics.EventMessage event = collector.obtainEvent();
-                    collector.sendEvent(event, 1019, new analytics.StringEvent(event, s, 1));
+                    collector.sendEvent(event, AnalyticsListener.EVENT_VIDEO_DECODER_RELEASED, new analytics.StringEvent(event, s, 1));
                     return;
                 }
             case 19:
@@ -367,7 +364,7 @@ public final class SwitchRunnable implements Runnable {
                     initializer.getClass();
                     // On API 28 and later the handler comes from the async factory; older versions
                     // use a plain main-looper handler.
-                    Handler handler = Build.VERSION.SDK_INT >= 28 ? profileinstall.AsyncHandlerFactory.create(Looper.getMainLooper())
+                    Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? profileinstall.AsyncHandlerFactory.create(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999
                     // ms.
@@ -379,25 +376,24 @@ public final class SwitchRunnable implements Runnable {
                 {
                     invalidation.InvalidationClient holder = (invalidation.InvalidationClient) this.target;
                     String[] tables = (String[]) argument;
-                    int code = invalidation.ServiceConstants.code;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(tables, "$tables");
-                    invalidation.InvalidationTracker observers = holder.tracker;
+                    invalidation.InvalidationTracker tracker = holder.tracker;
                     // The tables array is copied before use so later changes to the caller's array
                     // do not affect this run.
                     String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-                    observers.getClass();
+                    tracker.getClass();
                     Intrinsics.checkNotNullParameter(tablesCopy, "tables");
                     // The observer map is iterated under its own lock; the loop returns only when
                     // the iterator is exhausted.
-                    synchronized (observers.observerMap) {
-                        Iterator iterator = observers.observerMap.iterator();
+                    synchronized (tracker.observerMap) {
+                        Iterator iterator = tracker.observerMap.iterator();
                         while (true) {
                             collections.MapIterator safeIterator = (collections.MapIterator) iterator;
                             if (!safeIterator.hasNext()) {
                                 return;
                             }
-                            Map.Entry entry = (Map.Entry) safeIterator.next();
+                            Map.Entry entry = safeIterator.next();
                             Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                             invalidation.TableObserver key = (invalidation.TableObserver) entry.getKey();
                             invalidation.ObserverWrapper value = (invalidation.ObserverWrapper) entry.getValue();
@@ -432,10 +428,10 @@ public final class SwitchRunnable implements Runnable {
                 a.GcBcgbc((a) this.target, (MotionEvent) argument);
                 return;
             case 26:
-                AppLovinAdServiceImpl.GcBcgbc((AppLovinAdServiceImpl) this.target, (n9) argument);
+                AppLovinAdServiceImpl.queueLoadRequest((AppLovinAdServiceImpl) this.target, (n9) argument);
                 return;
             case 27:
-                g_2.D((g_2) this.target, (View) argument);
+                ViewTracker.track((ViewTracker) this.target, (View) argument);
                 return;
             case 28:
                 j.bCgBbBBg((j) this.target, (String) argument);

@@ -1,6 +1,5 @@
 package app.flow;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
@@ -24,7 +23,6 @@ public final class RequestFlow
 
     public FlowResult execute(FlowRequest request)
     {
-        CoroutineDispatcher scheduler = Dispatchers.getMain();
         return gB9cgB_2.D(CoroutineHelpers.buildFlow(Dispatchers.getMain(),
                                                      new RequestFlowBlock(this, request, null)));
     }

@@ -1,5 +1,0 @@
-package app.dispatch2;
-
-public interface ResultCallback {
-    void onComplete(com.bumptech.glide.DbDGgG8_2 resultCapture);
-}

@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin pending postback.
+package com.applovin.impl.sdk.network;
+
+
+public class PendingPostback {
+}
