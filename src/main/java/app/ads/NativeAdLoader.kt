@@ -1,8 +1,6 @@
 package app.ads
 
 import config.AdUnit
-import com.applovin.impl.B8dDGgb9bBB9B_2
-import com.google.ads.mediation.BBCgC_2
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
@@ -22,13 +20,13 @@ class NativeAdLoader(
         // Shared between the native-ad callback and the ad listener
         val resultRef = Ref.ObjectRef<Any?>()
         AdLoader.Builder(BlissApp.instance, request.adUnitId)
-            .forNativeAd(B8dDGgb9bBB9B_2(
+            .forNativeAd(NativeAdLoadedListener(
                 resultRef,
                 parentScope,
                 request,
                 listener
             ))
-            .withAdListener(BBCgC_2(listener, resultRef))
+            .withAdListener(NativeAdFailedListener(listener, resultRef))
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
             .loadAd(AdRequest.Builder().build())

@@ -1,5 +1,4 @@
-// The app's native-ad listener, which R8 moved into the mediation package (com.google.ads.mediation.BBCgC_2).
-package com.google.ads.mediation;
+package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -8,11 +7,11 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 
 /** Completes the native load with null when it fails. */
-public final class BBCgC_2 extends AdListener {
+public final class NativeAdFailedListener extends AdListener {
     private final CompletableDeferred<Object> result;
     private final Ref.ObjectRef<Object> resultRef;
 
-    public BBCgC_2(CompletableDeferred<Object> result, Ref.ObjectRef<Object> resultRef) {
+    public NativeAdFailedListener(CompletableDeferred<Object> result, Ref.ObjectRef<Object> resultRef) {
         this.result = result;
         this.resultRef = resultRef;
     }

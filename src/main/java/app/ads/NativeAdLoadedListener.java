@@ -1,8 +1,6 @@
-// The app's native-ad-loaded listener, which R8 moved into AppLovin's package (com.applovin.impl.B8dDGgb9bBB9B_2).
-package com.applovin.impl;
+package app.ads;
 
 import ads.fullscreen.AdPresenter;
-import app.ads.AdFlowFunction;
 import config.AdUnit;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -11,13 +9,13 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 
 /** Keeps the loaded native ad and completes the load with its presenter. */
-public final class B8dDGgb9bBB9B_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     private final Ref.ObjectRef<Object> resultRef;
     private final AdFlowFunction loader;
     private final AdUnit unit;
     private final CompletableDeferred<Object> result;
 
-    public B8dDGgb9bBB9B_2(Ref.ObjectRef<Object> resultRef, AdFlowFunction loader, AdUnit unit,
+    public NativeAdLoadedListener(Ref.ObjectRef<Object> resultRef, AdFlowFunction loader, AdUnit unit,
                            CompletableDeferred<Object> result) {
         this.resultRef = resultRef;
         this.loader = loader;
