@@ -3,8 +3,8 @@ package ads.fullscreen;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.ads.AdFlowFunction;
-import app.ads.AdLoader2;
+import app.ads.AdFormatLoader;
+import app.ads.CachedAdLoader;
 
 import appcontext.AppHolder;
 
@@ -40,7 +40,7 @@ import java.math.BigDecimal;
 import java.util.Currency;
 
 public final class AdPresenter {
-    public final AdLoader2 counter;
+    public final CachedAdLoader counter;
     public AdPlacement adInfo;
     public NativeAdView adView;
     public AdCallback callback;
@@ -49,7 +49,7 @@ public final class AdPresenter {
     public final long loadTime;
     public final int type;
 
-    public AdPresenter(Object obj, AdFlowFunction flow, int i) {
+    public AdPresenter(Object obj, AdFormatLoader flow, int i) {
         KtSupport.checkNotNullParameter(obj, StringCipher.decode(new byte[]{}, new byte[]{}));
         KtSupport.checkNotNullParameter(flow, StringCipher.decode(new byte[]{}, new byte[]{}));
         this.ad = obj;
@@ -66,7 +66,7 @@ public final class AdPresenter {
     }
 
     public final void recordShow() {
-        AdLoader2 loader = this.counter;
+        CachedAdLoader loader = this.counter;
         loader.load(loader.countValid() + loader.loadCount, null);
         AdPlacement placement = this.adInfo;
         if (placement != null) {

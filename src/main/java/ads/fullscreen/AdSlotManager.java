@@ -1,7 +1,7 @@
 package ads.fullscreen;
 
 import placement.AdPlacement;
-import app.ads.AdLoader2;
+import app.ads.CachedAdLoader;
 import app.dispatch.JsonElementSerializers;
 import kotlin.jvm.functions.Function1;
 import checks.Checks;
@@ -36,7 +36,7 @@ public final class AdSlotManager {
    }
 
    // Picks the loader that serves the placement's id; null when none does.
-   public static AdLoader2 findAd(AdPlacement placement, boolean preferPrimary) {
+   public static CachedAdLoader findAd(AdPlacement placement, boolean preferPrimary) {
       String id = ((AdConfigReader)placement).id;
       boolean servedByPrimary = Checks.areEqual(id, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).id)
             || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.mainPlacement()).id)
@@ -47,15 +47,15 @@ public final class AdSlotManager {
             || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.extraPlacement()).id);
       Lazy primary = primaryAdHolder;
       if(servedByPrimary) {
-         return (AdLoader2)primary.getValue();
+         return (CachedAdLoader)primary.getValue();
       }
       if(Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.sharedPlacement()).id)) {
-         return preferPrimary?(AdLoader2)primary.getValue():(AdLoader2)secondaryAdHolder.getValue();
+         return preferPrimary?(CachedAdLoader)primary.getValue():(CachedAdLoader)secondaryAdHolder.getValue();
       }
       boolean servedByFallback = Checks.areEqual(id, ((AdConfigReader)AdConfigReader.dateKey.getValue()).id)
             || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).id)
             || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.userKey.getValue()).id);
-      return servedByFallback?(AdLoader2)fallbackAdHolder.getValue():null;
+      return servedByFallback?(CachedAdLoader)fallbackAdHolder.getValue():null;
    }
 
    // A ready ad goes straight to the callback; the loader then refills the rest.
@@ -67,7 +67,7 @@ public final class AdSlotManager {
          }
 
       } else {
-         AdLoader2 loader = findAd(reader, preferPrimary);
+         CachedAdLoader loader = findAd(reader, preferPrimary);
          if(loader == null) {
             if(callback != null) {
                callback.invoke((Object)null);
@@ -105,7 +105,7 @@ public final class AdSlotManager {
       if(((AdConfigReader)placement).shouldShowAds()) {
          return null;
       } else {
-         AdLoader2 loader = findAd(placement, preferPrimary);
+         CachedAdLoader loader = findAd(placement, preferPrimary);
          return loader == null?null:loader.getValidAd();
       }
    }
@@ -128,13 +128,13 @@ public final class AdSlotManager {
       ((AdConfigReader)PlacementCatalog.mainPlacement()).cachedValue = "";
       ((AdConfigReader)PlacementCatalog.fallbackPlacement()).cachedValue = "";
       ((AdConfigReader)PlacementCatalog.extraPlacement()).cachedValue = "";
-      AdLoader2 primary = (AdLoader2)primaryAdHolder.getValue();
+      CachedAdLoader primary = (CachedAdLoader)primaryAdHolder.getValue();
       primary.config = null;
       primary.loadAttempted = false;
-      AdLoader2 secondary = (AdLoader2)secondaryAdHolder.getValue();
+      CachedAdLoader secondary = (CachedAdLoader)secondaryAdHolder.getValue();
       secondary.config = null;
       secondary.loadAttempted = false;
-      AdLoader2 fallback = (AdLoader2)fallbackAdHolder.getValue();
+      CachedAdLoader fallback = (CachedAdLoader)fallbackAdHolder.getValue();
       fallback.config = null;
       fallback.loadAttempted = false;
    }

@@ -24,22 +24,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import config.AdUnit;
 
 public final class AppOpenAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdUnit config;
-    public final CompletableDeferred callback;
-    public final AdFlowFunction loader;
+    public final AdUnit adUnit;
+    public final CompletableDeferred deferred;
+    public final AdFormatLoader loader;
 
-    public AppOpenAdLoader(AdUnit config, AdFlowFunction loader, Continuation completion, CompletableDeferred callback) {
+    public AppOpenAdLoader(AdUnit adUnit, AdFormatLoader loader, Continuation completion, CompletableDeferred deferred) {
         super(2, completion);
-        this.config = config;
-        this.callback = callback;
+        this.adUnit = adUnit;
+        this.deferred = deferred;
         this.loader = loader;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        CompletableDeferred callback = this.callback;
-        AdFlowFunction loader = this.loader;
-        return new AppOpenAdLoader(config, loader, completion, callback);
+        return new AppOpenAdLoader(adUnit, loader, completion, deferred);
     }
 
     @Override
@@ -54,10 +52,8 @@ public final class AppOpenAdLoader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        BlissApp app = BlissApp.instance;
         BlissApp context = AppHolder.getApp();
-        AdUnit adUnit = config;
-        AppOpenAd.load(context, adUnit.adUnitId, new AdRequest.Builder().build(), new AppOpenLoadCallback(callback, loader, adUnit));
+        AppOpenAd.load(context, adUnit.adUnitId, new AdRequest.Builder().build(), new AppOpenLoadCallback(deferred, loader, adUnit));
         return JsonDescriptorLookup.INSTANCE;
     }
 }

@@ -10,29 +10,28 @@ import runtime.Intrinsics;
 import strings.StringLookup;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final CompletableDeferred continuation;
-    public final AdFlowFunction function;
-    public final AdUnit request;
+    public final CompletableDeferred deferred;
+    public final AdFormatLoader loader;
+    public final AdUnit adUnit;
 
-    public AppOpenLoadCallback(CompletableDeferred continuation, AdFlowFunction function, AdUnit request) {
+    public AppOpenLoadCallback(CompletableDeferred deferred, AdFormatLoader loader, AdUnit adUnit) {
         super();
-        this.continuation = continuation;
-        this.function = function;
-        this.request = request;
+        this.deferred = deferred;
+        this.loader = loader;
+        this.adUnit = adUnit;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, StringLookup.decode(new byte[]{}, new byte[]{}));
         super.onAdFailedToLoad(loadAdError);
-        ((CompletableDeferred) this.continuation).complete(null);
+        this.deferred.complete(null);
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenAd appOpenAd2 = appOpenAd;
-        Intrinsics.checkNotNullParameter(appOpenAd2, StringLookup.decode(new byte[]{}, new byte[]{}));
-        super.onAdLoaded(appOpenAd2);
-        ((CompletableDeferred) this.continuation).complete(new AdPresenter(appOpenAd2, this.function, this.request.slotIndex));
+        Intrinsics.checkNotNullParameter(appOpenAd, StringLookup.decode(new byte[]{}, new byte[]{}));
+        super.onAdLoaded(appOpenAd);
+        this.deferred.complete(new AdPresenter(appOpenAd, this.loader, this.adUnit.slotIndex));
     }
 }

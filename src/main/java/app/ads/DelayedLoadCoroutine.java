@@ -21,9 +21,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DelayedLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final long delayMs;
-    public final AdLoader2 loader;
+    public final CachedAdLoader loader;
 
-    public DelayedLoadCoroutine(long delayMs, AdLoader2 loader, Continuation completion) {
+    public DelayedLoadCoroutine(long delayMs, CachedAdLoader loader, Continuation completion) {
         super(2, completion);
         this.delayMs = delayMs;
         this.loader = loader;
@@ -59,7 +59,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
                 }
             }
         }
-        AdLoader2 target = loader;
+        CachedAdLoader target = loader;
         target.load(target.countValid() + target.loadCount, null);
         target.loadJob = null;
         return JsonDescriptorLookup.INSTANCE;

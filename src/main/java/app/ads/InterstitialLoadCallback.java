@@ -16,15 +16,15 @@ import strings.StringLookup;
 import config.AdUnit;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final CompletableDeferred callback;
-    public final AdFlowFunction loader;
-    public final AdUnit config;
+    public final CompletableDeferred deferred;
+    public final AdFormatLoader loader;
+    public final AdUnit adUnit;
 
-    public InterstitialLoadCallback(CompletableDeferred callback, AdFlowFunction loader, AdUnit config) {
+    public InterstitialLoadCallback(CompletableDeferred deferred, AdFormatLoader loader, AdUnit adUnit) {
         super();
-        this.callback = callback;
+        this.deferred = deferred;
         this.loader = loader;
-        this.config = config;
+        this.adUnit = adUnit;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter(loadAdError,
                 StringLookup.lookup(new byte[]{}, new byte[]{}));
         super.onAdFailedToLoad(loadAdError);
-        ((CompletableDeferred) callback).complete(null);
+        deferred.complete(null);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter(interstitial,
                 StringLookup.lookup(new byte[]{}, new byte[]{}));
         super.onAdLoaded(interstitial);
-        int slotIndex = config.slotIndex;
-        AdFlowFunction owner = loader;
+        int slotIndex = adUnit.slotIndex;
+        AdFormatLoader owner = loader;
         AdPresenter presenter = new AdPresenter(interstitial, owner, slotIndex);
-        ((CompletableDeferred) callback).complete(presenter);
+        deferred.complete(presenter);
     }
 }

@@ -17,19 +17,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InterstitialLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdUnit adUnit;
-    public final CompletableDeferred continuation;
-    public final AdFlowFunction owner;
+    public final CompletableDeferred deferred;
+    public final AdFormatLoader loader;
 
-    public InterstitialLoadLambda(AdUnit adUnit, AdFlowFunction owner, Continuation completion, CompletableDeferred deferred) {
+    public InterstitialLoadLambda(AdUnit adUnit, AdFormatLoader loader, Continuation completion, CompletableDeferred deferred) {
         super(2, completion);
         this.adUnit = adUnit;
-        this.continuation = deferred;
-        this.owner = owner;
+        this.deferred = deferred;
+        this.loader = loader;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new InterstitialLoadLambda(this.adUnit, this.owner, completion, this.continuation);
+        return new InterstitialLoadLambda(this.adUnit, this.loader, completion, this.deferred);
     }
 
     @Override
@@ -44,8 +44,7 @@ public final class InterstitialLoadLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        BlissApp blissApp = BlissApp.instance;
-        InterstitialAd.load(AppContainer.getApp(), this.adUnit.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this.continuation, this.owner, this.adUnit));
+        InterstitialAd.load(AppContainer.getApp(), this.adUnit.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this.deferred, this.loader, this.adUnit));
         return JsonDescriptorLookup.INSTANCE;
     }
 }

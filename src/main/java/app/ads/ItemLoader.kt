@@ -10,19 +10,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ItemLoader(
-    private val source: AdUnitGroup,
-    private val state: AdLoader2,
+    private val adUnits: AdUnitGroup,
+    private val loader: CachedAdLoader,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val resultRef = Ref.ObjectRef<AdPresenter?>()
         // Try each unit in order until one yields an ad
-        for (item in source.units) {
-            resultRef.element = suspendCoroutineUninterceptedOrReturn<Any?> { state.loadInternal(item, it) } as AdPresenter?
+        for (item in adUnits.units) {
+            resultRef.element = suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadInternal(item, it) } as AdPresenter?
             if (resultRef.element != null) break
         }
         withContext(Dispatchers.Main) {
-            BackoffRetryScheduler(state, resultRef)()
+            BackoffRetryScheduler(loader, resultRef)()
         }
     }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CompletableDeferred;
 /** Keeps the loaded native ad and completes the load with its presenter. */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     private final Ref.ObjectRef<Object> resultRef;
-    private final AdFlowFunction loader;
+    private final AdFormatLoader loader;
     private final AdUnit unit;
     private final CompletableDeferred<Object> result;
 
-    public NativeAdLoadedListener(Ref.ObjectRef<Object> resultRef, AdFlowFunction loader, AdUnit unit,
+    public NativeAdLoadedListener(Ref.ObjectRef<Object> resultRef, AdFormatLoader loader, AdUnit unit,
                            CompletableDeferred<Object> result) {
         this.resultRef = resultRef;
         this.loader = loader;

@@ -11,22 +11,22 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 class NativeAdLoader(
-    private val request: AdUnit,
-    private val parentScope: AdFlowFunction,
+    private val adUnit: AdUnit,
+    private val loader: AdFormatLoader,
     completion: Continuation<*>?,
-    private val listener: CompletableDeferred<Any?>
+    private val deferred: CompletableDeferred<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Shared between the native-ad callback and the ad listener
         val resultRef = Ref.ObjectRef<Any?>()
-        AdLoader.Builder(BlissApp.instance, request.adUnitId)
+        AdLoader.Builder(BlissApp.instance, adUnit.adUnitId)
             .forNativeAd(NativeAdLoadedListener(
                 resultRef,
-                parentScope,
-                request,
-                listener
+                loader,
+                adUnit,
+                deferred
             ))
-            .withAdListener(NativeAdFailedListener(listener, resultRef))
+            .withAdListener(NativeAdFailedListener(deferred, resultRef))
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
             .loadAd(AdRequest.Builder().build())

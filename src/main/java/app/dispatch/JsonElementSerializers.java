@@ -5,7 +5,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.Room;
-import app.ads.AdFlowFunction;
+import app.ads.AdFormatLoader;
 import app.bootstrap.CrashReportHandler;
 import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
@@ -83,11 +83,11 @@ public final class JsonElementSerializers implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 11:
-                return new AdFlowFunction(0);
+                return new AdFormatLoader(0);
             case 12:
-                return new AdFlowFunction(1);
+                return new AdFormatLoader(1);
             case 13:
-                return new AdFlowFunction(2);
+                return new AdFormatLoader(2);
             default:
                 return new AdConfigReader(KEYS[kind]);
         }

@@ -25,7 +25,7 @@ import com.renvavik.bliss.activity.PlaylistActivity;
 import com.renvavik.bliss.view.NativeAdView;
 
 import adsource.AdProvider;
-import app.ads.AdFlowFunction;
+import app.ads.AdFormatLoader;
 import app.ui.playlist.NativeAdListBinding;
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public class AdGateTest {
 
     static AdPresenter loadOne(int kind) throws InterruptedException {
         giveSection("{\"count\":1,\"units\":[\"unit\"]}");
-        AdFlowFunction loader = new AdFlowFunction(kind);
+        AdFormatLoader loader = new AdFormatLoader(kind);
         loader.load(0, null);
         await(() -> loader.ads.size() == 1);
         return loader.getValidAd();

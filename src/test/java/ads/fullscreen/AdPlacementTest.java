@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.ads.AdLoader2;
+import app.ads.CachedAdLoader;
 import core.AppScope;
 
 import org.junit.After;
@@ -73,7 +73,7 @@ public class AdPlacementTest {
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
         // The last screen stopped: the app-open placement was asked, and as it is hidden its loader loads nothing.
         assertEquals("always", appOpen.cachedValue);
-        AdLoader2 loader = AdSlotManager.findAd(appOpen, false);
+        CachedAdLoader loader = AdSlotManager.findAd(appOpen, false);
         assertEquals(0, loader.loadCount);
         assertTrue(loader.ads.isEmpty());
     }

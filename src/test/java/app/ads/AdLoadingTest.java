@@ -64,15 +64,15 @@ public class AdLoadingTest {
     @Test
     public void placementsGoToTheirLoadersWhichFillUpToTheConfiguredCount() throws Exception {
         // Interstitial placements to the primary loader, native ones to the fallback, the shared one to app-open.
-        assertEquals(0, ((AdFlowFunction) AdSlotManager.findAd(PlacementCatalog.mainPlacement(), false)).kind);
-        assertEquals(1, ((AdFlowFunction) AdSlotManager.findAd(PlacementCatalog.fallbackPlacement(), false)).kind);
-        assertEquals(2, ((AdFlowFunction) AdSlotManager.findAd(AppScope.currentPlacement(), false)).kind);
-        assertEquals(0, ((AdFlowFunction) AdSlotManager.findAd(AppScope.currentPlacement(), true)).kind);
+        assertEquals(0, ((AdFormatLoader) AdSlotManager.findAd(PlacementCatalog.mainPlacement(), false)).kind);
+        assertEquals(1, ((AdFormatLoader) AdSlotManager.findAd(PlacementCatalog.fallbackPlacement(), false)).kind);
+        assertEquals(2, ((AdFormatLoader) AdSlotManager.findAd(AppScope.currentPlacement(), false)).kind);
+        assertEquals(0, ((AdFormatLoader) AdSlotManager.findAd(AppScope.currentPlacement(), true)).kind);
 
         giveSection("{\"count\":2,\"units\":[\"unit-a\",\"unit-b\"]}");
         Class<?>[] formats = {InterstitialAd.class, NativeAd.class, AppOpenAd.class};
         for (int kind = 0; kind < 3; kind++) {
-            AdFlowFunction loader = new AdFlowFunction(kind);
+            AdFormatLoader loader = new AdFormatLoader(kind);
             List<Object> delivered = new ArrayList<>();
             loader.load(0, ad -> delivered.add(ad));
             loader.load(1, null);
@@ -91,16 +91,16 @@ public class AdLoadingTest {
     public void aFailedLoadIsRetriedAfterTwoToTheNSeconds() throws Exception {
         // No unit answers: the load fails.
         giveSection("{\"count\":1,\"units\":[]}");
-        AdFlowFunction loader = new AdFlowFunction(0);
+        AdFormatLoader loader = new AdFormatLoader(0);
         List<Object> delivered = new ArrayList<>();
         loader.load(0, ad -> delivered.add(ad));
-        await(() -> loader.lastVersion == 1);
+        await(() -> loader.failedAttempts == 1);
         long failedAt = System.nanoTime();
         assertEquals(Collections.singletonList(null), delivered);
         assertNotNull(loader.loadJob);
 
         // The retry fails too, 2 s later; the next one waits 4 s. The caller heard the first answer only.
-        await(() -> loader.lastVersion == 2);
+        await(() -> loader.failedAttempts == 2);
         long waited = (System.nanoTime() - failedAt) / 1_000_000;
         assertTrue("retried after " + waited + " ms", waited >= 1900);
         assertEquals(Collections.singletonList(null), delivered);
@@ -110,8 +110,8 @@ public class AdLoadingTest {
     @Test
     public void staleAdsAreDroppedAfterThreeHoursForAppOpenAndOneHourForOthers() throws Exception {
         giveSection("{\"count\":1,\"units\":[\"unit\"]}");
-        AdFlowFunction interstitials = new AdFlowFunction(0);
-        AdFlowFunction appOpen = new AdFlowFunction(2);
+        AdFormatLoader interstitials = new AdFormatLoader(0);
+        AdFormatLoader appOpen = new AdFormatLoader(2);
         interstitials.load(0, null);
         appOpen.load(0, null);
         await(() -> interstitials.ads.size() == 1 && appOpen.ads.size() == 1);
@@ -129,7 +129,7 @@ public class AdLoadingTest {
     @Test
     public void aCallerWaitingOnAFullLoaderIsAnsweredEmptyWhenAnotherTakesItsPlace() throws Exception {
         giveSection("{\"count\":1,\"units\":[\"unit\"]}");
-        AdFlowFunction loader = new AdFlowFunction(0);
+        AdFormatLoader loader = new AdFormatLoader(0);
         List<Object> first = new ArrayList<>();
         List<Object> second = new ArrayList<>();
         loader.load(0, ad -> first.add(ad));

@@ -13,15 +13,15 @@ import runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
 
-public final class AdFlowFunction extends AdLoader2 {
+public final class AdFormatLoader extends CachedAdLoader {
     // selects which ad format this instance loads
     public final int kind;
 
-    public AdFlowFunction(int i) {
+    public AdFormatLoader(int i) {
         this.kind = i;
     }
 
-    @Override // app.ads.AdLoader2
+    @Override // app.ads.CachedAdLoader
     public final String getConfigKey() {
         switch (this.kind) {
             case 0:
@@ -33,23 +33,23 @@ public final class AdFlowFunction extends AdLoader2 {
         }
     }
 
-    @Override // app.ads.AdLoader2
+    @Override // app.ads.CachedAdLoader
     public final Object loadInternal(AdUnit adUnit, Continuation completion) {
         switch (this.kind) {
             case 0:
                 {
-                    ShowAdContinuation frame;
+                    InterstitialLoadContinuation frame;
                     resume: {
                         // a resumed call passes back its own frame with the top bit of the label set
-                        if (completion instanceof ShowAdContinuation) {
-                            frame = (ShowAdContinuation) completion;
+                        if (completion instanceof InterstitialLoadContinuation) {
+                            frame = (InterstitialLoadContinuation) completion;
                             int label = frame.label;
                             if ((label & 0x80000000) != 0) {
                                 frame.label = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
-                        frame = new ShowAdContinuation(this, completion);
+                        frame = new InterstitialLoadContinuation(this, completion);
                     }
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -63,21 +63,20 @@ public final class AdFlowFunction extends AdLoader2 {
                             CoroutineUtils.throwOnFailure(result);
                             return result;
                         }
-                        deferred = frame.continuation;
+                        deferred = frame.deferred;
                         CoroutineUtils.throwOnFailure(result);
                     } else {
                         CoroutineUtils.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         InterstitialLoadLambda block = new InterstitialLoadLambda(adUnit, this, null, deferred);
-                        frame.continuation = deferred;
+                        frame.deferred = deferred;
                         frame.label = 1;
                         if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
                             return suspended;
                         }
                     }
-                    frame.continuation = null;
+                    frame.deferred = null;
                     frame.label = 2;
                     result = deferred.await(frame);
                     if (result == suspended) {
@@ -87,18 +86,18 @@ public final class AdFlowFunction extends AdLoader2 {
                 }
             case 1:
                 {
-                    AdLoadContinuation frame;
+                    NativeLoadContinuation frame;
                     resume: {
                         // a resumed call passes back its own frame with the top bit of the label set
-                        if (completion instanceof AdLoadContinuation) {
-                            frame = (AdLoadContinuation) completion;
+                        if (completion instanceof NativeLoadContinuation) {
+                            frame = (NativeLoadContinuation) completion;
                             int label = frame.label;
                             if ((label & 0x80000000) != 0) {
                                 frame.label = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
-                        frame = new AdLoadContinuation(this, completion);
+                        frame = new NativeLoadContinuation(this, completion);
                     }
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -112,21 +111,20 @@ public final class AdFlowFunction extends AdLoader2 {
                             CoroutineUtils.throwOnFailure(result);
                             return result;
                         }
-                        deferred = frame.continuation;
+                        deferred = frame.deferred;
                         CoroutineUtils.throwOnFailure(result);
                     } else {
                         CoroutineUtils.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         NativeAdLoader block = new NativeAdLoader(adUnit, this, null, deferred);
-                        frame.continuation = deferred;
+                        frame.deferred = deferred;
                         frame.label = 1;
                         if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
                             return suspended;
                         }
                     }
-                    frame.continuation = null;
+                    frame.deferred = null;
                     frame.label = 2;
                     result = deferred.await(frame);
                     if (result == suspended) {
@@ -136,22 +134,22 @@ public final class AdFlowFunction extends AdLoader2 {
                 }
             default:
                 {
-                    AdLoadContinuation2 frame;
+                    AppOpenLoadContinuation frame;
                     resume: {
                         // a resumed call passes back its own frame with the top bit of the label set
-                        if (completion instanceof AdLoadContinuation2) {
-                            frame = (AdLoadContinuation2) completion;
-                            int label = frame.flags;
+                        if (completion instanceof AppOpenLoadContinuation) {
+                            frame = (AppOpenLoadContinuation) completion;
+                            int label = frame.label;
                             if ((label & 0x80000000) != 0) {
-                                frame.flags = label - Integer.MIN_VALUE;
+                                frame.label = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
-                        frame = new AdLoadContinuation2(this, completion);
+                        frame = new AppOpenLoadContinuation(this, completion);
                     }
                     Object result = frame.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int label = frame.flags;
+                    int label = frame.label;
                     CompletableDeferred deferred;
                     if (label != 0) {
                         if (label != 1) {
@@ -161,22 +159,21 @@ public final class AdFlowFunction extends AdLoader2 {
                             CoroutineUtils.throwOnFailure(result);
                             return result;
                         }
-                        deferred = frame.continuation;
+                        deferred = frame.deferred;
                         CoroutineUtils.throwOnFailure(result);
                     } else {
                         CoroutineUtils.throwOnFailure(result);
                         deferred = PendingResultFactory.create();
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         AppOpenAdLoader block = new AppOpenAdLoader(adUnit, this, null, deferred);
-                        frame.continuation = deferred;
-                        frame.flags = 1;
+                        frame.deferred = deferred;
+                        frame.label = 1;
                         if (Intrinsics.withContext(frame, mainDispatcher, block) == suspended) {
                             return suspended;
                         }
                     }
-                    frame.continuation = null;
-                    frame.flags = 2;
+                    frame.deferred = null;
+                    frame.label = 2;
                     result = deferred.await(frame);
                     if (result == suspended) {
                         return suspended;

@@ -35,10 +35,10 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-public abstract class AdLoader2 {
+public abstract class CachedAdLoader {
     public int loadCount;
     public AdConfig config;
-    public int lastVersion;
+    public int failedAttempts;
     public boolean loadAttempted;
     public Job loadJob;
     public Function1 pendingCallback;

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AdLoadContinuation extends ContinuationImpl {
+public final class NativeLoadContinuation extends ContinuationImpl {
 
-    public final AdFlowFunction owner;
+    public final AdFormatLoader owner;
     public Object result;
-    public CompletableDeferred continuation;
+    public CompletableDeferred deferred;
     public int label;
 
-    public AdLoadContinuation(AdFlowFunction owner, Continuation completion) {
+    public NativeLoadContinuation(AdFormatLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
