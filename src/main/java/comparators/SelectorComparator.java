@@ -14,6 +14,6 @@ public final class SelectorComparator implements Comparator<AdPresenter> {
 
     @Override
     public int compare(AdPresenter first, AdPresenter second) {
-        return Integer.compare(first.type, second.type);
+        return Integer.compare(first.slotIndex, second.slotIndex);
     }
 }

@@ -41,20 +41,14 @@ public final class AdConfigReader implements AdPlacement, AdRequest {
     public static final Lazy scanAdUnit = errorKey;
     public static final Lazy scanSecondAdUnit = contextKey;
     public final String key;
-    public final String id;
     public String cachedValue;
 
-    public AdConfigReader(String str) {
-        this.key = str;
-        this.id = str;
+    public AdConfigReader(String key) {
+        this.key = key;
         this.cachedValue = "";
     }
 
     public final boolean isHidden() {
-        return shouldShowAds();
-    }
-
-    public final boolean shouldShowAds() {
         String str;
         if (this.cachedValue.length() > 0) {
             str = this.cachedValue;
@@ -71,7 +65,7 @@ public final class AdConfigReader implements AdPlacement, AdRequest {
             } else {
                 try {
                     // The stored config is Base64-encoded JSON keyed by placement
-                    byte[] decode = Base64.decode(encoded, 2);
+                    byte[] decode = Base64.decode(encoded, Base64.NO_WRAP);
                     CoroutineRuntime.requireResult(decode, StringLookup.decode(new byte[0], new byte[0]));
                     JSONObject optJSONObject = new JSONObject(new String(decode, DefaultCharsets.DEFAULT)).optJSONObject(this.key);
                     if (optJSONObject == null) {

@@ -40,44 +40,43 @@ import java.math.BigDecimal;
 import java.util.Currency;
 
 public final class AdPresenter {
-    public final CachedAdLoader counter;
-    public AdPlacement adInfo;
+    public final CachedAdLoader loader;
+    public AdPlacement placement;
     public NativeAdView adView;
     public AdCallback callback;
     public final Object ad;
     public boolean shown;
     public final long loadTime;
-    public final int type;
+    public final int slotIndex;
 
-    public AdPresenter(Object obj, AdFormatLoader flow, int i) {
-        KtSupport.checkNotNullParameter(obj, StringCipher.decode(new byte[]{}, new byte[]{}));
-        KtSupport.checkNotNullParameter(flow, StringCipher.decode(new byte[]{}, new byte[]{}));
-        this.ad = obj;
-        this.counter = flow;
-        this.type = i;
+    public AdPresenter(Object ad, AdFormatLoader loader, int slotIndex) {
+        KtSupport.checkNotNullParameter(ad, StringCipher.decode(new byte[]{}, new byte[]{}));
+        KtSupport.checkNotNullParameter(loader, StringCipher.decode(new byte[]{}, new byte[]{}));
+        this.ad = ad;
+        this.loader = loader;
+        this.slotIndex = slotIndex;
         this.loadTime = System.currentTimeMillis();
     }
 
-    public final void logAdEvent() {
-        AdPlacement placement = this.adInfo;
+    public final void logAdClicked() {
+        AdPlacement placement = this.placement;
         if (placement != null) {
-            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
+            AnalyticsTracker.logEvent(null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
         }
     }
 
     public final void recordShow() {
-        CachedAdLoader loader = this.counter;
         loader.load(loader.countValid() + loader.loadCount, null);
-        AdPlacement placement = this.adInfo;
+        AdPlacement placement = this.placement;
         if (placement != null) {
-            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
+            AnalyticsTracker.logEvent(null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
         }
     }
 
-    public final void logAdLoaded() {
-        AdPlacement placement = this.adInfo;
+    public final void logAdShown() {
+        AdPlacement placement = this.placement;
         if (placement != null) {
-            AnalyticsTracker.logEvent((Bundle) null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
+            AnalyticsTracker.logEvent(null, StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key);
         }
     }
 
@@ -92,13 +91,13 @@ public final class AdPresenter {
             DelegatingAdCallback delegatingAdCallback = (DelegatingAdCallback) adCallback;
             switch (delegatingAdCallback.kind) {
                 case 0:
-                    delegatingAdCallback.owner.invoke();
+                    delegatingAdCallback.action.invoke();
                     return;
                 case 1:
-                    delegatingAdCallback.owner.invoke();
+                    delegatingAdCallback.action.invoke();
                     return;
                 default:
-                    delegatingAdCallback.owner.invoke();
+                    delegatingAdCallback.action.invoke();
                     return;
             }
         }
@@ -109,8 +108,8 @@ public final class AdPresenter {
             return false;
         }
         // app-open ads stay usable for three hours, the others for one hour
-        long j = (this.ad instanceof AppOpenAd) ? 10800000L : 3600000L;
-        if (Math.abs(System.currentTimeMillis() - this.loadTime) < j) {
+        long maxAgeMs = (this.ad instanceof AppOpenAd) ? 10800000L : 3600000L;
+        if (Math.abs(System.currentTimeMillis() - this.loadTime) < maxAgeMs) {
             return true;
         }
         return false;
@@ -123,7 +122,7 @@ public final class AdPresenter {
             invokeCallback();
             return;
         }
-        this.adInfo = placement;
+        this.placement = placement;
         Object obj = this.ad;
         if (obj instanceof AdView) {
             invokeCallback();
@@ -140,10 +139,10 @@ public final class AdPresenter {
             NativeAdView nativeAdView = this.adView;
             KtSupport.checkNotNull(nativeAdView);
             AdConfigReader unit = (AdConfigReader) placement;
-            String defaultKey = ((AdConfigReader) (AdPlacement) AdConfigReader.defaultKey.getValue()).key;
+            String defaultKey = ((AdConfigReader) AdConfigReader.defaultKey.getValue()).key;
             nativeAdView.bindNativeAd(nativeAd, !KtSupport.areEqual(unit.key, defaultKey));
             recordShow();
-            logAdLoaded();
+            logAdShown();
         } else if (obj instanceof InterstitialAd) {
             this.shown = true;
             InterstitialAd interstitialAd = (InterstitialAd) obj;
@@ -167,14 +166,14 @@ public final class AdPresenter {
         }
     }
 
-    public final void trackPaidEvent(AdValue adValue, String str) {
+    public final void trackPaidEvent(AdValue adValue, String adSourceName) {
         double valueMicros = adValue.getValueMicros() / 1E06;
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringCipher.decode(new byte[]{}, new byte[]{}));
         adjustAdRevenue.setRevenue(valueMicros, adValue.getCurrencyCode());
-        if (str == null) {
-            str = "";
+        if (adSourceName == null) {
+            adSourceName = "";
         }
-        adjustAdRevenue.setAdRevenueNetwork(str);
+        adjustAdRevenue.setAdRevenueNetwork(adSourceName);
         Adjust.trackAdRevenue(adjustAdRevenue);
         long revenuePercent = RemoteSettings.getInstance().getLong(StringCipher.decode(new byte[]{}, new byte[]{}));
         // a positive remote percentage scales the revenue reported to Facebook
@@ -200,7 +199,7 @@ public final class AdPresenter {
                 CrashGuard.handleThrowable(loggerImpl, th2);
             }
         }
-        AdPlacement placement = this.adInfo;
+        AdPlacement placement = this.placement;
         if (placement != null) {
             String eventName = StringCipher.decode(new byte[]{}, new byte[]{}) + ((AdConfigReader) placement).key;
             Bundle bundle = new Bundle();

@@ -32,68 +32,68 @@ public final class AdSlotManager {
 
    public static void preloadAd(AdPlacement placement) {
       Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
-      loadAd(placement, false, true, (Function1)null);
+      loadAd(placement, false, true, null);
    }
 
-   // Picks the loader that serves the placement's id; null when none does.
+   // Picks the loader that serves the placement's key; null when none does.
    public static CachedAdLoader findAd(AdPlacement placement, boolean preferPrimary) {
-      String id = ((AdConfigReader)placement).id;
-      boolean servedByPrimary = Checks.areEqual(id, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.mainPlacement()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.retryKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.errorKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.extraPlacement()).id);
+      String key = ((AdConfigReader)placement).key;
+      boolean servedByPrimary = Checks.areEqual(key, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).key)
+            || Checks.areEqual(key, ((AdConfigReader)PlacementCatalog.mainPlacement()).key)
+            || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).key)
+            || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.retryKey.getValue()).key)
+            || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.errorKey.getValue()).key)
+            || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).key)
+            || Checks.areEqual(key, ((AdConfigReader)PlacementCatalog.extraPlacement()).key);
       Lazy primary = primaryAdHolder;
       if(servedByPrimary) {
          return (CachedAdLoader)primary.getValue();
       }
-      if(Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.sharedPlacement()).id)) {
+      if(Checks.areEqual(key, ((AdConfigReader)PlacementCatalog.sharedPlacement()).key)) {
          return preferPrimary?(CachedAdLoader)primary.getValue():(CachedAdLoader)secondaryAdHolder.getValue();
       }
-      boolean servedByFallback = Checks.areEqual(id, ((AdConfigReader)AdConfigReader.dateKey.getValue()).id)
-            || Checks.areEqual(id, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).id)
-            || Checks.areEqual(id, ((AdConfigReader)AdConfigReader.userKey.getValue()).id);
+      boolean servedByFallback = Checks.areEqual(key, ((AdConfigReader)AdConfigReader.dateKey.getValue()).key)
+            || Checks.areEqual(key, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).key)
+            || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.userKey.getValue()).key);
       return servedByFallback?(CachedAdLoader)fallbackAdHolder.getValue():null;
    }
 
    // A ready ad goes straight to the callback; the loader then refills the rest.
    public static void loadAd(AdPlacement placement, boolean preferPrimary, boolean preloadOnly, Function1 callback) {
       AdConfigReader reader = (AdConfigReader)placement;
-      if(reader.shouldShowAds()) {
+      if(reader.isHidden()) {
          if(callback != null) {
-            callback.invoke((Object)null);
+            callback.invoke(null);
          }
 
       } else {
          CachedAdLoader loader = findAd(reader, preferPrimary);
          if(loader == null) {
             if(callback != null) {
-               callback.invoke((Object)null);
+               callback.invoke(null);
             }
 
          } else {
             if(!preloadOnly) {
                boolean hasReadyAd = false;
-               AdPresenter holder = loader.getValidAd();
+               AdPresenter readyAd = loader.getValidAd();
                int count = loader.countValid() + loader.loadCount;
-               if(holder != null) {
+               if(readyAd != null) {
                   hasReadyAd = true;
                }
 
-               Function1 function1 = callback;
+               Function1 waitingCallback = callback;
                if(hasReadyAd) {
                   if(callback != null) {
-                     callback.invoke(holder);
+                     callback.invoke(readyAd);
                   }
                   count += -1;
-                  function1 = (Function1)null;
+                  waitingCallback = null;
                }
 
-               loader.load(count, function1);
+               loader.load(count, waitingCallback);
             } else {
-               loader.load(loader.countValid() + loader.loadCount, (Function1)null);
+               loader.load(loader.countValid() + loader.loadCount, null);
             }
 
          }
@@ -102,7 +102,7 @@ public final class AdSlotManager {
 
    public static AdPresenter peekLoadedAd(AdPlacement placement, boolean preferPrimary) {
       Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
-      if(((AdConfigReader)placement).shouldShowAds()) {
+      if(((AdConfigReader)placement).isHidden()) {
          return null;
       } else {
          CachedAdLoader loader = findAd(placement, preferPrimary);
@@ -116,7 +116,6 @@ public final class AdSlotManager {
    }
 
    public static void clearAdCache() {
-      Lazy defaultKey = AdConfigReader.defaultKey;
       ((AdConfigReader)PlacementCatalog.sharedPlacement()).cachedValue = "";
       ((AdConfigReader)AdConfigReader.dateKey.getValue()).cachedValue = "";
       ((AdConfigReader)AdConfigReader.cacheKey.getValue()).cachedValue = "";

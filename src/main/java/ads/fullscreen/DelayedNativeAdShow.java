@@ -8,7 +8,6 @@ import com.renvavik.bliss.view.NativeAdView;
 
 import kotlin.jvm.functions.Function2;
 
-import json.serializers.DispatcherRegistry;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,24 +25,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import placement.AdPlacement;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DelayedNativeAdShow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final AdPlacement $scope;
+    public final AdPlacement $placement;
     public final NativeAdView $view;
-    public final NativeAdController $callback;
+    public final NativeAdController $controller;
 
     public DelayedNativeAdShow(AdPlacement adPlacement, NativeAdView nativeAdView, NativeAdController nativeAdController, Continuation continuation) {
         super(2, continuation);
-        $scope = adPlacement;
+        $placement = adPlacement;
         $view = nativeAdView;
-        $callback = nativeAdController;
+        $controller = nativeAdController;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DelayedNativeAdShow($scope, $view, $callback, continuation);
+        return new DelayedNativeAdShow($placement, $view, $controller, continuation);
     }
 
     @Override
@@ -72,9 +70,8 @@ public final class DelayedNativeAdShow extends SuspendLambda implements Function
             default:
                 throw new IllegalStateException(StringLookup.decode(new byte[0], new byte[0]));
         }
-        CoroutineDispatcher poolDispatcher = DispatcherRegistry.POOL;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        NativeAdDisplay nativeAdDisplay = new NativeAdDisplay($scope, $view, $callback, null);
+        NativeAdDisplay nativeAdDisplay = new NativeAdDisplay($placement, $view, $controller, null);
         this.label = 2;
         // Continue on the main dispatcher
         if (CoroutineRuntime.switchTo(this, mainDispatcher, nativeAdDisplay) == suspendState) {

@@ -8,69 +8,69 @@ import runtime.CoroutineRuntime;
 import strings.StringLookup;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
-    public final int mode;
-    public final AdPresenter listener;
+    public final int kind;
+    public final AdPresenter presenter;
 
-    public FullScreenAdCallback(AdPresenter adPresenter, int i) {
+    public FullScreenAdCallback(AdPresenter presenter, int kind) {
         super();
-        this.mode = i;
-        this.listener = adPresenter;
+        this.kind = kind;
+        this.presenter = presenter;
     }
 
     @Override
     public final void onAdClicked() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
                 super.onAdClicked();
-                this.listener.logAdEvent();
+                this.presenter.logAdClicked();
                 return;
             default:
                 super.onAdClicked();
-                this.listener.logAdEvent();
+                this.presenter.logAdClicked();
                 return;
         }
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
                 super.onAdDismissedFullScreenContent();
-                this.listener.invokeCallback();
+                this.presenter.invokeCallback();
                 return;
             default:
                 super.onAdDismissedFullScreenContent();
-                this.listener.invokeCallback();
+                this.presenter.invokeCallback();
                 return;
         }
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
                 CoroutineRuntime.requireParameter(adError, StringLookup.decode(new byte[0], new byte[0]));
                 super.onAdFailedToShowFullScreenContent(adError);
-                this.listener.invokeCallback();
+                this.presenter.invokeCallback();
                 return;
             default:
                 CoroutineRuntime.requireParameter(adError, StringLookup.decode(new byte[0], new byte[0]));
                 super.onAdFailedToShowFullScreenContent(adError);
-                this.listener.invokeCallback();
+                this.presenter.invokeCallback();
                 return;
         }
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
                 super.onAdShowedFullScreenContent();
-                this.listener.logAdLoaded();
+                this.presenter.logAdShown();
                 return;
             default:
                 super.onAdShowedFullScreenContent();
-                this.listener.logAdLoaded();
+                this.presenter.logAdShown();
                 return;
         }
     }

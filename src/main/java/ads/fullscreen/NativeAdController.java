@@ -32,25 +32,25 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     public AdPlacement ad;
     public List ads;
     public final BaseActivity activity;
-    public final boolean autoShow;
+    public final boolean preloadOnResume;
     public Job job;
     public int loadState;
     public NativeAdView nativeAdView;
     public AdPlacement primaryAd;
-    public final boolean reportAfterShow;
+    public final boolean alsoFetchPrimary;
 
     public NativeAdController(BaseActivity baseActivity) {
         this(baseActivity, false, false, 6);
     }
 
-    public NativeAdController(BaseActivity baseActivity, boolean z, boolean z2, int i) {
+    public NativeAdController(BaseActivity baseActivity, boolean preloadOnResume, boolean alsoFetchPrimary, int defaults) {
         KtSupport.checkNotNullParameter(baseActivity, StringCipher.decode(new byte[]{}, new byte[]{}));
-        // bits 2 and 4 of the mask fall back to false for the two flags
-        boolean autoShowFlag = (i & 2) != 0 ? false : z;
-        boolean reportFlag = (i & 4) != 0 ? false : z2;
+        // bits 2 and 4 of the defaults mask fall back to false for the two flags
+        boolean preloadOnResumeFlag = (defaults & 2) != 0 ? false : preloadOnResume;
+        boolean alsoFetchPrimaryFlag = (defaults & 4) != 0 ? false : alsoFetchPrimary;
         this.activity = baseActivity;
-        this.autoShow = autoShowFlag;
-        this.reportAfterShow = reportFlag;
+        this.preloadOnResume = preloadOnResumeFlag;
+        this.alsoFetchPrimary = alsoFetchPrimaryFlag;
         this.loadState = -1;
     }
 
@@ -64,15 +64,15 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         StringCipher.decode(new byte[]{}, new byte[]{});
         AdPlacement primary = this.primaryAd;
         if (primary != null) {
-            NativeAdView nativeAdView2 = this.nativeAdView;
-            if (nativeAdView2 != null) {
-                this.job = KtSupport.launch(AppScope.get(), null, 0, new DelayedNativeAdShow(primary, nativeAdView2, this, null), 3);
+            NativeAdView view = this.nativeAdView;
+            if (view != null) {
+                this.job = KtSupport.launch(AppScope.get(), null, 0, new DelayedNativeAdShow(primary, view, this, null), 3);
             }
         }
-        if (this.autoShow) {
-            AdPlacement ad2 = this.ad;
-            if (ad2 != null) {
-                AdSlotManager.preloadAd(ad2);
+        if (this.preloadOnResume) {
+            AdPlacement ad = this.ad;
+            if (ad != null) {
+                AdSlotManager.preloadAd(ad);
             }
         }
     }
@@ -80,28 +80,28 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     @Override
     public final void onPause(LifecycleOwner owner) {
         StringCipher.decode(new byte[]{}, new byte[]{});
-        Job task = this.job;
-        if (task != null) {
-            task.cancel(null);
+        Job job = this.job;
+        if (job != null) {
+            job.cancel(null);
         }
         this.job = null;
     }
 
-    public final void setAds(List arrayList) {
+    public final void setAds(List placements) {
         StringCipher.decode(new byte[]{}, new byte[]{});
-        this.ads = arrayList;
+        this.ads = placements;
     }
 
-    public final void awaitAd(Function1 lambdaFunction) {
+    public final void awaitAd(Function1 action) {
         StringCipher.decode(new byte[]{}, new byte[]{});
         AdPlacement placement = this.ad;
         if (placement == null) {
-            lambdaFunction.invoke(null);
+            action.invoke(null);
             return;
         }
-        AdSlotManager.fetchAd(placement, false, new AdFetchCallback(this, lambdaFunction, placement));
-        if (this.reportAfterShow) {
-            AdSlotManager.fetchAd(placement, true, new SwitchingLambda(6, this, lambdaFunction));
+        AdSlotManager.fetchAd(placement, false, new AdFetchCallback(this, action, placement));
+        if (this.alsoFetchPrimary) {
+            AdSlotManager.fetchAd(placement, true, new SwitchingLambda(6, this, action));
         }
     }
 
@@ -110,12 +110,12 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         this.primaryAd = placement;
     }
 
-    public final void reportAll() {
+    public final void preloadAll() {
         List list = this.ads;
         if (list != null) {
             StringCipher.decode(new byte[]{}, new byte[]{});
-            for (AdPlacement preloadAd : (List<AdPlacement>) list) {
-                AdSlotManager.preloadAd(preloadAd);
+            for (AdPlacement placement : (List<AdPlacement>) list) {
+                AdSlotManager.preloadAd(placement);
             }
         }
     }
@@ -123,13 +123,13 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     @Override
     public final void onCreate(LifecycleOwner owner) {
         StringCipher.decode(new byte[]{}, new byte[]{});
-        if (!this.autoShow) {
-            AdPlacement ad2 = this.ad;
-            if (ad2 != null) {
-                AdSlotManager.preloadAd(ad2);
+        if (!this.preloadOnResume) {
+            AdPlacement ad = this.ad;
+            if (ad != null) {
+                AdSlotManager.preloadAd(ad);
             }
         }
-        reportAll();
+        preloadAll();
         AdPlacement primary = this.primaryAd;
         if (primary != null) {
             View view = this.nativeAdView;
@@ -151,15 +151,15 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         AnalyticsTracker.logEvent(null, prefix + ((AdConfigReader) current).key);
         AdPlacement placement = this.ad;
         KtSupport.checkNotNull(placement);
-        AdPresenter peekLoadedAd = AdSlotManager.peekLoadedAd(placement, false);
-        if (peekLoadedAd == null) {
+        AdPresenter presenter = AdSlotManager.peekLoadedAd(placement, false);
+        if (presenter == null) {
             callback.invoke();
             return;
         }
-        peekLoadedAd.setCallback(new DelegatingAdCallback(callback, 2));
+        presenter.setCallback(new DelegatingAdCallback(callback, 2));
         AdPlacement shownAd = this.ad;
         KtSupport.checkNotNull(shownAd);
-        peekLoadedAd.show(shownAd, this.activity);
+        presenter.show(shownAd, this.activity);
     }
 
     // The screens call the gate under these names too.
@@ -171,9 +171,9 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     public final void navigate(Function0 callback) { showAd(callback); }
     public final void submit(Function0 callback) { showAd(callback); }
 
-    public final void setNativeAdView(NativeAdView nativeAdView2) {
+    public final void setNativeAdView(NativeAdView nativeAdView) {
         StringCipher.decode(new byte[]{}, new byte[]{});
-        this.nativeAdView = nativeAdView2;
+        this.nativeAdView = nativeAdView;
     }
 
     @Override

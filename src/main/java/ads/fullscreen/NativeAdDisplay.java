@@ -23,20 +23,20 @@ import placement.AdPlacement;
 import adsupport.AdLog;
 
 public final class NativeAdDisplay extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdPlacement $scope;
+    public final AdPlacement $placement;
     public final NativeAdView $view;
-    public final NativeAdController $callback;
+    public final NativeAdController $controller;
 
     public NativeAdDisplay(AdPlacement adPlacement, NativeAdView nativeAdView, NativeAdController nativeAdController, Continuation continuation) {
         super(2, continuation);
-        $scope = adPlacement;
+        $placement = adPlacement;
         $view = nativeAdView;
-        $callback = nativeAdController;
+        $controller = nativeAdController;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new NativeAdDisplay($scope, $view, $callback, continuation);
+        return new NativeAdDisplay($placement, $view, $controller, continuation);
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class NativeAdDisplay extends SuspendLambda implements Function2<Ob
         CoroutineUtils.rethrowFailure(obj);
         int logLevel = AdLog.level;
         String message = StringLookup.decode(new byte[0], new byte[0]);
-        AdPlacement placement = this.$scope;
+        AdPlacement placement = this.$placement;
         AdLog.log(null, message + ((AdConfigReader) placement).key);
-        FetchCallback fetchCallback = new FetchCallback(this.$view, placement, this.$callback);
+        FetchCallback fetchCallback = new FetchCallback(this.$view, placement, this.$controller);
         AdSlotManager.fetchAd(placement, false, fetchCallback);
         return JsonDescriptorLookup.INSTANCE;
     }

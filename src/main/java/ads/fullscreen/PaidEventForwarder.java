@@ -14,19 +14,19 @@ import strings.StringLookup;
 public final class PaidEventForwarder implements OnPaidEventListener {
 
    public final int adType;
-   public final AdPresenter adHolder;
+   public final AdPresenter presenter;
 
 
    public PaidEventForwarder(AdPresenter adPresenter, int i) {
       this.adType = i;
-      this.adHolder = adPresenter;
+      this.presenter = adPresenter;
    }
 
    // Reports the paid value together with the name of the ad source that served it.
    @Override
    public final void onPaidEvent(AdValue adValue) {
       int i = this.adType;
-      AdPresenter adPresenter = this.adHolder;
+      AdPresenter adPresenter = this.presenter;
       AdapterResponseInfo adapterResponseInfo = null;
       switch(i) {
       case 1:

@@ -82,7 +82,7 @@ class InputScreenAction(
                             AdConfigReader.cacheKey.value,
                         ),
                     )
-                    controller.reportAll()
+                    controller.preloadAll()
                 }
             }
         }

@@ -46,7 +46,7 @@ public class AdPlacementTest {
     public void aPlacementReadsItsModeFromTheBase64JsonConfig() {
         AdConfigReader date = (AdConfigReader) AdConfigReader.dateKey.getValue();
         giveConfig("{\"" + date.key + "\":{\"\":\"always\"}}");
-        assertTrue(date.shouldShowAds());
+        assertTrue(date.isHidden());
         assertEquals("always", date.cachedValue);
         assertTrue(date.isHidden());
     }
@@ -55,14 +55,14 @@ public class AdPlacementTest {
     public void aModeOnceReadIsKeptAndABrokenConfigReadsAsNoMode() {
         AdConfigReader date = (AdConfigReader) AdConfigReader.dateKey.getValue();
         giveConfig("{\"" + date.key + "\":{\"\":\"always\"}}");
-        date.shouldShowAds();
+        date.isHidden();
         giveConfig("{\"" + date.key + "\":{\"\":\"never\"}}");
-        date.shouldShowAds();
+        date.isHidden();
         assertEquals("always", date.cachedValue);
 
         AdConfigReader user = (AdConfigReader) AdConfigReader.userKey.getValue();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("", "not base64 {"));
-        assertTrue(user.shouldShowAds());
+        assertTrue(user.isHidden());
         assertEquals("", user.cachedValue);
     }
 

@@ -82,7 +82,7 @@ public class AdLoadingTest {
             AdPresenter first = (AdPresenter) delivered.get(0);
             assertTrue(formats[kind].isInstance(first.ad));
             // The first unit answers, so the ad is from slot 0.
-            assertEquals(0, first.type);
+            assertEquals(0, first.slotIndex);
             assertSame(first, loader.getValidAd());
         }
     }
