@@ -59,7 +59,7 @@ public abstract class AndroidUtils {
     public static float dpToPx(Context context, float dp) {
         String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
         IntrinsicsHolder.Intrinsics.checkNotNullParameter(context, errorMessage);
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static LayoutInflater getLayoutInflater(Context context) {
@@ -85,14 +85,14 @@ public abstract class AndroidUtils {
             try {
                 Intent intent = new Intent(StringLookup.decode(new byte[]{}, new byte[]{}));
                 intent.setType(StringLookup.decode(new byte[]{}, new byte[]{}));
-                intent.setFlags(268435457);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 File file = new File(filePath);
                 Uri uri;
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 24) {
-                    String fileProviderErrorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
-                    uri = FileProvider.getUriForFile(context, context.getPackageName() + fileProviderErrorMessage, file);
+                if (sdkInt >= Build.VERSION_CODES.N) {
+                    String authoritySuffix = StringLookup.decode(new byte[]{}, new byte[]{});
+                    uri = FileProvider.getUriForFile(context, context.getPackageName() + authoritySuffix, file);
                 } else {
                     uri = Uri.fromFile(file);
                 }

@@ -42,14 +42,14 @@ public final class NativeAdView extends FrameLayout {
     }
 
     public NativeAd nativeAd;
-    public final void bindNativeAd(NativeAd nativeAd, boolean z) {
-        NativeAd nativeAd2 = this.nativeAd;
-        if (nativeAd2 != null) {
-            nativeAd2.destroy();
+    public final void bindNativeAd(NativeAd nativeAd, boolean small) {
+        NativeAd previous = this.nativeAd;
+        if (previous != null) {
+            previous.destroy();
         }
         this.nativeAd = nativeAd;
         int layoutRes;
-        if (z) {
+        if (small) {
             // Small NativeAdView
             layoutRes = R.layout.view_small_admob_native_ad_layout;
         } else {
@@ -82,56 +82,56 @@ public final class NativeAdView extends FrameLayout {
                                     View mHeadline = mNativeView.getHeadlineView();
                                     String headline = nativeAd.getHeadline();
                                     ((TextView) mHeadline).setText(headline);
-                                    View mBody2 = mNativeView.getBodyView();
-                                    if (mBody2 != null) {
-                                        mBody2.setVisibility(4);
+                                    View bodyView = mNativeView.getBodyView();
+                                    if (bodyView != null) {
+                                        bodyView.setVisibility(View.INVISIBLE);
                                     }
-                                    View mAction2 = mNativeView.getCallToActionView();
-                                    if (mAction2 != null) {
-                                        mAction2.setVisibility(4);
+                                    View callToActionView = mNativeView.getCallToActionView();
+                                    if (callToActionView != null) {
+                                        callToActionView.setVisibility(View.INVISIBLE);
                                     }
-                                    View mIcon2 = mNativeView.getIconView();
-                                    if (mIcon2 != null) {
-                                        mIcon2.setVisibility(8);
+                                    View iconView = mNativeView.getIconView();
+                                    if (iconView != null) {
+                                        iconView.setVisibility(View.GONE);
                                     }
                                     String callToAction = nativeAd.getCallToAction();
                                     if (callToAction != null) {
-                                        View callToActionView2 = mNativeView.getCallToActionView();
-                                        if (callToActionView2 != null) {
-                                            callToActionView2.setVisibility(0);
+                                        View shownCallToActionView = mNativeView.getCallToActionView();
+                                        if (shownCallToActionView != null) {
+                                            shownCallToActionView.setVisibility(View.VISIBLE);
                                         }
-                                        View callToActionView3 = mNativeView.getCallToActionView();
-                                        ((TextView) callToActionView3).setText(callToAction);
+                                        View callToActionTextView = mNativeView.getCallToActionView();
+                                        ((TextView) callToActionTextView).setText(callToAction);
                                     }
                                     NativeAd.Image icon = nativeAd.getIcon();
                                     if (icon != null) {
-                                        View iconView2 = mNativeView.getIconView();
-                                        if (iconView2 != null) {
-                                            iconView2.setVisibility(0);
+                                        View shownIconView = mNativeView.getIconView();
+                                        if (shownIconView != null) {
+                                            shownIconView.setVisibility(View.VISIBLE);
                                         }
-                                        View iconView3 = mNativeView.getIconView();
-                                        ((ImageView) iconView3).setImageDrawable(icon.getDrawable());
+                                        View iconImageView = mNativeView.getIconView();
+                                        ((ImageView) iconImageView).setImageDrawable(icon.getDrawable());
                                     }
                                     MediaContent mediaContent = nativeAd.getMediaContent();
                                     if (mediaContent != null) {
-                                        MediaView mediaView2 = mNativeView.getMediaView();
-                                        if (mediaView2 != null) {
-                                            mediaView2.setMediaContent(mediaContent);
+                                        MediaView mediaView = mNativeView.getMediaView();
+                                        if (mediaView != null) {
+                                            mediaView.setMediaContent(mediaContent);
                                         }
                                     }
                                     String body = nativeAd.getBody();
                                     if (body != null) {
-                                        View bodyView3 = mNativeView.getBodyView();
-                                        if (bodyView3 != null) {
-                                            bodyView3.setVisibility(0);
+                                        View shownBodyView = mNativeView.getBodyView();
+                                        if (shownBodyView != null) {
+                                            shownBodyView.setVisibility(View.VISIBLE);
                                         }
-                                        View bodyView4 = mNativeView.getBodyView();
-                                        ((TextView) bodyView4).setText(body);
+                                        View bodyTextView = mNativeView.getBodyView();
+                                        ((TextView) bodyTextView).setText(body);
                                     }
                                     mNativeView.setNativeAd(nativeAd);
                                     MainFrameBinding mViewBinding = getMViewBinding();
                                     View frameLayout = mViewBinding.container;
-                                    frameLayout.setVisibility(0);
+                                    frameLayout.setVisibility(View.VISIBLE);
                                     ViewGroup container = mViewBinding.container;
                                     container.removeAllViews();
                                     container.addView(mNativeView);
@@ -168,9 +168,9 @@ public final class NativeAdView extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        NativeAd nativeAd2 = this.nativeAd;
-        if (nativeAd2 != null) {
-            nativeAd2.destroy();
+        NativeAd current = this.nativeAd;
+        if (current != null) {
+            current.destroy();
         }
         this.nativeAd = null;
     }
