@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import core.AppScope as ScopeProvider
+import core.AppScope
 
 class BackoffRetryScheduler(
     private val loader: CachedAdLoader,
@@ -35,7 +35,7 @@ class BackoffRetryScheduler(
             // Exponential backoff: wait 2^attempt seconds before loading again
             loader.failedAttempts++
             val backoffMs = (2.0.pow(loader.failedAttempts.toDouble()) * 1000).toLong()
-            loader.loadJob = ScopeProvider.scope().launch(block = DelayedLoadCoroutine(backoffMs, loader, null) as suspend CoroutineScope.() -> Unit)
+            loader.loadJob = AppScope.scope().launch(block = DelayedLoadCoroutine(backoffMs, loader, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads
 
 import ads.fullscreen.AdPresenter
-import config.AdConfig as AdUnitGroup
+import config.AdConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ItemLoader(
-    private val adUnits: AdUnitGroup,
+    private val adUnits: AdConfig,
     private val loader: CachedAdLoader,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
