@@ -2,7 +2,7 @@
 // and the listener its events go to.
 package banner;
 
-import app.ads2.BannerAdListener;
+import app.scar.BannerAdListener;
 
 public class BannerLoadState {
     public final BannerViewLoader loader;

@@ -2,7 +2,7 @@
 // and the listener its events go to.
 package bannerslot;
 
-import app.ads2.BannerAdListener;
+import app.scar.BannerAdListener;
 
 public class SlotLoadState {
     public final SlotBannerLoader loader;

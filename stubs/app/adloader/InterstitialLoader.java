@@ -5,8 +5,8 @@ package app.adloader;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.adevents.AdLoadedListener;
-import app.ads2.InterstitialAdHolder;
-import app.ads2.InterstitialAdListener;
+import app.scar.InterstitialAdHolder;
+import app.scar.InterstitialAdListener;
 
 public class InterstitialLoader {
     public final InterstitialAdListener loadListener;

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.ads2.BannerLoader;
-import app.ads2.LoaderState;
+import app.scar.BannerLoader;
+import app.scar.LoaderState;
 import banner.BannerLoadState;
 import banner.BannerViewLoader;
 import bannerslot.SlotBannerLoader;

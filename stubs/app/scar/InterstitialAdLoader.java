@@ -1,6 +1,6 @@
 // Stand-in for a Unity SCAR adapter interstitial ad listener (one adapter version): the listeners an
 // interstitial load is reported to, the full-screen callback set on the loaded ad, and its holder.
-package app.ads2;
+package app.scar;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 

@@ -1,6 +1,6 @@
 // Stand-in for a Unity SCAR adapter banner ad listener's state (one adapter version): the banner
 // and the listener its events go to.
-package app.ads2;
+package app.scar;
 
 public class LoaderState {
     public final BannerLoader loader;

@@ -1,6 +1,6 @@
 // Stand-in for Unity's SCAR adapter banner listener wrapper (IScarBannerAdListenerWrapper): the
 // listener the banner loaders' states hand GMA banner events to.
-package app.ads2;
+package app.scar;
 
 public interface BannerAdListener {
     void onAdClicked();

@@ -1,6 +1,6 @@
 // Stand-in for a Unity SCAR adapter banner ad (one adapter version): the container and the GMA
 // AdView it puts there.
-package app.ads2;
+package app.scar;
 
 import android.view.ViewGroup;
 

@@ -1,6 +1,6 @@
 // Stand-in for Unity's SCAR adapter interstitial listener wrapper
 // (IScarInterstitialAdListenerWrapper): told of an interstitial's load or load failure.
-package app.ads2;
+package app.scar;
 
 public interface InterstitialAdListener {
     void onAdLoaded();

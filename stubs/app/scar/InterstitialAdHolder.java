@@ -1,5 +1,5 @@
 // Stand-in for a Unity SCAR adapter interstitial ad: holds the loaded GMA InterstitialAd.
-package app.ads2;
+package app.scar;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 

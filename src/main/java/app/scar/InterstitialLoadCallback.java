@@ -1,4 +1,4 @@
-package app.ads2;
+package app.scar;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
