@@ -4,8 +4,6 @@ import android.util.Log;
 
 // The ad layer's debug log.
 public final class AdLog {
-    public static int level;
-
     private AdLog() {
     }
 

@@ -8,7 +8,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 // The app's analytics events, sent to Firebase Analytics (also named app.core/appcore/app.util/analytics/tracking.AnalyticsTracker).
 public final class AnalyticsTracker {
-    public static int EVENT_TYPE;
     public static int LEVEL;
 
     private AnalyticsTracker() {

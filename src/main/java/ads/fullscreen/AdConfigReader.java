@@ -19,7 +19,6 @@ import placement.AdPlacement;
 import ads.model.AdRequest;
 
 import adsupport.AdFlags;
-import adsupport.AdLog;
 
 import settings.AppSettings;
 
@@ -53,7 +52,6 @@ public final class AdConfigReader implements AdPlacement, AdRequest {
         if (this.cachedValue.length() > 0) {
             str = this.cachedValue;
         } else {
-            int logLevel = AdLog.level;
             AppSettings appSettings = Providers.settings();
             String encoded = appSettings.values.getString(StringLookup.decode(new byte[0], new byte[0]));
             StringLookup.decode(new byte[0], new byte[0]);

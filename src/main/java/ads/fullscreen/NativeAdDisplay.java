@@ -51,7 +51,6 @@ public final class NativeAdDisplay extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.rethrowFailure(obj);
-        int logLevel = AdLog.level;
         String message = StringLookup.decode(new byte[0], new byte[0]);
         AdPlacement placement = this.$placement;
         AdLog.log(null, message + ((AdConfigReader) placement).key);

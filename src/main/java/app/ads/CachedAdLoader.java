@@ -17,7 +17,6 @@ import parsing.ConfigParser;
 import runtime.Intrinsics;
 
 import core.AppScope;
-import scopes.InitState;
 
 import providers.Providers;
 
@@ -80,7 +79,6 @@ public abstract class CachedAdLoader {
             if (loadAttempted) {
                 cfg = config;
             } else {
-                int initValue = InitState.value;
                 AppSettings settings = Providers.settings();
                 String settingsKey = StringLookup.lookup(new byte[]{}, new byte[]{});
                 String encoded = settings.values.getString(settingsKey);

@@ -33,10 +33,8 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         Clock.getStore().cGC89Gg89(storeKey, referrerUrl);
 
         if (ReferrerValidator.isValid(referrerUrl)) {
-            int eventType = AnalyticsTracker.EVENT_TYPE;
             AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
         } else {
-            int eventType = AnalyticsTracker.EVENT_TYPE;
             AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
         }
 

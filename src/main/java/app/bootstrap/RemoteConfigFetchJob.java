@@ -27,7 +27,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import runtime.JsonDescriptorLookup;
 
@@ -46,7 +45,6 @@ public final class RemoteConfigFetchJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         return new RemoteConfigFetchJob(completion).invokeSuspend(JsonDescriptorLookup.UNIT_VALUE);
     }
@@ -55,7 +53,6 @@ public final class RemoteConfigFetchJob extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        int eventType = AnalyticsTracker.EVENT_TYPE;
         AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
         RemoteConfig remoteConfig = LazyHelpers.LazyKt.getRemoteConfig();
         FetchHandler fetchHandler = remoteConfig.fetchHandler;

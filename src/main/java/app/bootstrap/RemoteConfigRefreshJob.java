@@ -12,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import json.serializers.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,7 +67,6 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
             if (!SerializerRegistry.isActive(currentScope)) {
                 return JsonDescriptorLookup.UNIT_VALUE;
             }
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.MAIN;
             MainCoroutineDispatcher context = MainDispatcherHolder.CONTEXT;
             RemoteConfigFetchJob fetchJob = new RemoteConfigFetchJob(null);
             this.scope = currentScope;
