@@ -17,7 +17,7 @@ import gateway.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo;
 public final class AdDataRefreshRequestBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public final void setSessionCounters3(SessionCountersOuterClass$SessionCounters sessionCountersOuterClass$SessionCounters) {
+    public final void setSessionCounters(SessionCountersOuterClass$SessionCounters sessionCountersOuterClass$SessionCounters) {
         this.copyOnWrite();
         ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest)this.instance).setSessionCounters(sessionCountersOuterClass$SessionCounters);
     }
@@ -26,7 +26,7 @@ implements MessageLiteOrBuilder {
      * The token is stored as raw bytes; ByteString is immutable, so later caller changes cannot
      * alter it.
      */
-    public final void setAdDataRefreshToken2(ByteString token) {
+    public final void setAdDataRefreshToken(ByteString token) {
         // Copies the instance only when a built message still shares it, so earlier build()
         // results are not mutated.
         this.copyOnWrite();
@@ -36,22 +36,22 @@ implements MessageLiteOrBuilder {
     /**
      * The opportunity id is raw bytes, not a string, so no character encoding is applied.
      */
-    public final void setImpressionOpportunityId5(ByteString opportunityId) {
+    public final void setImpressionOpportunityId(ByteString opportunityId) {
         this.copyOnWrite();
         ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest)this.instance).setImpressionOpportunityId(opportunityId);
     }
 
-    public final void setCampaignState3(CampaignStateOuterClass$CampaignState campaignStateOuterClass$CampaignState) {
+    public final void setCampaignState(CampaignStateOuterClass$CampaignState campaignStateOuterClass$CampaignState) {
         this.copyOnWrite();
         ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest)this.instance).setCampaignState(campaignStateOuterClass$CampaignState);
     }
 
-    public final void setDynamicDeviceInfo4(DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfoOuterClass$DynamicDeviceInfo) {
+    public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfoOuterClass$DynamicDeviceInfo) {
         this.copyOnWrite();
         ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest)this.instance).setDynamicDeviceInfo(dynamicDeviceInfoOuterClass$DynamicDeviceInfo);
     }
 
-    public final void setStaticDeviceInfo4(StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfoOuterClass$StaticDeviceInfo) {
+    public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfoOuterClass$StaticDeviceInfo) {
         this.copyOnWrite();
         ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest)this.instance).setStaticDeviceInfo(staticDeviceInfoOuterClass$StaticDeviceInfo);
     }

@@ -13,17 +13,17 @@ public final class AdOperationsConfigurationBuilder
 extends GeneratedMessageLite.Builder 
 implements MessageLiteOrBuilder 
 {
-    public final void setGetTokenTimeoutMs2() {
+    public final void setGetTokenTimeoutMs() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$AdOperationsConfiguration) this.instance).setGetTokenTimeoutMs(5000);
     }
 
-    public final void setLoadTimeoutMs2() {
+    public final void setLoadTimeoutMs() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$AdOperationsConfiguration) this.instance).setLoadTimeoutMs(30000);
     }
 
-    public final void setShowTimeoutMs2() {
+    public final void setShowTimeoutMs() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$AdOperationsConfiguration) this.instance).setShowTimeoutMs(10000);
     }

@@ -21,23 +21,23 @@ public final class AdResponseBuilder extends GeneratedMessageLite.Builder implem
      * Payloads and tokens are opaque ByteString values. The versions are separate int fields, each
      * set on its own.
      */
-    public final void setImpressionConfiguration2(ByteString value) {
+    public final void setImpressionConfiguration(ByteString value) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setImpressionConfiguration(value);
     }
 
-    public final void setTrackingToken3(ByteString value) {
+    public final void setTrackingToken(ByteString value) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setTrackingToken(value);
     }
 
-    public final void setWebviewConfiguration2(
+    public final void setWebviewConfiguration(
             WebviewConfiguration$WebViewConfiguration value) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setWebviewConfiguration(value);
     }
 
-    public final void setAdData2(ByteString value) {
+    public final void setAdData(ByteString value) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setAdData(value);
     }
@@ -45,12 +45,12 @@ public final class AdResponseBuilder extends GeneratedMessageLite.Builder implem
     /**
      * An error can be set alongside ad data. This builder does not make the two exclusive.
      */
-    public final void setError2(ErrorOuterClass$Error value) {
+    public final void setError(ErrorOuterClass$Error value) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setError(value);
     }
 
-    public final void setAdDataRefreshToken3(ByteString value) {
+    public final void setAdDataRefreshToken(ByteString value) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setAdDataRefreshToken(value);
     }
@@ -59,12 +59,12 @@ public final class AdResponseBuilder extends GeneratedMessageLite.Builder implem
      * The ad data version and the impression configuration version are independent. Setting one
      * leaves the other unchanged.
      */
-    public final void setAdDataVersion2(int value) {
+    public final void setAdDataVersion(int value) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setAdDataVersion(value);
     }
 
-    public final void setImpressionConfigurationVersion2(int value) {
+    public final void setImpressionConfigurationVersion(int value) {
         copyOnWrite();
         ((AdResponseOuterClass$AdResponse) this.instance).setImpressionConfigurationVersion(value);
     }

@@ -17,20 +17,20 @@ public final class AllowedPiiBuilder extends GeneratedMessageLite.Builder implem
     /**
      * The getters need no copyOnWrite because reading leaves the instance unchanged.
      */
-    public final boolean getIdfa2() {
+    public final boolean getIdfa() {
         return ((AllowedPiiOuterClass$AllowedPii) instance).getIdfa();
     }
 
-    public final void setIdfv2(boolean value) {
+    public final void setIdfv(boolean value) {
         copyOnWrite();
         ((AllowedPiiOuterClass$AllowedPii) instance).setIdfv(value);
     }
 
-    public final boolean getIdfv2() {
+    public final boolean getIdfv() {
         return ((AllowedPiiOuterClass$AllowedPii) instance).getIdfv();
     }
 
-    public final void setIdfa2(boolean value) {
+    public final void setIdfa(boolean value) {
         copyOnWrite();
         ((AllowedPiiOuterClass$AllowedPii) instance).setIdfa(value);
     }

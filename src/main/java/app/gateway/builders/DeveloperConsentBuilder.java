@@ -15,7 +15,7 @@ implements MessageLiteOrBuilder
     /**
      * Appends to existing options rather than replacing them, so repeated calls keep duplicates.
      */
-    public final void addAllOptions2(Iterable iterable) {
+    public final void addAllOptions(Iterable iterable) {
         this.copyOnWrite();
         ((DeveloperConsentOuterClass$DeveloperConsent) this.instance).addAllOptions(iterable);
     }

@@ -12,12 +12,12 @@ public final class DiagnosticEventsConfigurationBuilder
 extends GeneratedMessageLite.Builder 
 implements MessageLiteOrBuilder 
 {
-    public final void setEnabled2() {
+    public final void setEnabled() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setEnabled(true);
     }
 
-    public final void setTtmEnabled2() {
+    public final void setTtmEnabled() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setTtmEnabled(false);
     }
@@ -25,12 +25,12 @@ implements MessageLiteOrBuilder
     /**
      * The name carries the unit: 30000 ms is 30 seconds.
      */
-    public final void setMaxBatchIntervalMs2() {
+    public final void setMaxBatchIntervalMs() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setMaxBatchIntervalMs(30000);
     }
 
-    public final void setMaxBatchSize2() {
+    public final void setMaxBatchSize() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setMaxBatchSize(10);
     }

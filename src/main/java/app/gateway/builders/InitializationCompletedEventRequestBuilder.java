@@ -22,7 +22,7 @@ public final class InitializationCompletedEventRequestBuilder extends
      * Copies the instance before writing, so calling this after build leaves the earlier message
      * unchanged.
      */
-    public final void setDynamicDeviceInfo6(
+    public final void setDynamicDeviceInfo(
             DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfo) {
         copyOnWrite();
         ((InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest) instance).setDynamicDeviceInfo(dynamicDeviceInfo);
@@ -31,7 +31,7 @@ public final class InitializationCompletedEventRequestBuilder extends
     /**
      * The two setters can be called in either order. Each one replaces only its own field.
      */
-    public final void setStaticDeviceInfo6(
+    public final void setStaticDeviceInfo(
             StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfo) {
         copyOnWrite();
         ((InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest) instance).setStaticDeviceInfo(staticDeviceInfo);

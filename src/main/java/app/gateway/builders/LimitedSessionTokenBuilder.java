@@ -15,29 +15,29 @@ public final class LimitedSessionTokenBuilder
 extends GeneratedMessageLite.Builder 
 implements MessageLiteOrBuilder 
 {
-    public final void setOsVersion3(String string) {
+    public final void setOsVersion(String string) {
         // Copies the backing message first if build() has already handed it out, so tokens built
         // earlier stay unchanged.
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setOsVersion(string);
     }
 
-    public final void setSdkVersionName2() {
+    public final void setSdkVersionName() {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setSdkVersionName("4.11.3");
     }
 
-    public final void setGameId2(String string) {
+    public final void setGameId(String string) {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setGameId(string);
     }
 
-    public final void setMediationProvider2(MediationProvider mediationProvider) {
+    public final void setMediationProvider(MediationProvider mediationProvider) {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationProvider(mediationProvider);
     }
 
-    public final void setMediationVersion2(String string) {
+    public final void setMediationVersion(String string) {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationVersion(string);
     }
@@ -45,26 +45,26 @@ implements MessageLiteOrBuilder
     /**
      * Read-only, so no copy is made; returns the last value set or the field default.
      */
-    public final MediationProvider getMediationProvider2() {
+    public final MediationProvider getMediationProvider() {
         return ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).getMediationProvider();
     }
 
-    public final void setDeviceModel3(String string) {
+    public final void setDeviceModel(String string) {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceModel(string);
     }
 
-    public final void setCustomMediationName2(String string) {
+    public final void setCustomMediationName(String string) {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setCustomMediationName(string);
     }
 
-    public final void setDeviceMake3(String string) {
+    public final void setDeviceMake(String string) {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceMake(string);
     }
 
-    public final void setPlatform2() {
+    public final void setPlatform() {
         Platform platform = Platform.PLATFORM_ANDROID;
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setPlatform(platform);
@@ -73,12 +73,12 @@ implements MessageLiteOrBuilder
     /**
      * 0xA08F is 41103.
      */
-    public final void setSdkVersion2() {
+    public final void setSdkVersion() {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setSdkVersion(0xA08F);
     }
 
-    public final void setIdfi3(String string) {
+    public final void setIdfi(String string) {
         this.copyOnWrite();
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setIdfi(string);
     }

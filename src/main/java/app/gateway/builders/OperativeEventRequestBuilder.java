@@ -22,7 +22,7 @@ public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Bui
         super(OperativeEventRequestOuterClass$OperativeEventRequest.DEFAULT_INSTANCE);
     }
 
-    public final void setStaticDeviceInfo5(
+    public final void setStaticDeviceInfo(
             StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfo) {
         // copyOnWrite must come before every write. Without it, a later setter call would alter a
         // message that was already built.
@@ -33,12 +33,12 @@ public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Bui
     /**
      * Calling a setter again replaces the earlier value of that field. Nothing here merges values.
      */
-    public final void setEventType2(OperativeEventType value) {
+    public final void setEventType(OperativeEventType value) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setEventType(value);
     }
 
-    public final void setSessionCounters4(
+    public final void setSessionCounters(
             SessionCountersOuterClass$SessionCounters sessionCounters) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setSessionCounters(sessionCounters);
@@ -47,39 +47,39 @@ public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Bui
     /**
      * sid is the only text field. The ids, tokens and additional data are raw ByteString bytes.
      */
-    public final void setSid2(String value) {
+    public final void setSid(String value) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setSid(value);
     }
 
-    public final void setAdditionalData2(ByteString value) {
+    public final void setAdditionalData(ByteString value) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setAdditionalData(value);
     }
 
-    public final void setEventId3(ByteString value) {
+    public final void setEventId(ByteString value) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setEventId(value);
     }
 
-    public final void setCampaignState4(
+    public final void setCampaignState(
             CampaignStateOuterClass$CampaignState value) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setCampaignState(value);
     }
 
-    public final void setDynamicDeviceInfo5(
+    public final void setDynamicDeviceInfo(
             DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setDynamicDeviceInfo(value);
     }
 
-    public final void setTrackingToken2(ByteString value) {
+    public final void setTrackingToken(ByteString value) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setTrackingToken(value);
     }
 
-    public final void setImpressionOpportunityId6(ByteString value) {
+    public final void setImpressionOpportunityId(ByteString value) {
         copyOnWrite();
         ((OperativeEventRequestOuterClass$OperativeEventRequest) instance).setImpressionOpportunityId(value);
     }

@@ -15,7 +15,7 @@ public final class PrivacyUpdateRequestBuilder extends GeneratedMessageLite.Buil
         super(PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest.DEFAULT_INSTANCE);
     }
 
-    public final void setContent2(ByteString value) {
+    public final void setContent(ByteString value) {
         copyOnWrite();
         ((PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest) this.instance).setContent(value);
     }
@@ -23,7 +23,7 @@ public final class PrivacyUpdateRequestBuilder extends GeneratedMessageLite.Buil
     /**
      * The version is stored as given. No range check happens here.
      */
-    public final void setVersion2(int value) {
+    public final void setVersion(int value) {
         copyOnWrite();
         ((PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest) this.instance).setVersion(value);
     }

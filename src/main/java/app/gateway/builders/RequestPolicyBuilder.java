@@ -20,7 +20,7 @@ public final class RequestPolicyBuilder extends GeneratedMessageLite.Builder imp
      * Stores the given built message. Built lite messages are immutable, so a change needs a new
      * builder.
      */
-    public final void setRetryPolicy2(
+    public final void setRetryPolicy(
             NativeConfigurationOuterClass$RequestRetryPolicy requestRetryPolicy) {
         copyOnWrite();
         ((NativeConfigurationOuterClass$RequestPolicy) instance).setRetryPolicy(requestRetryPolicy);
@@ -30,7 +30,7 @@ public final class RequestPolicyBuilder extends GeneratedMessageLite.Builder imp
      * RequestTimeoutPolicyBuilder can supply this value, with each of its limits fixed at 10000
      * ms.
      */
-    public final void setTimeoutPolicy2(
+    public final void setTimeoutPolicy(
             NativeConfigurationOuterClass$RequestTimeoutPolicy requestTimeoutPolicy) {
         copyOnWrite();
         ((NativeConfigurationOuterClass$RequestPolicy) instance).setTimeoutPolicy(requestTimeoutPolicy);

@@ -18,22 +18,22 @@ public final class RequestTimeoutPolicyBuilder extends GeneratedMessageLite.Buil
      * The connect, write, read and overall limits are set separately. Any limit whose setter is
      * not called keeps its default value.
      */
-    public final void setConnectTimeoutMs2() {
+    public final void setConnectTimeoutMs() {
         copyOnWrite();
         ((NativeConfigurationOuterClass$RequestTimeoutPolicy) this.instance).setConnectTimeoutMs(10000);
     }
 
-    public final void setWriteTimeoutMs2() {
+    public final void setWriteTimeoutMs() {
         copyOnWrite();
         ((NativeConfigurationOuterClass$RequestTimeoutPolicy) this.instance).setWriteTimeoutMs(10000);
     }
 
-    public final void setOverallTimeoutMs2() {
+    public final void setOverallTimeoutMs() {
         copyOnWrite();
         ((NativeConfigurationOuterClass$RequestTimeoutPolicy) this.instance).setOverallTimeoutMs(10000);
     }
 
-    public final void setReadTimeoutMs2() {
+    public final void setReadTimeoutMs() {
         copyOnWrite();
         ((NativeConfigurationOuterClass$RequestTimeoutPolicy) this.instance).setReadTimeoutMs(10000);
     }

@@ -16,27 +16,27 @@ implements MessageLiteOrBuilder
     /**
      * 0x1F4 is 500; the unit is whatever the message field defines.
      */
-    public final void setRetryWaitBase2() {
+    public final void setRetryWaitBase() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$RequestRetryPolicy) this.instance).setRetryWaitBase(0x1F4);
     }
 
-    public final void setMaxDuration2() {
+    public final void setMaxDuration() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$RequestRetryPolicy) this.instance).setMaxDuration(20000);
     }
 
-    public final void setRetryScalingFactor2() {
+    public final void setRetryScalingFactor() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$RequestRetryPolicy) this.instance).setRetryScalingFactor(2.0f);
     }
 
-    public final void setRetryJitterPct2() {
+    public final void setRetryJitterPct() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$RequestRetryPolicy) this.instance).setRetryJitterPct(0.1f);
     }
 
-    public final void setRetryMaxInterval2() {
+    public final void setRetryMaxInterval() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$RequestRetryPolicy) this.instance).setRetryMaxInterval(1000);
     }
@@ -44,7 +44,7 @@ implements MessageLiteOrBuilder
     /**
      * Writes false explicitly rather than leaving the field untouched.
      */
-    public final void setShouldStoreLocally2() {
+    public final void setShouldStoreLocally() {
         this.copyOnWrite();
         ((NativeConfigurationOuterClass$RequestRetryPolicy) this.instance).setShouldStoreLocally(false);
     }

@@ -13,7 +13,7 @@ public final class SessionCountersBuilder
 extends GeneratedMessageLite.Builder 
 implements MessageLiteOrBuilder 
 {
-    public final void setLoadRequests2(int n) {
+    public final void setLoadRequests(int n) {
         // Copies only when a built message still shares the instance; otherwise the write goes
         // straight in.
         this.copyOnWrite();
@@ -24,42 +24,42 @@ implements MessageLiteOrBuilder
      * Getters read the current instance without copying, so they see every earlier set on this
      * builder.
      */
-    public final int getLoadRequestsAdm2() {
+    public final int getLoadRequestsAdm() {
         return ((SessionCountersOuterClass$SessionCounters) this.instance).getLoadRequestsAdm();
     }
 
-    public final void setBannerLoadRequests2(int n) {
+    public final void setBannerLoadRequests(int n) {
         this.copyOnWrite();
         ((SessionCountersOuterClass$SessionCounters) this.instance).setBannerLoadRequests(n);
     }
 
-    public final void setBannerRequestsAdm2(int n) {
+    public final void setBannerRequestsAdm(int n) {
         this.copyOnWrite();
         ((SessionCountersOuterClass$SessionCounters) this.instance).setBannerRequestsAdm(n);
     }
 
-    public final int getBannerImpressions2() {
+    public final int getBannerImpressions() {
         return ((SessionCountersOuterClass$SessionCounters) this.instance).getBannerImpressions();
     }
 
-    public final int getLoadRequests2() {
+    public final int getLoadRequests() {
         return ((SessionCountersOuterClass$SessionCounters) this.instance).getLoadRequests();
     }
 
-    public final int getBannerLoadRequests2() {
+    public final int getBannerLoadRequests() {
         return ((SessionCountersOuterClass$SessionCounters) this.instance).getBannerLoadRequests();
     }
 
-    public final int getBannerRequestsAdm2() {
+    public final int getBannerRequestsAdm() {
         return ((SessionCountersOuterClass$SessionCounters) this.instance).getBannerRequestsAdm();
     }
 
-    public final void setLoadRequestsAdm2(int n) {
+    public final void setLoadRequestsAdm(int n) {
         this.copyOnWrite();
         ((SessionCountersOuterClass$SessionCounters) this.instance).setLoadRequestsAdm(n);
     }
 
-    public final void setBannerImpressions2(int n) {
+    public final void setBannerImpressions(int n) {
         this.copyOnWrite();
         ((SessionCountersOuterClass$SessionCounters) this.instance).setBannerImpressions(n);
     }

@@ -13,11 +13,11 @@ public class GatewayBuildersTest {
     @Test
     public void limitedSessionTokenCarriesGivenAndFixedFieldsOverTheWire() throws Exception {
         LimitedSessionTokenBuilder builder = new LimitedSessionTokenBuilder();
-        builder.setGameId2("game");
-        builder.setMediationProvider2(MediationProvider.MEDIATION_PROVIDER_ADMOB);
-        builder.setPlatform2();
-        builder.setSdkVersion2();
-        builder.setSdkVersionName2();
+        builder.setGameId("game");
+        builder.setMediationProvider(MediationProvider.MEDIATION_PROVIDER_ADMOB);
+        builder.setPlatform();
+        builder.setSdkVersion();
+        builder.setSdkVersionName();
         UniversalRequestOuterClass$LimitedSessionToken token =
                 UniversalRequestOuterClass$LimitedSessionToken.parseFrom(builder.build().toByteArray());
         assertEquals("game", token.getGameId());
@@ -31,9 +31,9 @@ public class GatewayBuildersTest {
     @Test
     public void setAfterBuildLeavesTheBuiltMessageUnchanged() {
         SessionCountersBuilder builder = new SessionCountersBuilder();
-        builder.setLoadRequests2(1);
+        builder.setLoadRequests(1);
         SessionCountersOuterClass$SessionCounters first = (SessionCountersOuterClass$SessionCounters) builder.build();
-        builder.setLoadRequests2(builder.getLoadRequests2() + 1);
+        builder.setLoadRequests(builder.getLoadRequests() + 1);
         assertEquals(1, first.getLoadRequests());
         assertEquals(2, ((SessionCountersOuterClass$SessionCounters) builder.build()).getLoadRequests());
     }
