@@ -1,5 +1,5 @@
 package placement;
 
-// An ad placement of the app (AdConfigReader); its other names: adapi./adconfig.AdPlacement, ads.model.AdRequest, adunit.NativeAd.
+// An ad placement of the app (AdConfigReader); its other names: adapi./adconfig.AdPlacement, adunit.NativeAd.
 public interface AdPlacement {
 }

@@ -1,14 +1,14 @@
 package ads.core;
 
 import ads.fullscreen.AdConfigReader;
-import ads.model.AdRequest;
+import placement.AdPlacement;
 
 // The placement of the interstitial shown on leaving a screen.
 public final class AdRegistry {
     private AdRegistry() {
     }
 
-    public static AdRequest get() {
-        return (AdRequest) AdConfigReader.gcKey.getValue();
+    public static AdPlacement get() {
+        return (AdPlacement) AdConfigReader.gcKey.getValue();
     }
 }

@@ -154,43 +154,43 @@ class ExposedFunctionFactory(@JvmField val index: Int) :
      * directly. Any index above 28 falls to the final branch. That means a new companion entry
      * needs an explicit branch here before the catch-all.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (index) {
-            0 -> createExposedFunction(p1, p2)
-            1 -> createExposedFunction(p1, p2)
-            2 -> createExposedFunction(p1, p2)
-            3 -> createExposedFunction(p1, p2)
-            4 -> createExposedFunction(p1, p2)
-            5 -> createExposedFunction(p1, p2)
-            6 -> createExposedFunction(p1, p2)
-            7 -> createExposedFunction(p1, p2)
-            8 -> createExposedFunction(p1, p2)
-            9 -> createExposedFunction(p1, p2)
-            10 -> createExposedFunction(p1, p2)
-            11 -> createExposedFunction(p1, p2)
-            12 -> createExposedFunction(p1, p2)
-            13 -> createExposedFunction(p1, p2)
-            14 -> createExposedFunction(p1, p2)
-            15 -> createExposedFunction(p1, p2)
-            16 -> createExposedFunction(p1, p2)
-            17 -> createExposedFunction(p1, p2)
-            18 -> createExposedFunction(p1, p2)
-            19 -> createExposedFunction(p1, p2)
-            20 -> createExposedFunction(p1, p2)
-            21 -> createExposedFunction(p1, p2)
-            22 -> createExposedFunction(p1, p2)
+            0 -> createExposedFunction(scope, params)
+            1 -> createExposedFunction(scope, params)
+            2 -> createExposedFunction(scope, params)
+            3 -> createExposedFunction(scope, params)
+            4 -> createExposedFunction(scope, params)
+            5 -> createExposedFunction(scope, params)
+            6 -> createExposedFunction(scope, params)
+            7 -> createExposedFunction(scope, params)
+            8 -> createExposedFunction(scope, params)
+            9 -> createExposedFunction(scope, params)
+            10 -> createExposedFunction(scope, params)
+            11 -> createExposedFunction(scope, params)
+            12 -> createExposedFunction(scope, params)
+            13 -> createExposedFunction(scope, params)
+            14 -> createExposedFunction(scope, params)
+            15 -> createExposedFunction(scope, params)
+            16 -> createExposedFunction(scope, params)
+            17 -> createExposedFunction(scope, params)
+            18 -> createExposedFunction(scope, params)
+            19 -> createExposedFunction(scope, params)
+            20 -> createExposedFunction(scope, params)
+            21 -> createExposedFunction(scope, params)
+            22 -> createExposedFunction(scope, params)
             // Index 23 goes through the else branch of createExposedFunction, which returns
             // writeStorage() with no injected dependencies. This is the case for every index below
             // 24 that has no branch of its own.
-            23 -> createExposedFunction(p1, p2)
+            23 -> createExposedFunction(scope, params)
             24 -> AlternativeFlowReader(
-                p1.get<ConfigurationReader>(),
-                p1.get<SessionRepository>()
+                scope.get<ConfigurationReader>(),
+                scope.get<SessionRepository>()
             )
             // This reads the JsonStorage registered under the "PUBLIC" qualifier. Resolving the
             // unqualified or "PRIVATE" storage would read from a different store.
             25 -> GameServerIdReader(
-                p1.get<JsonStorage>(StringQualifier("PUBLIC"))
+                scope.get<JsonStorage>(StringQualifier("PUBLIC"))
             )
             // This branch needs nothing from the scope, so it resolves even in a scope with no
             // other bindings.
@@ -199,20 +199,20 @@ class ExposedFunctionFactory(@JvmField val index: Int) :
             // consent source below pairs "legacy_privacy_rules" with PRIVATE storage. Swapping
             // either qualifier would apply the wrong rules or read the wrong store.
             27 -> AndroidDeveloperConsentDataSource(
-                p1.get<FlattenerRulesUseCase>(StringQualifier("dev_consent_privacy_rules")),
-                p1.get<JsonStorage>(StringQualifier("PUBLIC"))
+                scope.get<FlattenerRulesUseCase>(StringQualifier("dev_consent_privacy_rules")),
+                scope.get<JsonStorage>(StringQualifier("PUBLIC"))
             )
             // This needs the application Context and LifecycleDataSource to be bound in the scope
             // the definition is resolved from.
             28 -> AndroidDynamicDeviceInfoDataSource(
-                p1.get<Context>(),
-                p1.get<LifecycleDataSource>(),
+                scope.get<Context>(),
+                scope.get<LifecycleDataSource>(),
             )
             else -> AndroidLegacyUserConsentDataSource(
-                p1.get<FlattenerRulesUseCase>(
+                scope.get<FlattenerRulesUseCase>(
                     StringQualifier("legacy_privacy_rules")
                 ),
-                p1.get<JsonStorage>(StringQualifier("PRIVATE"))
+                scope.get<JsonStorage>(StringQualifier("PRIVATE"))
             )
         }
     }

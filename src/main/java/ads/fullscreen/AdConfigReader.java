@@ -16,7 +16,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import placement.AdPlacement;
-import ads.model.AdRequest;
 
 import adsupport.AdFlags;
 
@@ -24,7 +23,7 @@ import settings.AppSettings;
 
 import charsets.DefaultCharsets;
 
-public final class AdConfigReader implements AdPlacement, AdRequest {
+public final class AdConfigReader implements AdPlacement {
     public static final Lazy dateKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
     public static final Lazy retryKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
     public static final Lazy timeoutKey = Providers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);

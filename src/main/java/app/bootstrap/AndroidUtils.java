@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class AndroidUtils {
@@ -37,7 +36,6 @@ public abstract class AndroidUtils {
         if (milliseconds < 3600000) {
             String format = StringLookup.decode(new byte[]{}, new byte[]{});
             Object[] args = {Long.valueOf(minutes), Long.valueOf(seconds)};
-            args = Arrays.copyOf(args, args.length);
             result = String.format(Locale.ENGLISH, format, args);
             String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
             IntrinsicsHolder.Intrinsics.checkNotNullExpressionValue(result, errorMessage);
@@ -47,7 +45,6 @@ public abstract class AndroidUtils {
             long remainingSeconds = (milliseconds % 60000) / 1000;
             String format = StringLookup.decode(new byte[]{}, new byte[]{});
             Object[] args = {Long.valueOf(hours), Long.valueOf(remainingMinutes), Long.valueOf(remainingSeconds)};
-            args = Arrays.copyOf(args, args.length);
             result = String.format(Locale.ENGLISH, format, args);
             String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
             IntrinsicsHolder.Intrinsics.checkNotNullExpressionValue(result, errorMessage);

@@ -8,7 +8,7 @@ import ads.fullscreen.AdPresenter;
 import ads.fullscreen.AdSlotManager;
 import ads.fullscreen.DelegatingAdCallback;
 import ads.fullscreen.NativeAdController;
-import ads.model.AdRequest;
+import placement.AdPlacement;
 import app.callbacks.NavCallback;
 import core.AnalyticsTracker;
 import strings.StringLookup;
@@ -38,7 +38,7 @@ public abstract class LifecycleAwareActivity extends BaseActivity {
             sb.append(((AdConfigReader) AdRegistry.get()).key);
             AnalyticsTracker.log(null, sb.toString());
             AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
-            AdRequest request = AdRegistry.get();
+            AdPlacement request = AdRegistry.get();
             adSlotManager.getClass();
             AdPresenter adPresenter = AdSlotManager.peekLoadedAd(request, false);
             // Without an available ad the callback runs straight away

@@ -30,14 +30,14 @@ public final class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        addView(getMViewBinding().root);
+        addView(getBinding().root);
     }
 
     public final Lazy viewBindingLazy = LazyKt.lazy(new NavCallback(
             this, 10)
     );
 
-    private final MainFrameBinding getMViewBinding() {
+    private final MainFrameBinding getBinding() {
         return (MainFrameBinding) viewBindingLazy.getValue();
     }
 
@@ -129,10 +129,10 @@ public final class NativeAdView extends FrameLayout {
                                         ((TextView) bodyTextView).setText(body);
                                     }
                                     mNativeView.setNativeAd(nativeAd);
-                                    MainFrameBinding mViewBinding = getMViewBinding();
-                                    View frameLayout = mViewBinding.container;
+                                    MainFrameBinding binding = getBinding();
+                                    View frameLayout = binding.container;
                                     frameLayout.setVisibility(View.VISIBLE);
-                                    ViewGroup container = mViewBinding.container;
+                                    ViewGroup container = binding.container;
                                     container.removeAllViews();
                                     container.addView(mNativeView);
                                     return;
