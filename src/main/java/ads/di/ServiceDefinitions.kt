@@ -83,10 +83,10 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * holds.
      */
     private fun createInitializeStateLoadCache(
-        single: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): InitializeStateLoadCache {
-        val isdkDispatchers: ISDKDispatchers = single.get(
+        val isdkDispatchers: ISDKDispatchers = scope.get(
             Reflection.getOrCreateKotlinClass(ISDKDispatchers::class.java),
             null
         )
@@ -99,18 +99,18 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * one is resolved.
      */
     private fun createInitializeStateLoadWeb(
-        providers: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): InitializeStateLoadWeb {
-        val isdkDispatchers: ISDKDispatchers = providers.get(
+        val isdkDispatchers: ISDKDispatchers = scope.get(
             Reflection.getOrCreateKotlinClass(ISDKDispatchers::class.java),
             null
         )
-        val initializeStateNetworkError: InitializeStateNetworkError = providers.get(
+        val initializeStateNetworkError: InitializeStateNetworkError = scope.get(
             Reflection.getOrCreateKotlinClass(InitializeStateNetworkError::class.java),
             null
         )
-        val httpClient: HttpClient = providers.get(
+        val httpClient: HttpClient = scope.get(
             Reflection.getOrCreateKotlinClass(HttpClient::class.java),
             null
         )
@@ -124,10 +124,10 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * ISDKDispatchers.
      */
     private fun createInitializeStateReset(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): InitializeStateReset {
-        val isdkDispatchers: ISDKDispatchers = `$this$single`.get(
+        val isdkDispatchers: ISDKDispatchers = scope.get(
             Reflection.getOrCreateKotlinClass(ISDKDispatchers::class.java),
             null
         )
@@ -140,11 +140,11 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * but only if it is registered under StoreExceptionHandler.
      */
     private fun createStoreMonitor(
-        providers: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): StoreMonitor {
         val storeExceptionHandler: StoreExceptionHandler =
-            providers.get<StoreExceptionHandler>(
+            scope.get<StoreExceptionHandler>(
                 Reflection.getOrCreateKotlinClass(StoreExceptionHandler::class.java),
                 null
             )
@@ -156,8 +156,8 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * the scope, so both share whatever instance the scope hands out.
      */
     private fun createStoreWebViewEventSender(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): StoreWebViewEventSender {
         return StoreWebViewEventSender()
     }
@@ -166,8 +166,8 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * Index 5. Built with no dependencies.
      */
     private fun createGatewayStoreExceptionHandler(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): GatewayStoreExceptionHandler {
         return GatewayStoreExceptionHandler()
     }
@@ -176,11 +176,11 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * Index 6. Depends on the StoreWebViewEventSender definition at index 4.
      */
     private fun createStoreEventListenerFactory(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): StoreEventListenerFactory {
         val storeWebViewEventSender: StoreWebViewEventSender =
-            `$this$single`.get<StoreWebViewEventSender>(
+            scope.get<StoreWebViewEventSender>(
                 Reflection.getOrCreateKotlinClass(StoreWebViewEventSender::class.java),
                 null
             )
@@ -191,8 +191,8 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * Index 7. Built with no dependencies.
      */
     private fun createConfigurationReader(
-        single: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): ConfigurationReader {
         return ConfigurationReader()
     }
@@ -203,11 +203,11 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * CoroutineDispatcher.
      */
     private fun createAdPlayerScope(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): AdPlayerScope {
         val qualifier: StringQualifier = StringQualifier("default_dispatcher")
-        val coroutineDispatcher: CoroutineDispatcher = `$this$single`.get(
+        val coroutineDispatcher: CoroutineDispatcher = scope.get(
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
@@ -220,18 +220,18 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * would return the same binding.
      */
     private fun createAndroidWebViewClient(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): AndroidWebViewClient {
-        val getWebViewCacheAssetLoader: GetWebViewCacheAssetLoader = `$this$single`.get(
+        val getWebViewCacheAssetLoader: GetWebViewCacheAssetLoader = scope.get(
             Reflection.getOrCreateKotlinClass(GetWebViewCacheAssetLoader::class.java),
             null
         )
-        val getAdCacheAssetLoader: GetAdAssetLoader = `$this$single`.get(
+        val getAdCacheAssetLoader: GetAdAssetLoader = scope.get(
             Reflection.getOrCreateKotlinClass(GetAdAssetLoader::class.java),
             null
         )
-        val getCachedAsset: GetCachedAsset = `$this$single`.get(
+        val getCachedAsset: GetCachedAsset = scope.get(
             Reflection.getOrCreateKotlinClass(GetCachedAsset::class.java),
             null
         )
@@ -248,19 +248,19 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * Index 10. Depends on AndroidWebViewClient at index 9, plus the Context and two dispatchers.
      */
     private fun createAndroidGetWebViewContainerUseCase(
-        single: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): AndroidGetWebViewContainerUseCase {
-        val context: Context = single.get(
+        val context: Context = scope.get(
             Reflection.getOrCreateKotlinClass(Context::class.java),
             null
         )
-        val androidWebViewClient: AndroidWebViewClient = single.get(
+        val androidWebViewClient: AndroidWebViewClient = scope.get(
             Reflection.getOrCreateKotlinClass(AndroidWebViewClient::class.java),
             null
         )
         val sendWebViewClientErrorDiagnostics: SendWebViewClientErrorDiagnostics =
-            single.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(SendWebViewClientErrorDiagnostics::class.java),
                 null
             )
@@ -268,12 +268,12 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
         // two qualifier strings or the two arguments below were swapped, the code would still
         // compile but would hand each role the wrong dispatcher.
         val qualifier: StringQualifier = StringQualifier("main_dispatcher")
-        val coroutineDispatcher: CoroutineDispatcher = single.get(
+        val coroutineDispatcher: CoroutineDispatcher = scope.get(
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
         val qualifier2: StringQualifier = StringQualifier("default_dispatcher")
-        val coroutineDispatcher2: CoroutineDispatcher = single.get(
+        val coroutineDispatcher2: CoroutineDispatcher = scope.get(
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier2
         )
@@ -294,43 +294,43 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * qualifier.
      */
     private fun createAndroidLoad(
-        single: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): AndroidLoad {
         val qualifier: StringQualifier = StringQualifier("default_dispatcher")
-        val coroutineDispatcher: CoroutineDispatcher = single.get(
+        val coroutineDispatcher: CoroutineDispatcher = scope.get(
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
-        val getAdRequest: GetAdRequest = single.get(
+        val getAdRequest: GetAdRequest = scope.get(
             Reflection.getOrCreateKotlinClass(GetAdRequest::class.java),
             null
         )
         val getAdPlayerConfigRequest: GetAdPlayerConfigRequest =
-            single.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(GetAdPlayerConfigRequest::class.java),
                 null
             )
         // This is the only qualified lookup in the class that is not a dispatcher. An unqualified
         // GetRequestPolicy binding would not satisfy it.
         val qualifier2: StringQualifier = StringQualifier("ad_req")
-        val getRequestPolicy: GetRequestPolicy = single.get(
+        val getRequestPolicy: GetRequestPolicy = scope.get(
             Reflection.getOrCreateKotlinClass(GetRequestPolicy::class.java),
             qualifier2
         )
-        val handleGatewayAdResponse: HandleGatewayAdResponse = single.get(
+        val handleGatewayAdResponse: HandleGatewayAdResponse = scope.get(
             Reflection.getOrCreateKotlinClass(HandleGatewayAdResponse::class.java),
             null
         )
-        val sessionRepository: SessionRepository = single.get(
+        val sessionRepository: SessionRepository = scope.get(
             Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
             null
         )
-        val gatewayClient: GatewayClient = single.get(
+        val gatewayClient: GatewayClient = scope.get(
             Reflection.getOrCreateKotlinClass(GatewayClient::class.java),
             null
         )
-        val adRepository: AdRepository = single.get(
+        val adRepository: AdRepository = scope.get(
             Reflection.getOrCreateKotlinClass(AdRepository::class.java),
             null
         )
@@ -352,10 +352,10 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * Index 12. Waits on initialization using only the SessionRepository.
      */
     private fun createCommonAwaitInitialization(
-        single: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): CommonAwaitInitialization {
-        val sessionRepository: SessionRepository = single.get(
+        val sessionRepository: SessionRepository = scope.get(
             Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
             null
         )
@@ -367,22 +367,22 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * index 12 backs it only if it is bound under that type.
      */
     private fun createCommonInitAwaitingGetHeaderBiddingToken(
-        single: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): CommonInitAwaitingGetHeaderBiddingToken {
-        val getHeaderBiddingToken: GetHeaderBiddingToken = single.get(
+        val getHeaderBiddingToken: GetHeaderBiddingToken = scope.get(
             Reflection.getOrCreateKotlinClass(GetHeaderBiddingToken::class.java),
             null
         )
-        val sendDiagnosticEvent: SendDiagnosticEvent = single.get(
+        val sendDiagnosticEvent: SendDiagnosticEvent = scope.get(
             Reflection.getOrCreateKotlinClass(SendDiagnosticEvent::class.java),
             null
         )
-        val getInitializationState: GetInitializationState = single.get(
+        val getInitializationState: GetInitializationState = scope.get(
             Reflection.getOrCreateKotlinClass(GetInitializationState::class.java),
             null
         )
-        val awaitInitialization: AwaitInitialization = single.get(
+        val awaitInitialization: AwaitInitialization = scope.get(
             Reflection.getOrCreateKotlinClass(AwaitInitialization::class.java),
             null
         )
@@ -400,68 +400,68 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * handler). Resolving it therefore builds those too, along with everything they need.
      */
     private fun createHandleGatewayAndroidAdResponse(
-        single: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): HandleGatewayAndroidAdResponse {
-        val adRepository: AdRepository = single.get(
+        val adRepository: AdRepository = scope.get(
             Reflection.getOrCreateKotlinClass(AdRepository::class.java),
             null
         )
         val androidGetWebViewContainerUseCase: AndroidGetWebViewContainerUseCase =
-            single.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(AndroidGetWebViewContainerUseCase::class.java),
                 null
             )
-        val getWebViewBridgeUseCase: GetWebViewBridgeUseCase = single.get(
+        val getWebViewBridgeUseCase: GetWebViewBridgeUseCase = scope.get(
             Reflection.getOrCreateKotlinClass(GetWebViewBridgeUseCase::class.java),
             null
         )
         // Uses the default dispatcher, not the main one, unlike the web view container use case.
         val qualifier: StringQualifier = StringQualifier("default_dispatcher")
-        val coroutineDispatcher: CoroutineDispatcher = single.get(
+        val coroutineDispatcher: CoroutineDispatcher = scope.get(
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
-        val deviceInfoRepository: DeviceInfoRepository = single.get(
+        val deviceInfoRepository: DeviceInfoRepository = scope.get(
             Reflection.getOrCreateKotlinClass(DeviceInfoRepository::class.java),
             null
         )
-        val handleInvocationsFromAdViewer: HandleInvocationsFromAdViewer = single.get(
+        val handleInvocationsFromAdViewer: HandleInvocationsFromAdViewer = scope.get(
             Reflection.getOrCreateKotlinClass(HandleInvocationsFromAdViewer::class.java),
             null
         )
-        val sessionRepository: SessionRepository = single.get(
+        val sessionRepository: SessionRepository = scope.get(
             Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
             null
         )
-        val campaignRepository: CampaignRepository = single.get(
+        val campaignRepository: CampaignRepository = scope.get(
             Reflection.getOrCreateKotlinClass(CampaignRepository::class.java),
             null
         )
         val executeAdViewerRequest: ExecuteAdViewerRequest =
-            single.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(ExecuteAdViewerRequest::class.java),
                 null
             )
-        val sendDiagnosticEvent: SendDiagnosticEvent = single.get(
+        val sendDiagnosticEvent: SendDiagnosticEvent = scope.get(
             Reflection.getOrCreateKotlinClass(SendDiagnosticEvent::class.java),
             null
         )
-        val getOperativeEventApi: GetOperativeEventApi = single.get(
+        val getOperativeEventApi: GetOperativeEventApi = scope.get(
             Reflection.getOrCreateKotlinClass(GetOperativeEventApi::class.java),
             null
         )
         val getLatestWebViewConfiguration: GetLatestWebViewConfiguration =
-            single.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(GetLatestWebViewConfiguration::class.java),
                 null
             )
-        val adPlayerScope: AdPlayerScope = single.get(
+        val adPlayerScope: AdPlayerScope = scope.get(
             Reflection.getOrCreateKotlinClass(AdPlayerScope::class.java),
             null
         )
         val openMeasurementRepository: OpenMeasurementRepository =
-            single.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(OpenMeasurementRepository::class.java),
                 null
             )
@@ -489,8 +489,8 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * Index 15. Built with no dependencies.
      */
     private fun createHandleInvocationsFromAdViewer(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): HandleInvocationsFromAdViewer {
         return HandleInvocationsFromAdViewer()
     }
@@ -500,36 +500,36 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * binding the scope holds is used here.
      */
     private fun createLegacyLoadUseCase(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): LegacyLoadUseCase {
         val qualifier: StringQualifier = StringQualifier("main_dispatcher")
-        val coroutineDispatcher: CoroutineDispatcher = `$this$single`.get(
+        val coroutineDispatcher: CoroutineDispatcher = scope.get(
             Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java),
             qualifier
         )
-        val load: Load = `$this$single`.get(
+        val load: Load = scope.get(
             Reflection.getOrCreateKotlinClass(Load::class.java),
             null
         )
-        val sendDiagnosticEvent: SendDiagnosticEvent = `$this$single`.get(
+        val sendDiagnosticEvent: SendDiagnosticEvent = scope.get(
             Reflection.getOrCreateKotlinClass(SendDiagnosticEvent::class.java),
             null
         )
         val getInitializationState: GetInitializationState =
-            `$this$single`.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(GetInitializationState::class.java),
                 null
             )
-        val awaitInitialization: AwaitInitialization = `$this$single`.get(
+        val awaitInitialization: AwaitInitialization = scope.get(
             Reflection.getOrCreateKotlinClass(AwaitInitialization::class.java),
             null
         )
-        val sessionRepository: SessionRepository = `$this$single`.get(
+        val sessionRepository: SessionRepository = scope.get(
             Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
             null
         )
-        val adRepository: AdRepository = `$this$single`.get(
+        val adRepository: AdRepository = scope.get(
             Reflection.getOrCreateKotlinClass(AdRepository::class.java),
             null
         )
@@ -549,10 +549,10 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * Index 17. InitializeStateLoadWeb at index 1 depends on this definition.
      */
     private fun createInitializeStateNetworkError(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): InitializeStateNetworkError {
-        val isdkDispatchers: ISDKDispatchers = `$this$single`.get(
+        val isdkDispatchers: ISDKDispatchers = scope.get(
             Reflection.getOrCreateKotlinClass(ISDKDispatchers::class.java),
             null
         )
@@ -564,11 +564,11 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * at index 9 consumes the result as GetAdAssetLoader.
      */
     private fun createGetAdCacheAssetLoader(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): GetAdAssetLoader {
         return provideGetAdCacheAssetLoader(
-            `$this$single`.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(Context::class.java),
                 null
             )
@@ -580,11 +580,11 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * cache loader type.
      */
     private fun createGetWebViewCacheAssetLoader(
-        `$this$single`: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        params: ParametersHolder,
     ): GetWebViewCacheAssetLoader {
         return provideGetWebViewCacheAssetLoader(
-            `$this$single`.get(
+            scope.get(
                 Reflection.getOrCreateKotlinClass(Context::class.java),
                 null
             )
@@ -597,7 +597,7 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
      * readStorage().
      */
     fun createExposedFunction(
-        providers: Scope,
+        scope: Scope,
         getName: ParametersHolder,
     ): ExposedFunction {
         // The storage functions (20 to 25) take no dependencies. The privacy functions (26 and up)
@@ -612,25 +612,25 @@ internal class ServiceDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), F
             // From here on, every case passes the SessionRepository, so the FSM and plain privacy
             // variants all read and write through the same repository binding.
             26 -> getPrivacyFsm(
-                providers.get<SessionRepository>(
+                scope.get<SessionRepository>(
                     Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
                     null
                 )
             )
             27 -> setPrivacyFsm(
-                providers.get<SessionRepository>(
+                scope.get<SessionRepository>(
                     Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
                     null
                 )
             )
             28 -> getPrivacy(
-                providers.get<SessionRepository>(
+                scope.get<SessionRepository>(
                     Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
                     null
                 )
             )
             else -> setPrivacy(
-                providers.get<SessionRepository>(
+                scope.get<SessionRepository>(
                     Reflection.getOrCreateKotlinClass(SessionRepository::class.java),
                     null
                 )
