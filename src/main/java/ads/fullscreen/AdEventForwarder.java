@@ -13,20 +13,20 @@ import banner.BannerViewLoader;
 import bannerslot.SlotBannerLoader;
 import bannerslot.SlotLoadState;
 
-// Passes banner events on to the listener of one of three loader kinds, picked by adType.
+// Passes banner events on to the listener of one of three loader kinds, picked by kind.
 public final class AdEventForwarder extends AdListener {
 
-   public final int adType;
+   public final int kind;
    public final Object target;
 
-   public AdEventForwarder(Object obj, int i) {
-      this.adType = i;
-      this.target = obj;
+   public AdEventForwarder(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override
    public final void onAdClicked() {
-      int i = this.adType;
+      int i = this.kind;
       Object target = this.target;
       switch(i) {
       case 1:
@@ -46,7 +46,7 @@ public final class AdEventForwarder extends AdListener {
 
    @Override
    public final void onAdClosed() {
-      int i = this.adType;
+      int i = this.kind;
       Object target = this.target;
       switch(i) {
       case 1:
@@ -67,7 +67,7 @@ public final class AdEventForwarder extends AdListener {
    // Takes the failed banner out of its container before reporting the error.
    @Override
    public final void onAdFailedToLoad(LoadAdError error) {
-      int i = this.adType;
+      int i = this.kind;
       Object target = this.target;
       switch(i) {
       case 1: {
@@ -126,7 +126,7 @@ public final class AdEventForwarder extends AdListener {
 
    @Override
    public final void onAdImpression() {
-      int i = this.adType;
+      int i = this.kind;
       Object target = this.target;
       switch(i) {
       case 1:
@@ -146,7 +146,7 @@ public final class AdEventForwarder extends AdListener {
 
    @Override
    public final void onAdLoaded() {
-      int i = this.adType;
+      int i = this.kind;
       Object target = this.target;
       switch(i) {
       case 1:
@@ -166,7 +166,7 @@ public final class AdEventForwarder extends AdListener {
 
    @Override
    public final void onAdOpened() {
-      int i = this.adType;
+      int i = this.kind;
       Object target = this.target;
       switch(i) {
       case 1:

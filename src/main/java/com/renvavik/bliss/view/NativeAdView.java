@@ -48,15 +48,15 @@ public final class NativeAdView extends FrameLayout {
             previous.destroy();
         }
         this.nativeAd = nativeAd;
-        int layoutRes;
+        int resId;
         if (small) {
             // Small NativeAdView
-            layoutRes = R.layout.view_small_admob_native_ad_layout;
+            resId = R.layout.view_small_admob_native_ad_layout;
         } else {
             // Regular NativeAdView
-            layoutRes = R.layout.view_admob_native_ad_layout;
+            resId = R.layout.view_admob_native_ad_layout;
         }
-        View inflatedView = AndroidUtils.getLayoutInflater(getContext()).inflate(layoutRes, null, false);
+        View inflatedView = AndroidUtils.getLayoutInflater(getContext()).inflate(resId, null, false);
 
         LinearLayout mRoot = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.content_layout, inflatedView);
 
@@ -138,29 +138,29 @@ public final class NativeAdView extends FrameLayout {
                                     return;
                                 }
 
-                                layoutRes = R.id.title_text;
+                                resId = R.id.title_text;
                             } else {
-                                layoutRes = R.id.media_view;
+                                resId = R.id.media_view;
                             }
                         } else {
-                            layoutRes = R.id.media_card;
+                            resId = R.id.media_card;
                         }
                     } else {
-                        layoutRes = R.id.logo_image;
+                        resId = R.id.logo_image;
                     }
                 } else {
-                    layoutRes = R.id.install_button;
+                    resId = R.id.install_button;
                 }
             } else {
-                layoutRes = R.id.desc_text;
+                resId = R.id.desc_text;
             }
         } else {
-            layoutRes = R.id.content_layout;
+            resId = R.id.content_layout;
         }
         // A required child view is missing from the inflated layout
         throw new NullPointerException(StringLookup.lookup(new byte[]{}, new byte[]{}).concat(
                 inflatedView.getResources().getResourceName(
-                        layoutRes
+                        resId
                 )
         ));
     }
