@@ -14,20 +14,16 @@ import strings.StringLookup;
 public final class AdSlotManager {
 
    public static final AdSlotManager INSTANCE = new AdSlotManager();
-   public static final Lazy primaryAdHolder;
-   public static final Lazy secondaryAdHolder;
-   public static final Lazy fallbackAdHolder;
+   public static final Lazy interstitialLoader;
+   public static final Lazy appOpenLoader;
+   public static final Lazy nativeLoader;
 
 
    static {
       StringLookup.lookup(new byte[0], new byte[0]);
-      LazyThreadSafetyMode type = LazyThreadSafetyMode.SYNCHRONIZED;
-      JsonElementSerializers function0 = JsonElementSerializers.primaryLoaderInit;
-      primaryAdHolder = LazyFactory.create(type, function0);
-      function0 = JsonElementSerializers.secondaryLoaderInit;
-      secondaryAdHolder = LazyFactory.create(type, function0);
-      function0 = JsonElementSerializers.fallbackLoaderInit;
-      fallbackAdHolder = LazyFactory.create(type, function0);
+      interstitialLoader = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.interstitialLoaderInit);
+      appOpenLoader = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.appOpenLoaderInit);
+      nativeLoader = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.nativeLoaderInit);
    }
 
    public static void preloadAd(AdPlacement placement) {
@@ -36,30 +32,29 @@ public final class AdSlotManager {
    }
 
    // Picks the loader that serves the placement's key; null when none does.
-   public static CachedAdLoader findAd(AdPlacement placement, boolean preferPrimary) {
+   public static CachedAdLoader findLoader(AdPlacement placement, boolean preferInterstitial) {
       String key = ((AdConfigReader)placement).key;
-      boolean servedByPrimary = Checks.areEqual(key, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).key)
+      boolean servedByInterstitial = Checks.areEqual(key, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).key)
             || Checks.areEqual(key, ((AdConfigReader)PlacementCatalog.mainPlacement()).key)
             || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).key)
             || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.retryKey.getValue()).key)
             || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.errorKey.getValue()).key)
             || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).key)
             || Checks.areEqual(key, ((AdConfigReader)PlacementCatalog.extraPlacement()).key);
-      Lazy primary = primaryAdHolder;
-      if(servedByPrimary) {
-         return (CachedAdLoader)primary.getValue();
+      if(servedByInterstitial) {
+         return (CachedAdLoader)interstitialLoader.getValue();
       }
       if(Checks.areEqual(key, ((AdConfigReader)PlacementCatalog.sharedPlacement()).key)) {
-         return preferPrimary?(CachedAdLoader)primary.getValue():(CachedAdLoader)secondaryAdHolder.getValue();
+         return preferInterstitial?(CachedAdLoader)interstitialLoader.getValue():(CachedAdLoader)appOpenLoader.getValue();
       }
-      boolean servedByFallback = Checks.areEqual(key, ((AdConfigReader)AdConfigReader.dateKey.getValue()).key)
+      boolean servedByNative = Checks.areEqual(key, ((AdConfigReader)AdConfigReader.dateKey.getValue()).key)
             || Checks.areEqual(key, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).key)
             || Checks.areEqual(key, ((AdConfigReader)AdConfigReader.userKey.getValue()).key);
-      return servedByFallback?(CachedAdLoader)fallbackAdHolder.getValue():null;
+      return servedByNative?(CachedAdLoader)nativeLoader.getValue():null;
    }
 
    // A ready ad goes straight to the callback; the loader then refills the rest.
-   public static void loadAd(AdPlacement placement, boolean preferPrimary, boolean preloadOnly, Function1 callback) {
+   public static void loadAd(AdPlacement placement, boolean preferInterstitial, boolean preloadOnly, Function1 callback) {
       AdConfigReader reader = (AdConfigReader)placement;
       if(reader.isHidden()) {
          if(callback != null) {
@@ -67,7 +62,7 @@ public final class AdSlotManager {
          }
 
       } else {
-         CachedAdLoader loader = findAd(reader, preferPrimary);
+         CachedAdLoader loader = findLoader(reader, preferInterstitial);
          if(loader == null) {
             if(callback != null) {
                callback.invoke(null);
@@ -100,19 +95,19 @@ public final class AdSlotManager {
       }
    }
 
-   public static AdPresenter peekLoadedAd(AdPlacement placement, boolean preferPrimary) {
+   public static AdPresenter peekLoadedAd(AdPlacement placement, boolean preferInterstitial) {
       Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
       if(((AdConfigReader)placement).isHidden()) {
          return null;
       } else {
-         CachedAdLoader loader = findAd(placement, preferPrimary);
+         CachedAdLoader loader = findLoader(placement, preferInterstitial);
          return loader == null?null:loader.getValidAd();
       }
    }
 
-   public static void fetchAd(AdPlacement placement, boolean preferPrimary, Function1 callback) {
+   public static void fetchAd(AdPlacement placement, boolean preferInterstitial, Function1 callback) {
       Checks.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
-      loadAd(placement, preferPrimary, false, callback);
+      loadAd(placement, preferInterstitial, false, callback);
    }
 
    public static void clearAdCache() {
@@ -127,15 +122,15 @@ public final class AdSlotManager {
       ((AdConfigReader)PlacementCatalog.mainPlacement()).cachedValue = "";
       ((AdConfigReader)PlacementCatalog.fallbackPlacement()).cachedValue = "";
       ((AdConfigReader)PlacementCatalog.extraPlacement()).cachedValue = "";
-      CachedAdLoader primary = (CachedAdLoader)primaryAdHolder.getValue();
-      primary.config = null;
-      primary.loadAttempted = false;
-      CachedAdLoader secondary = (CachedAdLoader)secondaryAdHolder.getValue();
-      secondary.config = null;
-      secondary.loadAttempted = false;
-      CachedAdLoader fallback = (CachedAdLoader)fallbackAdHolder.getValue();
-      fallback.config = null;
-      fallback.loadAttempted = false;
+      CachedAdLoader interstitial = (CachedAdLoader)interstitialLoader.getValue();
+      interstitial.config = null;
+      interstitial.loadAttempted = false;
+      CachedAdLoader appOpen = (CachedAdLoader)appOpenLoader.getValue();
+      appOpen.config = null;
+      appOpen.loadAttempted = false;
+      CachedAdLoader nativeAds = (CachedAdLoader)nativeLoader.getValue();
+      nativeAds.config = null;
+      nativeAds.loadAttempted = false;
    }
 
 }

@@ -37,20 +37,20 @@ public final class NativeAdController implements DefaultLifecycleObserver {
     public int loadState;
     public NativeAdView nativeAdView;
     public AdPlacement primaryAd;
-    public final boolean alsoFetchPrimary;
+    public final boolean alsoFetchInterstitial;
 
     public NativeAdController(BaseActivity baseActivity) {
         this(baseActivity, false, false, 6);
     }
 
-    public NativeAdController(BaseActivity baseActivity, boolean preloadOnResume, boolean alsoFetchPrimary, int defaults) {
+    public NativeAdController(BaseActivity baseActivity, boolean preloadOnResume, boolean alsoFetchInterstitial, int defaults) {
         KtSupport.checkNotNullParameter(baseActivity, StringCipher.decode(new byte[]{}, new byte[]{}));
         // bits 2 and 4 of the defaults mask fall back to false for the two flags
         boolean preloadOnResumeFlag = (defaults & 2) != 0 ? false : preloadOnResume;
-        boolean alsoFetchPrimaryFlag = (defaults & 4) != 0 ? false : alsoFetchPrimary;
+        boolean alsoFetchInterstitialFlag = (defaults & 4) != 0 ? false : alsoFetchInterstitial;
         this.activity = baseActivity;
         this.preloadOnResume = preloadOnResumeFlag;
-        this.alsoFetchPrimary = alsoFetchPrimaryFlag;
+        this.alsoFetchInterstitial = alsoFetchInterstitialFlag;
         this.loadState = -1;
     }
 
@@ -100,7 +100,7 @@ public final class NativeAdController implements DefaultLifecycleObserver {
             return;
         }
         AdSlotManager.fetchAd(placement, false, new AdFetchCallback(this, action, placement));
-        if (this.alsoFetchPrimary) {
+        if (this.alsoFetchInterstitial) {
             AdSlotManager.fetchAd(placement, true, new SwitchingLambda(6, this, action));
         }
     }

@@ -38,9 +38,9 @@ public final class JsonElementSerializers implements Function0<Object> {
     public static final JsonElementSerializers CONTEXT_KEY = new JsonElementSerializers(8);
     public static final JsonElementSerializers AD_UNIT_KEY = new JsonElementSerializers(9);
     public static final JsonElementSerializers ERROR_KEY = new JsonElementSerializers(10);
-    public static final JsonElementSerializers primaryLoaderInit = new JsonElementSerializers(11);
-    public static final JsonElementSerializers fallbackLoaderInit = new JsonElementSerializers(12);
-    public static final JsonElementSerializers secondaryLoaderInit = new JsonElementSerializers(13);
+    public static final JsonElementSerializers interstitialLoaderInit = new JsonElementSerializers(11);
+    public static final JsonElementSerializers nativeLoaderInit = new JsonElementSerializers(12);
+    public static final JsonElementSerializers appOpenLoaderInit = new JsonElementSerializers(13);
     private static final String[] KEYS = {"date", "retry", "timeout", "network", "gc", "cache", "user",
             "session", "context", "ad_unit", "error"};
 

@@ -73,7 +73,7 @@ public class AdPlacementTest {
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
         // The last screen stopped: the app-open placement was asked, and as it is hidden its loader loads nothing.
         assertEquals("always", appOpen.cachedValue);
-        CachedAdLoader loader = AdSlotManager.findAd(appOpen, false);
+        CachedAdLoader loader = AdSlotManager.findLoader(appOpen, false);
         assertEquals(0, loader.loadCount);
         assertTrue(loader.ads.isEmpty());
     }

@@ -64,10 +64,10 @@ public class AdLoadingTest {
     @Test
     public void placementsGoToTheirLoadersWhichFillUpToTheConfiguredCount() throws Exception {
         // Interstitial placements to the primary loader, native ones to the fallback, the shared one to app-open.
-        assertEquals(0, ((AdFormatLoader) AdSlotManager.findAd(PlacementCatalog.mainPlacement(), false)).kind);
-        assertEquals(1, ((AdFormatLoader) AdSlotManager.findAd(PlacementCatalog.fallbackPlacement(), false)).kind);
-        assertEquals(2, ((AdFormatLoader) AdSlotManager.findAd(AppScope.currentPlacement(), false)).kind);
-        assertEquals(0, ((AdFormatLoader) AdSlotManager.findAd(AppScope.currentPlacement(), true)).kind);
+        assertEquals(0, ((AdFormatLoader) AdSlotManager.findLoader(PlacementCatalog.mainPlacement(), false)).kind);
+        assertEquals(1, ((AdFormatLoader) AdSlotManager.findLoader(PlacementCatalog.fallbackPlacement(), false)).kind);
+        assertEquals(2, ((AdFormatLoader) AdSlotManager.findLoader(AppScope.currentPlacement(), false)).kind);
+        assertEquals(0, ((AdFormatLoader) AdSlotManager.findLoader(AppScope.currentPlacement(), true)).kind);
 
         giveSection("{\"count\":2,\"units\":[\"unit-a\",\"unit-b\"]}");
         Class<?>[] formats = {InterstitialAd.class, NativeAd.class, AppOpenAd.class};
