@@ -47,9 +47,9 @@ public final class AdConfigReader implements AdPlacement {
     }
 
     public final boolean isHidden() {
-        String str;
+        String mode;
         if (this.cachedValue.length() > 0) {
-            str = this.cachedValue;
+            mode = this.cachedValue;
         } else {
             AppSettings appSettings = Providers.settings();
             String encoded = appSettings.values.getString(StringLookup.decode(new byte[0], new byte[0]));
@@ -58,45 +58,45 @@ public final class AdConfigReader implements AdPlacement {
                 encoded = StringLookup.decode(new byte[0], new byte[0]);
             }
             if (encoded.length() == 0) {
-                str = StringLookup.decode(new byte[0], new byte[0]);
+                mode = StringLookup.decode(new byte[0], new byte[0]);
             } else {
                 try {
                     // The stored config is Base64-encoded JSON keyed by placement
-                    byte[] decode = Base64.decode(encoded, Base64.NO_WRAP);
-                    CoroutineRuntime.requireResult(decode, StringLookup.decode(new byte[0], new byte[0]));
-                    JSONObject optJSONObject = new JSONObject(new String(decode, DefaultCharsets.DEFAULT)).optJSONObject(this.key);
-                    if (optJSONObject == null) {
-                        str = StringLookup.decode(new byte[0], new byte[0]);
-                        this.cachedValue = str;
+                    byte[] bytes = Base64.decode(encoded, Base64.NO_WRAP);
+                    CoroutineRuntime.requireResult(bytes, StringLookup.decode(new byte[0], new byte[0]));
+                    JSONObject section = new JSONObject(new String(bytes, DefaultCharsets.DEFAULT)).optJSONObject(this.key);
+                    if (section == null) {
+                        mode = StringLookup.decode(new byte[0], new byte[0]);
+                        this.cachedValue = mode;
                     } else {
-                        str = optJSONObject.getString(StringLookup.decode(new byte[0], new byte[0]));
-                        CoroutineRuntime.requireResult(str, StringLookup.decode(new byte[0], new byte[0]));
-                        this.cachedValue = str;
+                        mode = section.getString(StringLookup.decode(new byte[0], new byte[0]));
+                        CoroutineRuntime.requireResult(mode, StringLookup.decode(new byte[0], new byte[0]));
+                        this.cachedValue = mode;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    str = StringLookup.decode(new byte[0], new byte[0]);
+                    mode = StringLookup.decode(new byte[0], new byte[0]);
                 }
             }
         }
-        switch (str.hashCode()) {
+        switch (mode.hashCode()) {
             case -1039745817:
-                if (!str.equals(StringLookup.decode(new byte[0], new byte[0])) || !AdFlags.isActive()) {
+                if (!mode.equals(StringLookup.decode(new byte[0], new byte[0])) || !AdFlags.isActive()) {
                     break;
                 }
                 return false;
             case -911839512:
-                if (str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                if (mode.equals(StringLookup.decode(new byte[0], new byte[0]))) {
                     return false;
                 }
                 break;
             case 96673:
-                if (!str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                if (!mode.equals(StringLookup.decode(new byte[0], new byte[0]))) {
                     break;
                 }
                 return false;
             case 97926:
-                if (!str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                if (!mode.equals(StringLookup.decode(new byte[0], new byte[0]))) {
                     break;
                 }
                 return AdFlags.isActive();
