@@ -16,17 +16,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import placement.AdPlacement;
-import ads.model.AdRequest;
 
 import adsupport.AdFlags;
-import adsupport.AdLog;
 
 import settings.AppSettings;
 
 import kotlin.text.Charsets;
 import kotlin.LazyKt;
 
-public final class AdConfigReader implements AdPlacement, AdRequest {
+public final class AdConfigReader implements AdPlacement {
     public static final Lazy dateKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.DATE_KEY);
     public static final Lazy retryKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.RETRY_KEY);
     public static final Lazy timeoutKey = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.TIMEOUT_KEY);
@@ -42,25 +40,18 @@ public final class AdConfigReader implements AdPlacement, AdRequest {
     public static final Lazy scanAdUnit = errorKey;
     public static final Lazy scanSecondAdUnit = contextKey;
     public final String key;
-    public final String id;
     public String cachedValue;
 
-    public AdConfigReader(String str) {
-        this.key = str;
-        this.id = str;
+    public AdConfigReader(String key) {
+        this.key = key;
         this.cachedValue = "";
     }
 
     public final boolean isHidden() {
-        return shouldShowAds();
-    }
-
-    public final boolean shouldShowAds() {
-        String str;
+        String mode;
         if (this.cachedValue.length() > 0) {
-            str = this.cachedValue;
+            mode = this.cachedValue;
         } else {
-            int logLevel = AdLog.level;
             AppSettings appSettings = Providers.settings();
             String encoded = appSettings.values.getString(StringLookup.decode(new byte[0], new byte[0]));
             StringLookup.decode(new byte[0], new byte[0]);
@@ -68,45 +59,45 @@ public final class AdConfigReader implements AdPlacement, AdRequest {
                 encoded = StringLookup.decode(new byte[0], new byte[0]);
             }
             if (encoded.length() == 0) {
-                str = StringLookup.decode(new byte[0], new byte[0]);
+                mode = StringLookup.decode(new byte[0], new byte[0]);
             } else {
                 try {
                     // The stored config is Base64-encoded JSON keyed by placement
-                    byte[] decode = Base64.decode(encoded, 2);
-                    Intrinsics.checkNotNullExpressionValue(decode, StringLookup.decode(new byte[0], new byte[0]));
-                    JSONObject optJSONObject = new JSONObject(new String(decode, Charsets.UTF_8)).optJSONObject(this.key);
-                    if (optJSONObject == null) {
-                        str = StringLookup.decode(new byte[0], new byte[0]);
-                        this.cachedValue = str;
+                    byte[] bytes = Base64.decode(encoded, Base64.NO_WRAP);
+                    Intrinsics.checkNotNullExpressionValue(bytes, StringLookup.decode(new byte[0], new byte[0]));
+                    JSONObject section = new JSONObject(new String(bytes, Charsets.UTF_8)).optJSONObject(this.key);
+                    if (section == null) {
+                        mode = StringLookup.decode(new byte[0], new byte[0]);
+                        this.cachedValue = mode;
                     } else {
-                        str = optJSONObject.getString(StringLookup.decode(new byte[0], new byte[0]));
-                        Intrinsics.checkNotNullExpressionValue(str, StringLookup.decode(new byte[0], new byte[0]));
-                        this.cachedValue = str;
+                        mode = section.getString(StringLookup.decode(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullExpressionValue(mode, StringLookup.decode(new byte[0], new byte[0]));
+                        this.cachedValue = mode;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    str = StringLookup.decode(new byte[0], new byte[0]);
+                    mode = StringLookup.decode(new byte[0], new byte[0]);
                 }
             }
         }
-        switch (str.hashCode()) {
+        switch (mode.hashCode()) {
             case -1039745817:
-                if (!str.equals(StringLookup.decode(new byte[0], new byte[0])) || !AdFlags.isActive()) {
+                if (!mode.equals(StringLookup.decode(new byte[0], new byte[0])) || !AdFlags.isActive()) {
                     break;
                 }
                 return false;
             case -911839512:
-                if (str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                if (mode.equals(StringLookup.decode(new byte[0], new byte[0]))) {
                     return false;
                 }
                 break;
             case 96673:
-                if (!str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                if (!mode.equals(StringLookup.decode(new byte[0], new byte[0]))) {
                     break;
                 }
                 return false;
             case 97926:
-                if (!str.equals(StringLookup.decode(new byte[0], new byte[0]))) {
+                if (!mode.equals(StringLookup.decode(new byte[0], new byte[0]))) {
                     break;
                 }
                 return AdFlags.isActive();

@@ -1,7 +1,7 @@
 package ads.fullscreen;
 
 import placement.AdPlacement;
-import app.ads.AdLoader2;
+import app.ads.CachedAdLoader;
 import app.dispatch.JsonElementSerializers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,109 +14,103 @@ import strings.StringLookup;
 public final class AdSlotManager {
 
    public static final AdSlotManager INSTANCE = new AdSlotManager();
-   public static final Lazy primaryAdHolder;
-   public static final Lazy secondaryAdHolder;
-   public static final Lazy fallbackAdHolder;
+   public static final Lazy interstitialLoader;
+   public static final Lazy appOpenLoader;
+   public static final Lazy nativeLoader;
 
 
    static {
       StringLookup.lookup(new byte[0], new byte[0]);
-      LazyThreadSafetyMode type = LazyThreadSafetyMode.SYNCHRONIZED;
-      JsonElementSerializers function0 = JsonElementSerializers.primaryLoaderInit;
-      primaryAdHolder = LazyKt.lazy(type, function0);
-      function0 = JsonElementSerializers.secondaryLoaderInit;
-      secondaryAdHolder = LazyKt.lazy(type, function0);
-      function0 = JsonElementSerializers.fallbackLoaderInit;
-      fallbackAdHolder = LazyKt.lazy(type, function0);
+      interstitialLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.interstitialLoaderInit);
+      appOpenLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.appOpenLoaderInit);
+      nativeLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.nativeLoaderInit);
    }
 
    public static void preloadAd(AdPlacement placement) {
       Intrinsics.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
-      loadAd(placement, false, true, (Function1)null);
+      loadAd(placement, false, true, null);
    }
 
-   // Picks the loader that serves the placement's id; null when none does.
-   public static AdLoader2 findAd(AdPlacement placement, boolean preferPrimary) {
-      String id = ((AdConfigReader)placement).id;
-      boolean servedByPrimary = Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).id)
-            || Intrinsics.areEqual(id, ((AdConfigReader)PlacementCatalog.mainPlacement()).id)
-            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).id)
-            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.retryKey.getValue()).id)
-            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.errorKey.getValue()).id)
-            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).id)
-            || Intrinsics.areEqual(id, ((AdConfigReader)PlacementCatalog.extraPlacement()).id);
-      Lazy primary = primaryAdHolder;
-      if(servedByPrimary) {
-         return (AdLoader2)primary.getValue();
+   // Picks the loader that serves the placement's key; null when none does.
+   public static CachedAdLoader findLoader(AdPlacement placement, boolean preferInterstitial) {
+      String key = ((AdConfigReader)placement).key;
+      boolean servedByInterstitial = Intrinsics.areEqual(key, ((AdConfigReader)AdConfigReader.cacheKey.getValue()).key)
+            || Intrinsics.areEqual(key, ((AdConfigReader)PlacementCatalog.mainPlacement()).key)
+            || Intrinsics.areEqual(key, ((AdConfigReader)AdConfigReader.timeoutKey.getValue()).key)
+            || Intrinsics.areEqual(key, ((AdConfigReader)AdConfigReader.retryKey.getValue()).key)
+            || Intrinsics.areEqual(key, ((AdConfigReader)AdConfigReader.errorKey.getValue()).key)
+            || Intrinsics.areEqual(key, ((AdConfigReader)AdConfigReader.adUnitKey.getValue()).key)
+            || Intrinsics.areEqual(key, ((AdConfigReader)PlacementCatalog.extraPlacement()).key);
+      if(servedByInterstitial) {
+         return (CachedAdLoader)interstitialLoader.getValue();
       }
-      if(Intrinsics.areEqual(id, ((AdConfigReader)PlacementCatalog.sharedPlacement()).id)) {
-         return preferPrimary?(AdLoader2)primary.getValue():(AdLoader2)secondaryAdHolder.getValue();
+      if(Intrinsics.areEqual(key, ((AdConfigReader)PlacementCatalog.sharedPlacement()).key)) {
+         return preferInterstitial?(CachedAdLoader)interstitialLoader.getValue():(CachedAdLoader)appOpenLoader.getValue();
       }
-      boolean servedByFallback = Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.dateKey.getValue()).id)
-            || Intrinsics.areEqual(id, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).id)
-            || Intrinsics.areEqual(id, ((AdConfigReader)AdConfigReader.userKey.getValue()).id);
-      return servedByFallback?(AdLoader2)fallbackAdHolder.getValue():null;
+      boolean servedByNative = Intrinsics.areEqual(key, ((AdConfigReader)AdConfigReader.dateKey.getValue()).key)
+            || Intrinsics.areEqual(key, ((AdConfigReader)PlacementCatalog.fallbackPlacement()).key)
+            || Intrinsics.areEqual(key, ((AdConfigReader)AdConfigReader.userKey.getValue()).key);
+      return servedByNative?(CachedAdLoader)nativeLoader.getValue():null;
    }
 
    // A ready ad goes straight to the callback; the loader then refills the rest.
-   public static void loadAd(AdPlacement placement, boolean preferPrimary, boolean preloadOnly, Function1 callback) {
+   public static void loadAd(AdPlacement placement, boolean preferInterstitial, boolean preloadOnly, Function1 callback) {
       AdConfigReader reader = (AdConfigReader)placement;
-      if(reader.shouldShowAds()) {
+      if(reader.isHidden()) {
          if(callback != null) {
-            callback.invoke((Object)null);
+            callback.invoke(null);
          }
 
       } else {
-         AdLoader2 loader = findAd(reader, preferPrimary);
+         CachedAdLoader loader = findLoader(reader, preferInterstitial);
          if(loader == null) {
             if(callback != null) {
-               callback.invoke((Object)null);
+               callback.invoke(null);
             }
 
          } else {
             if(!preloadOnly) {
                boolean hasReadyAd = false;
-               AdPresenter holder = loader.getValidAd();
+               AdPresenter readyAd = loader.getValidAd();
                int count = loader.countValid() + loader.loadCount;
-               if(holder != null) {
+               if(readyAd != null) {
                   hasReadyAd = true;
                }
 
-               Function1 function1 = callback;
+               Function1 waitingCallback = callback;
                if(hasReadyAd) {
                   if(callback != null) {
-                     callback.invoke(holder);
+                     callback.invoke(readyAd);
                   }
                   count += -1;
-                  function1 = (Function1)null;
+                  waitingCallback = null;
                }
 
-               loader.load(count, function1);
+               loader.load(count, waitingCallback);
             } else {
-               loader.load(loader.countValid() + loader.loadCount, (Function1)null);
+               loader.load(loader.countValid() + loader.loadCount, null);
             }
 
          }
       }
    }
 
-   public static AdPresenter peekLoadedAd(AdPlacement placement, boolean preferPrimary) {
+   public static AdPresenter peekLoadedAd(AdPlacement placement, boolean preferInterstitial) {
       Intrinsics.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
-      if(((AdConfigReader)placement).shouldShowAds()) {
+      if(((AdConfigReader)placement).isHidden()) {
          return null;
       } else {
-         AdLoader2 loader = findAd(placement, preferPrimary);
+         CachedAdLoader loader = findLoader(placement, preferInterstitial);
          return loader == null?null:loader.getValidAd();
       }
    }
 
-   public static void fetchAd(AdPlacement placement, boolean preferPrimary, Function1 callback) {
+   public static void fetchAd(AdPlacement placement, boolean preferInterstitial, Function1 callback) {
       Intrinsics.checkNotNullParameter(placement, StringLookup.lookup(new byte[0], new byte[0]));
-      loadAd(placement, preferPrimary, false, callback);
+      loadAd(placement, preferInterstitial, false, callback);
    }
 
    public static void clearAdCache() {
-      Lazy defaultKey = AdConfigReader.defaultKey;
       ((AdConfigReader)PlacementCatalog.sharedPlacement()).cachedValue = "";
       ((AdConfigReader)AdConfigReader.dateKey.getValue()).cachedValue = "";
       ((AdConfigReader)AdConfigReader.cacheKey.getValue()).cachedValue = "";
@@ -128,15 +122,15 @@ public final class AdSlotManager {
       ((AdConfigReader)PlacementCatalog.mainPlacement()).cachedValue = "";
       ((AdConfigReader)PlacementCatalog.fallbackPlacement()).cachedValue = "";
       ((AdConfigReader)PlacementCatalog.extraPlacement()).cachedValue = "";
-      AdLoader2 primary = (AdLoader2)primaryAdHolder.getValue();
-      primary.config = null;
-      primary.loadAttempted = false;
-      AdLoader2 secondary = (AdLoader2)secondaryAdHolder.getValue();
-      secondary.config = null;
-      secondary.loadAttempted = false;
-      AdLoader2 fallback = (AdLoader2)fallbackAdHolder.getValue();
-      fallback.config = null;
-      fallback.loadAttempted = false;
+      CachedAdLoader interstitial = (CachedAdLoader)interstitialLoader.getValue();
+      interstitial.config = null;
+      interstitial.loadAttempted = false;
+      CachedAdLoader appOpen = (CachedAdLoader)appOpenLoader.getValue();
+      appOpen.config = null;
+      appOpen.loadAttempted = false;
+      CachedAdLoader nativeAds = (CachedAdLoader)nativeLoader.getValue();
+      nativeAds.config = null;
+      nativeAds.loadAttempted = false;
    }
 
 }

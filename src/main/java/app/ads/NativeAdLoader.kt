@@ -1,8 +1,6 @@
 package app.ads
 
 import config.AdUnit
-import com.applovin.impl.B8dDGgb9bBB9B_2
-import com.google.ads.mediation.BBCgC_2
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
@@ -13,22 +11,22 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 class NativeAdLoader(
-    private val request: AdUnit,
-    private val parentScope: AdFlowFunction,
+    private val adUnit: AdUnit,
+    private val loader: AdFormatLoader,
     completion: Continuation<*>?,
-    private val listener: CompletableDeferred<Any?>
+    private val deferred: CompletableDeferred<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Shared between the native-ad callback and the ad listener
         val resultRef = Ref.ObjectRef<Any?>()
-        AdLoader.Builder(BlissApp.instance, request.adUnitId)
-            .forNativeAd(B8dDGgb9bBB9B_2(
+        AdLoader.Builder(BlissApp.instance, adUnit.adUnitId)
+            .forNativeAd(NativeAdLoadedListener(
                 resultRef,
-                parentScope,
-                request,
-                listener
+                loader,
+                adUnit,
+                deferred
             ))
-            .withAdListener(BBCgC_2(listener, resultRef))
+            .withAdListener(NativeAdFailedListener(deferred, resultRef))
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
             .loadAd(AdRequest.Builder().build())

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringLookup;
 
 import app.dispatch.JsonElementSerializers;
@@ -19,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class AndroidUtils {
@@ -37,7 +37,6 @@ public abstract class AndroidUtils {
         if (milliseconds < 3600000) {
             String format = StringLookup.decode(new byte[]{}, new byte[]{});
             Object[] args = {Long.valueOf(minutes), Long.valueOf(seconds)};
-            args = Arrays.copyOf(args, args.length);
             result = String.format(Locale.ENGLISH, format, args);
             String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, errorMessage);
@@ -47,7 +46,6 @@ public abstract class AndroidUtils {
             long remainingSeconds = (milliseconds % 60000) / 1000;
             String format = StringLookup.decode(new byte[]{}, new byte[]{});
             Object[] args = {Long.valueOf(hours), Long.valueOf(remainingMinutes), Long.valueOf(remainingSeconds)};
-            args = Arrays.copyOf(args, args.length);
             result = String.format(Locale.ENGLISH, format, args);
             String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, errorMessage);
@@ -58,8 +56,8 @@ public abstract class AndroidUtils {
 
     public static float dpToPx(Context context, float dp) {
         String errorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, errorMessage);
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        Intrinsics.checkNotNullParameter(context, errorMessage);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static LayoutInflater getLayoutInflater(Context context) {
@@ -85,14 +83,14 @@ public abstract class AndroidUtils {
             try {
                 Intent intent = new Intent(StringLookup.decode(new byte[]{}, new byte[]{}));
                 intent.setType(StringLookup.decode(new byte[]{}, new byte[]{}));
-                intent.setFlags(268435457);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 File file = new File(filePath);
                 Uri uri;
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 24) {
-                    String fileProviderErrorMessage = StringLookup.decode(new byte[]{}, new byte[]{});
-                    uri = FileProvider.getUriForFile(context, context.getPackageName() + fileProviderErrorMessage, file);
+                if (sdkInt >= Build.VERSION_CODES.N) {
+                    String authoritySuffix = StringLookup.decode(new byte[]{}, new byte[]{});
+                    uri = FileProvider.getUriForFile(context, context.getPackageName() + authoritySuffix, file);
                 } else {
                     uri = Uri.fromFile(file);
                 }

@@ -67,7 +67,6 @@ public final class RemoteConfigRefreshJob extends SuspendLambda implements Funct
             if (!CoroutineScopeKt.isActive(currentScope)) {
                 return Unit.INSTANCE;
             }
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
             MainCoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getMain();
             RemoteConfigFetchJob fetchJob = new RemoteConfigFetchJob(null);
             this.scope = currentScope;

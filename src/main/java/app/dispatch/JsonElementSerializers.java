@@ -5,7 +5,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.Room;
-import app.ads.AdFlowFunction;
+import app.ads.AdFormatLoader;
 import app.bootstrap.CrashReportHandler;
 import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
@@ -38,9 +38,9 @@ public final class JsonElementSerializers implements Function0<Object> {
     public static final JsonElementSerializers CONTEXT_KEY = new JsonElementSerializers(8);
     public static final JsonElementSerializers AD_UNIT_KEY = new JsonElementSerializers(9);
     public static final JsonElementSerializers ERROR_KEY = new JsonElementSerializers(10);
-    public static final JsonElementSerializers primaryLoaderInit = new JsonElementSerializers(11);
-    public static final JsonElementSerializers fallbackLoaderInit = new JsonElementSerializers(12);
-    public static final JsonElementSerializers secondaryLoaderInit = new JsonElementSerializers(13);
+    public static final JsonElementSerializers interstitialLoaderInit = new JsonElementSerializers(11);
+    public static final JsonElementSerializers nativeLoaderInit = new JsonElementSerializers(12);
+    public static final JsonElementSerializers appOpenLoaderInit = new JsonElementSerializers(13);
     private static final String[] KEYS = {"date", "retry", "timeout", "network", "gc", "cache", "user",
             "session", "context", "ad_unit", "error"};
 
@@ -83,11 +83,11 @@ public final class JsonElementSerializers implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 11:
-                return new AdFlowFunction(0);
+                return new AdFormatLoader(0);
             case 12:
-                return new AdFlowFunction(1);
+                return new AdFormatLoader(1);
             case 13:
-                return new AdFlowFunction(2);
+                return new AdFormatLoader(2);
             default:
                 return new AdConfigReader(KEYS[kind]);
         }

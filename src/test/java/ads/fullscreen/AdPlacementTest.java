@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.ads.AdLoader2;
+import app.ads.CachedAdLoader;
 import core.AppScope;
 
 import org.junit.After;
@@ -46,7 +46,7 @@ public class AdPlacementTest {
     public void aPlacementReadsItsModeFromTheBase64JsonConfig() {
         AdConfigReader date = (AdConfigReader) AdConfigReader.dateKey.getValue();
         giveConfig("{\"" + date.key + "\":{\"\":\"always\"}}");
-        assertTrue(date.shouldShowAds());
+        assertTrue(date.isHidden());
         assertEquals("always", date.cachedValue);
         assertTrue(date.isHidden());
     }
@@ -55,14 +55,14 @@ public class AdPlacementTest {
     public void aModeOnceReadIsKeptAndABrokenConfigReadsAsNoMode() {
         AdConfigReader date = (AdConfigReader) AdConfigReader.dateKey.getValue();
         giveConfig("{\"" + date.key + "\":{\"\":\"always\"}}");
-        date.shouldShowAds();
+        date.isHidden();
         giveConfig("{\"" + date.key + "\":{\"\":\"never\"}}");
-        date.shouldShowAds();
+        date.isHidden();
         assertEquals("always", date.cachedValue);
 
         AdConfigReader user = (AdConfigReader) AdConfigReader.userKey.getValue();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("", "not base64 {"));
-        assertTrue(user.shouldShowAds());
+        assertTrue(user.isHidden());
         assertEquals("", user.cachedValue);
     }
 
@@ -73,7 +73,7 @@ public class AdPlacementTest {
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
         // The last screen stopped: the app-open placement was asked, and as it is hidden its loader loads nothing.
         assertEquals("always", appOpen.cachedValue);
-        AdLoader2 loader = AdSlotManager.findAd(appOpen, false);
+        CachedAdLoader loader = AdSlotManager.findLoader(appOpen, false);
         assertEquals(0, loader.loadCount);
         assertTrue(loader.ads.isEmpty());
     }

@@ -30,33 +30,33 @@ public final class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        addView(getMViewBinding().root);
+        addView(getBinding().root);
     }
 
     public final Lazy viewBindingLazy = LazyKt.lazy(new NavCallback(
             this, 10)
     );
 
-    private final MainFrameBinding getMViewBinding() {
+    private final MainFrameBinding getBinding() {
         return (MainFrameBinding) viewBindingLazy.getValue();
     }
 
     public NativeAd nativeAd;
-    public final void bindNativeAd(NativeAd nativeAd, boolean z) {
-        NativeAd nativeAd2 = this.nativeAd;
-        if (nativeAd2 != null) {
-            nativeAd2.destroy();
+    public final void bindNativeAd(NativeAd nativeAd, boolean small) {
+        NativeAd previous = this.nativeAd;
+        if (previous != null) {
+            previous.destroy();
         }
         this.nativeAd = nativeAd;
-        int layoutRes;
-        if (z) {
+        int resId;
+        if (small) {
             // Small NativeAdView
-            layoutRes = R.layout.view_small_admob_native_ad_layout;
+            resId = R.layout.view_small_admob_native_ad_layout;
         } else {
             // Regular NativeAdView
-            layoutRes = R.layout.view_admob_native_ad_layout;
+            resId = R.layout.view_admob_native_ad_layout;
         }
-        View inflatedView = AndroidUtils.getLayoutInflater(getContext()).inflate(layoutRes, null, false);
+        View inflatedView = AndroidUtils.getLayoutInflater(getContext()).inflate(resId, null, false);
 
         LinearLayout mRoot = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.content_layout, inflatedView);
 
@@ -82,85 +82,85 @@ public final class NativeAdView extends FrameLayout {
                                     View mHeadline = mNativeView.getHeadlineView();
                                     String headline = nativeAd.getHeadline();
                                     ((TextView) mHeadline).setText(headline);
-                                    View mBody2 = mNativeView.getBodyView();
-                                    if (mBody2 != null) {
-                                        mBody2.setVisibility(4);
+                                    View bodyView = mNativeView.getBodyView();
+                                    if (bodyView != null) {
+                                        bodyView.setVisibility(View.INVISIBLE);
                                     }
-                                    View mAction2 = mNativeView.getCallToActionView();
-                                    if (mAction2 != null) {
-                                        mAction2.setVisibility(4);
+                                    View callToActionView = mNativeView.getCallToActionView();
+                                    if (callToActionView != null) {
+                                        callToActionView.setVisibility(View.INVISIBLE);
                                     }
-                                    View mIcon2 = mNativeView.getIconView();
-                                    if (mIcon2 != null) {
-                                        mIcon2.setVisibility(8);
+                                    View iconView = mNativeView.getIconView();
+                                    if (iconView != null) {
+                                        iconView.setVisibility(View.GONE);
                                     }
                                     String callToAction = nativeAd.getCallToAction();
                                     if (callToAction != null) {
-                                        View callToActionView2 = mNativeView.getCallToActionView();
-                                        if (callToActionView2 != null) {
-                                            callToActionView2.setVisibility(0);
+                                        View shownCallToActionView = mNativeView.getCallToActionView();
+                                        if (shownCallToActionView != null) {
+                                            shownCallToActionView.setVisibility(View.VISIBLE);
                                         }
-                                        View callToActionView3 = mNativeView.getCallToActionView();
-                                        ((TextView) callToActionView3).setText(callToAction);
+                                        View callToActionTextView = mNativeView.getCallToActionView();
+                                        ((TextView) callToActionTextView).setText(callToAction);
                                     }
                                     NativeAd.Image icon = nativeAd.getIcon();
                                     if (icon != null) {
-                                        View iconView2 = mNativeView.getIconView();
-                                        if (iconView2 != null) {
-                                            iconView2.setVisibility(0);
+                                        View shownIconView = mNativeView.getIconView();
+                                        if (shownIconView != null) {
+                                            shownIconView.setVisibility(View.VISIBLE);
                                         }
-                                        View iconView3 = mNativeView.getIconView();
-                                        ((ImageView) iconView3).setImageDrawable(icon.getDrawable());
+                                        View iconImageView = mNativeView.getIconView();
+                                        ((ImageView) iconImageView).setImageDrawable(icon.getDrawable());
                                     }
                                     MediaContent mediaContent = nativeAd.getMediaContent();
                                     if (mediaContent != null) {
-                                        MediaView mediaView2 = mNativeView.getMediaView();
-                                        if (mediaView2 != null) {
-                                            mediaView2.setMediaContent(mediaContent);
+                                        MediaView mediaView = mNativeView.getMediaView();
+                                        if (mediaView != null) {
+                                            mediaView.setMediaContent(mediaContent);
                                         }
                                     }
                                     String body = nativeAd.getBody();
                                     if (body != null) {
-                                        View bodyView3 = mNativeView.getBodyView();
-                                        if (bodyView3 != null) {
-                                            bodyView3.setVisibility(0);
+                                        View shownBodyView = mNativeView.getBodyView();
+                                        if (shownBodyView != null) {
+                                            shownBodyView.setVisibility(View.VISIBLE);
                                         }
-                                        View bodyView4 = mNativeView.getBodyView();
-                                        ((TextView) bodyView4).setText(body);
+                                        View bodyTextView = mNativeView.getBodyView();
+                                        ((TextView) bodyTextView).setText(body);
                                     }
                                     mNativeView.setNativeAd(nativeAd);
-                                    MainFrameBinding mViewBinding = getMViewBinding();
-                                    View frameLayout = mViewBinding.container;
-                                    frameLayout.setVisibility(0);
-                                    ViewGroup container = mViewBinding.container;
+                                    MainFrameBinding binding = getBinding();
+                                    View frameLayout = binding.container;
+                                    frameLayout.setVisibility(View.VISIBLE);
+                                    ViewGroup container = binding.container;
                                     container.removeAllViews();
                                     container.addView(mNativeView);
                                     return;
                                 }
 
-                                layoutRes = R.id.title_text;
+                                resId = R.id.title_text;
                             } else {
-                                layoutRes = R.id.media_view;
+                                resId = R.id.media_view;
                             }
                         } else {
-                            layoutRes = R.id.media_card;
+                            resId = R.id.media_card;
                         }
                     } else {
-                        layoutRes = R.id.logo_image;
+                        resId = R.id.logo_image;
                     }
                 } else {
-                    layoutRes = R.id.install_button;
+                    resId = R.id.install_button;
                 }
             } else {
-                layoutRes = R.id.desc_text;
+                resId = R.id.desc_text;
             }
         } else {
-            layoutRes = R.id.content_layout;
+            resId = R.id.content_layout;
         }
         // A required child view is missing from the inflated layout
         throw new NullPointerException(StringLookup.lookup(new byte[]{}, new byte[]{}).concat(
                 inflatedView.getResources().getResourceName(
-                        layoutRes
+                        resId
                 )
         ));
     }
@@ -168,9 +168,9 @@ public final class NativeAdView extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        NativeAd nativeAd2 = this.nativeAd;
-        if (nativeAd2 != null) {
-            nativeAd2.destroy();
+        NativeAd current = this.nativeAd;
+        if (current != null) {
+            current.destroy();
         }
         this.nativeAd = null;
     }

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.CoroutineBuilders;
 
 import core.AppScope;
-import scopes.InitState;
 
 import providers.Providers;
 
@@ -36,10 +35,10 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-public abstract class AdLoader2 {
+public abstract class CachedAdLoader {
     public int loadCount;
     public AdConfig config;
-    public int lastVersion;
+    public int failedAttempts;
     public boolean loadAttempted;
     public Job loadJob;
     public Function1 pendingCallback;
@@ -81,7 +80,6 @@ public abstract class AdLoader2 {
             if (loadAttempted) {
                 cfg = config;
             } else {
-                int initValue = InitState.value;
                 AppSettings settings = Providers.settings();
                 String settingsKey = StringLookup.lookup(new byte[]{}, new byte[]{});
                 String encoded = settings.values.getString(settingsKey);
