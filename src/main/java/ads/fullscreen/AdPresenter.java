@@ -146,19 +146,15 @@ public final class AdPresenter {
         } else if (obj instanceof InterstitialAd) {
             this.shown = true;
             InterstitialAd interstitialAd = (InterstitialAd) obj;
-            PaidEventForwarder paidEventForwarder = new PaidEventForwarder(this, 2);
-            interstitialAd.setOnPaidEventListener(paidEventForwarder);
-            FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(this, 0);
-            interstitialAd.setFullScreenContentCallback(fullScreenAdCallback);
+            interstitialAd.setOnPaidEventListener(new PaidEventForwarder(this, 2));
+            interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 0));
             interstitialAd.show(baseActivity);
             recordShow();
         } else if (obj instanceof AppOpenAd) {
             this.shown = true;
             AppOpenAd appOpenAd = (AppOpenAd) obj;
-            PaidEventForwarder paidEventForwarder2 = new PaidEventForwarder(this, 3);
-            appOpenAd.setOnPaidEventListener(paidEventForwarder2);
-            FullScreenAdCallback fullScreenAdCallback2 = new FullScreenAdCallback(this, 1);
-            appOpenAd.setFullScreenContentCallback(fullScreenAdCallback2);
+            appOpenAd.setOnPaidEventListener(new PaidEventForwarder(this, 3));
+            appOpenAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
             appOpenAd.show(baseActivity);
             recordShow();
         } else {

@@ -40,9 +40,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter(interstitial,
                 StringLookup.lookup(new byte[]{}, new byte[]{}));
         super.onAdLoaded(interstitial);
-        int slotIndex = adUnit.slotIndex;
-        AdFormatLoader owner = loader;
-        AdPresenter presenter = new AdPresenter(interstitial, owner, slotIndex);
-        deferred.complete(presenter);
+        deferred.complete(new AdPresenter(interstitial, loader, adUnit.slotIndex));
     }
 }
