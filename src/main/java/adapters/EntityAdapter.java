@@ -4,10 +4,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.queue.Timestamps;
+import app.queue.PlaylistSong;
 
 // The link table's insertion adapter: a song's row in a playlist (list id, song id, time added).
-public final class EntityAdapter extends EntityInsertionAdapter<Timestamps> {
+public final class EntityAdapter extends EntityInsertionAdapter<PlaylistSong> {
   public EntityAdapter(Object _instance, RoomDatabase database, int $label) {
     super(database);
   }
@@ -18,9 +18,9 @@ public final class EntityAdapter extends EntityInsertionAdapter<Timestamps> {
   }
 
   @Override
-  public final void bind(SupportSQLiteStatement statement, Timestamps entry) {
-    statement.bindLong(1, entry.startTime);
-    statement.bindLong(2, entry.endTime);
-    statement.bindLong(3, entry.interval);
+  public final void bind(SupportSQLiteStatement statement, PlaylistSong entry) {
+    statement.bindLong(1, entry.playlistId);
+    statement.bindLong(2, entry.songId);
+    statement.bindLong(3, entry.addedAt);
   }
 }

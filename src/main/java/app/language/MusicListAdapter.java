@@ -116,7 +116,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     view.setVisibility(0);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.local_music));
                     String songCountFormat = context.getString(R.string.song_count);
-                    Object[] args = new Object[]{String.valueOf(item.revision)};
+                    Object[] args = new Object[]{String.valueOf(item.songCount)};
                     String formatted = String.format(songCountFormat, java.util.Arrays.copyOf(args, args.length));
                     binding.subtitleText.setText(formatted);
                     binding.iconImage.setImageResource(R.mipmap.adp_local_audio_icon);
@@ -130,7 +130,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     view.setVisibility(0);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.collection_music));
                     String songCountFormat2 = context.getString(R.string.song_count);
-                    Object[] args2 = new Object[]{String.valueOf(item.revision)};
+                    Object[] args2 = new Object[]{String.valueOf(item.songCount)};
                     String formatted2 = String.format(songCountFormat2, java.util.Arrays.copyOf(args2, args2.length));
                     binding.subtitleText.setText(formatted2);
                     binding.iconImage.setImageResource(R.mipmap.adp_collection_icon);
@@ -140,7 +140,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     subtitle.setVisibility(0);
                     ((TextView) binding.anchorView).setText(item.label);
                     String songCountFormat3 = context.getString(R.string.song_count);
-                    Object[] args3 = new Object[]{String.valueOf(item.revision)};
+                    Object[] args3 = new Object[]{String.valueOf(item.songCount)};
                     String formatted3 = String.format(songCountFormat3, java.util.Arrays.copyOf(args3, args3.length));
                     subtitle.setText(formatted3);
                 }

@@ -21,14 +21,14 @@ class PlaylistDetailsAction(
         when (kind) {
             0 -> {
                 val items = state as List<*>
-                entry.revision = items.size
+                entry.songCount = items.size
                 val adapterRef = detailsActivity.adapter
                 adapterRef?.setItems(items)
 
                 if (items.isNotEmpty()) {
                     detailsActivity.getBinding().countText.text = String.format(
                         detailsActivity.getString(R.string.song_count),
-                        entry.revision.toString(),
+                        entry.songCount.toString(),
                     )
                     detailsActivity.getBinding().noContentImage.visibility = View.GONE
                     detailsActivity.getBinding().recyclerView.visibility = View.VISIBLE

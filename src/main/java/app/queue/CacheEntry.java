@@ -16,7 +16,7 @@ public final class CacheEntry implements Parcelable {
 
     public long id;
 
-    public int revision;
+    public int songCount;
 
     public CacheEntry(String key, String label, String mimeType, long sizeBytes, long expiry, long id) {
         this.key = key;
@@ -40,7 +40,7 @@ public final class CacheEntry implements Parcelable {
         parcel.writeString(this.mimeType);
         parcel.writeLong(this.expiry);
         parcel.writeLong(this.id);
-        parcel.writeInt(this.revision);
+        parcel.writeInt(this.songCount);
     }
 
     // The bits of flags choose default values in place of the given arguments.

@@ -27,7 +27,7 @@ public final class CacheRecordCreator implements Parcelable.Creator {
         long createdAt = parcel.readLong();
         long updatedAt = parcel.readLong();
         CacheEntry record = new CacheEntry(key, label, mimeType, expiry, createdAt, updatedAt);
-        record.revision = parcel.readInt();
+        record.songCount = parcel.readInt();
         return record;
     }
 

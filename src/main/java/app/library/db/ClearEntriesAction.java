@@ -94,22 +94,22 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             }
 
             // Run the writer statement bound to this entry id
-            TraceQueries loaderDb = db.openWriter();
-            ((RoomDatabase) loaderDb.database).assertNotMainThread();
+            TraceQueries playlistSongDao = db.getPlaylistSongDao();
+            ((RoomDatabase) playlistSongDao.database).assertNotMainThread();
 
-            SupportSQLiteStatement loaderStatement = ((SharedSQLiteStatement) loaderDb.countProvider).acquire();
+            SupportSQLiteStatement loaderStatement = ((SharedSQLiteStatement) playlistSongDao.countProvider).acquire();
             loaderStatement.bindLong(1, entryId);
 
             try {
-                ((RoomDatabase) loaderDb.database).beginTransaction();
+                ((RoomDatabase) playlistSongDao.database).beginTransaction();
                 try {
                     loaderStatement.executeUpdateDelete();
-                    ((RoomDatabase) loaderDb.database).setTransactionSuccessful();
+                    ((RoomDatabase) playlistSongDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) loaderDb.database).endTransaction();
+                    ((RoomDatabase) playlistSongDao.database).endTransaction();
                 }
             } finally {
-                ((SharedSQLiteStatement) loaderDb.countProvider).release(loaderStatement);
+                ((SharedSQLiteStatement) playlistSongDao.countProvider).release(loaderStatement);
             }
 
             // Broadcast the change

@@ -122,8 +122,8 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
             // Attach the writer's data to each entry
             for (CacheEntry entry : (ArrayList<CacheEntry>) entries) {
-                TraceQueries loaderDb = db.openWriter();
-                entry.revision = loaderDb.revisionFor(entry.id);
+                TraceQueries playlistSongDao = db.getPlaylistSongDao();
+                entry.songCount = playlistSongDao.countSongs(entry.id);
             }
 
             Dispatchers.Default.getClass();

@@ -115,7 +115,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
          }
 
          for (CacheEntry entry : list) {
-            entry.revision = db.openWriter().revisionFor(entry.id);
+            entry.songCount = db.getPlaylistSongDao().countSongs(entry.id);
          }
 
          CoroutineDispatcher scheduler = DispatcherRegistry.main;

@@ -3,7 +3,7 @@ package app.library.db;
 import dispatch.MainDispatcherHolder;
 
 import app.queue.ScanItem;
-import app.queue.Timestamps;
+import app.queue.PlaylistSong;
 
 import omid.util.CoroutineUtils;
 
@@ -68,11 +68,11 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
       } else {
          CoroutineUtils.rethrowIfFailure(value);
          BlissDb db = this.db;
-         ArrayList timestamps = db.openWriter().getTimestamps(this.playlistId);
+         ArrayList playlistSongs = db.getPlaylistSongDao().getPlaylistSongs(this.playlistId);
          ArrayList songs = new ArrayList<>();
-         int size = timestamps.size();
+         int size = playlistSongs.size();
          for (int index = 0; index < size; index++) {
-            ScanItem song = db.getSongDao().findSong(((Timestamps) timestamps.get(index)).endTime);
+            ScanItem song = db.getSongDao().findSong(((PlaylistSong) playlistSongs.get(index)).songId);
             if (song != null) {
                songs.add(song);
             }

@@ -115,7 +115,7 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
                 statement.release();
             }
             if (cacheEntry != null) {
-                cacheEntry.revision = db.openWriter().lookupRevision(cacheEntry.id);
+                cacheEntry.songCount = db.getPlaylistSongDao().countSongs(cacheEntry.id);
             } else {
                 cacheEntry = null;
             }

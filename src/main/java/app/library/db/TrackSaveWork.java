@@ -82,11 +82,11 @@ public final class TrackSaveWork extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                final TraceQueries openWriter = this.db.openWriter();
+                final TraceQueries playlistSongDao = this.db.getPlaylistSongDao();
                 final long id = item.id;
-                final RoomDatabase db = (RoomDatabase) openWriter.database;
+                final RoomDatabase db = (RoomDatabase) playlistSongDao.database;
                 db.assertNotSuspendingTransaction();
-                final SupportSQLiteStatement prepare = ((SharedSQLiteStatement) openWriter.nameProvider).acquire();
+                final SupportSQLiteStatement prepare = ((SharedSQLiteStatement) playlistSongDao.nameProvider).acquire();
                 prepare.bindLong(1, trackId);
                 prepare.bindLong(2, id);
                 try {
@@ -98,7 +98,7 @@ public final class TrackSaveWork extends SuspendLambda implements Function2<Obje
                         db.endTransaction();
                     }
                 } finally {
-                    ((SharedSQLiteStatement) openWriter.nameProvider).release(prepare);
+                    ((SharedSQLiteStatement) playlistSongDao.nameProvider).release(prepare);
                 }
                 final BlissApp instance = BlissApp.instance;
                 AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));

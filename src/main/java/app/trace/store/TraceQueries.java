@@ -12,7 +12,7 @@ import omid.util.StackFrame;
 import omid.util.Symbol;
 import omid.util.StackTrace;
 
-import app.queue.Timestamps;
+import app.queue.PlaylistSong;
 
 import adapters.EntityAdapter;
 
@@ -55,10 +55,10 @@ public final class TraceQueries {
     this.countProvider = new TitleProvider(database, 1);
   }
 
-  public final int count(long id) {
+  public final int countSongs(long playlistId) {
     StringLookup.decode(new byte[] {}, new byte[] {});
     RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[] {}, new byte[] {}), 1);
-    statement.bindLong(1, id);
+    statement.bindLong(1, playlistId);
     ((RoomDatabase) database).assertNotSuspendingTransaction();
     Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) database, statement);
     try {
@@ -69,42 +69,29 @@ public final class TraceQueries {
     }
   }
 
-  public final ArrayList<Timestamps> findSymbols(long id) {
+  public final ArrayList<PlaylistSong> getPlaylistSongs(long id) {
     StringLookup.decode(new byte[] {}, new byte[] {});
     RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[] {}, new byte[] {}), 1);
     statement.bindLong(1, id);
     ((RoomDatabase) database).assertNotSuspendingTransaction();
     Cursor cursor = B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) database, statement);
-    ArrayList<Timestamps> result;
+    ArrayList<PlaylistSong> result;
     try {
-      int firstIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
-      int secondIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
-      int thirdIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
+      int playlistIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
+      int songIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
+      int addedAtIndex = CursorUtils.getColumnIndexOrThrow(cursor, StringLookup.decode(new byte[] {}, new byte[] {}));
       result = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
-        long first = cursor.getLong(firstIndex);
-        long second = cursor.getLong(secondIndex);
-        long third = cursor.getLong(thirdIndex);
-        result.add(new Timestamps(first, second, third));
+        long playlistId = cursor.getLong(playlistIdIndex);
+        long songId = cursor.getLong(songIdIndex);
+        long addedAt = cursor.getLong(addedAtIndex);
+        result.add(new PlaylistSong(playlistId, songId, addedAt));
       }
     } finally {
       cursor.close();
       statement.release();
     }
     return result;
-  }
-
-  // The playlists' song count and link rows, under the names the loaders call them.
-  public final int revisionFor(long id) {
-    return count(id);
-  }
-
-  public final int lookupRevision(long id) {
-    return count(id);
-  }
-
-  public final ArrayList<Timestamps> getTimestamps(long id) {
-    return findSymbols(id);
   }
 
   public final StackTrace buildStackTrace() {

@@ -140,7 +140,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         
         String songCountFmt = getString(R.string.song_count);
         BDBBdDDG.D_2.g9G8bcG9gc(songCountFmt, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.revision)}, 1));
+        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.songCount)}, 1));
         BDBBdDDG.D_2.g9G8bcG9gc(countText, StringLookup.lookup(new byte[]{}, new byte[]{}));
         binding.countText.setText(countText);
         

@@ -192,7 +192,7 @@ public class PlaylistScreensTest {
     static CacheEntry stored(String title, int count) {
         CacheEntry entry = new CacheEntry("", title, 0L, 60);
         entry.id = AppContainer.getDatabase().insertRecord(entry);
-        entry.revision = count;
+        entry.songCount = count;
         return entry;
     }
 

@@ -33,7 +33,7 @@ import json.serializers.Dispatchers;
 
 import app.queue.CacheEntry;
 import app.queue.ScanItem;
-import app.queue.Timestamps;
+import app.queue.PlaylistSong;
 
 import kotlin.jvm.functions.Function1;
 
@@ -58,7 +58,7 @@ import strings.StringLookup;
 public abstract class BlissDb extends RoomDatabase {
     public static final Lazy instanceHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.FACTORY);
 
-    public abstract TraceQueries openWriter();
+    public abstract TraceQueries getPlaylistSongDao();
 
     public static BlissDb getInstance() {
         return (BlissDb) instanceHolder.getValue();
@@ -79,14 +79,14 @@ public abstract class BlissDb extends RoomDatabase {
     }
 
     public final boolean existsFor(ScanItem track) {
-        TraceQueries txManager = openWriter();
+        TraceQueries playlistSongDao = getPlaylistSongDao();
         long flagId = Clock.unsetFlag();
         long trackId = track.id;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[]{}, new byte[]{}), 2);
         statement.bindLong(1, flagId);
         statement.bindLong(2, trackId);
-        ((RoomDatabase) txManager.database).assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query((RoomDatabase) txManager.database, statement);
+        ((RoomDatabase) playlistSongDao.database).assertNotSuspendingTransaction();
+        Cursor cursor = QueryRunner.query((RoomDatabase) playlistSongDao.database, statement);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
@@ -123,15 +123,15 @@ public abstract class BlissDb extends RoomDatabase {
         switch (checkedContinuation.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(coroutineResult);
-                TraceQueries manager = this.openWriter();
-                Timestamps record = new Timestamps(orbitId, track.id, System.currentTimeMillis());
-                ((RoomDatabase) manager.database).assertNotSuspendingTransaction();
-                ((RoomDatabase) manager.database).beginTransaction();
+                TraceQueries playlistSongDao = this.getPlaylistSongDao();
+                PlaylistSong record = new PlaylistSong(orbitId, track.id, System.currentTimeMillis());
+                ((RoomDatabase) playlistSongDao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) playlistSongDao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) manager.symbolsProvider).insert(record);
-                    ((RoomDatabase) manager.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) playlistSongDao.symbolsProvider).insert(record);
+                    ((RoomDatabase) playlistSongDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) manager.database).endTransaction();
+                    ((RoomDatabase) playlistSongDao.database).endTransaction();
                 }
 
                 BlissApp app = BlissApp.instance;

@@ -30,7 +30,7 @@ public final class BlissDb_Impl extends BlissDb {
 
     public volatile RecordDao playlistDao;
 
-    public volatile TraceQueries albumDao;
+    public volatile TraceQueries playlistSongDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -89,15 +89,15 @@ public final class BlissDb_Impl extends BlissDb {
     }
 
     @Override
-    public final TraceQueries openWriter() {
-        if (albumDao != null) {
-            return albumDao;
+    public final TraceQueries getPlaylistSongDao() {
+        if (playlistSongDao != null) {
+            return playlistSongDao;
         } else {
             synchronized (this) {
-                if (albumDao == null) {
-                    albumDao = new TraceQueries(this);
+                if (playlistSongDao == null) {
+                    playlistSongDao = new TraceQueries(this);
                 }
-                return albumDao;
+                return playlistSongDao;
             }
         }
     }
