@@ -28,7 +28,7 @@ public final class ItemClickHandler implements Function2<Object, Object, Object>
         if (this.kind == 3) {
             PlaylistDialog playlistDialog = (PlaylistDialog) this.dialog;
             playlistDialog.dismiss();
-            BlissDb.forgetAsync(AppContainer.getDatabase(), ((CacheEntry) first).id, (ScanItem) playlistDialog.listener);
+            BlissDb.addToPlaylistAsync(AppContainer.getDatabase(), ((CacheEntry) first).id, (ScanItem) playlistDialog.listener);
         } else {
             PlayModeDialog playModeDialog = (PlayModeDialog) this.dialog;
             PlayerSingleton.play(Clock.getPlaylistId(), ((Number) first).intValue(), (List<ScanItem>) second);

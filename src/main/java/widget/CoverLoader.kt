@@ -44,7 +44,7 @@ class CoverLoader(
         if (title.length == 0) {
             title = AppContainer.application().getString(R.string.unknown)
         }
-        val favorite = AppContainer.library().existsFor(song)
+        val favorite = AppContainer.library().isFavourite(song)
         withContext(
             Dispatchers.Main,
             RemoteViewsUpdater(views, cover, coverPath, title, duration, song, favorite, isPlaying, expandedViews, callback)

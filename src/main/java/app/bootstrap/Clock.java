@@ -63,7 +63,7 @@ public abstract class Clock {
         return getStore().DbDGgG8(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
-    // The ids of the three built-in playlists that CounterInitializer creates. CounterInitializer stores them under
+    // The ids of the three built-in playlists that DefaultPlaylistsInitializer creates. It stores them under
     // its hidden keys, so they are read back under the same hidden keys.
     public static long getFirst() {
         return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));

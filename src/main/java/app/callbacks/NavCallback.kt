@@ -52,7 +52,7 @@ import sqlitehelper.OpenHelper
 import statesaving.SavedStateCallback
 import strings.StringCipher
 import json.serializers.CursorUtils as ViewLookup
-import app.library.db.ClearEntriesAction as DbTimestampTask
+import app.library.db.DeletePlaylistAction
 import utils.AppUtils
 import app.bootstrap.Clock as TimeUtils
 
@@ -280,7 +280,7 @@ class NavCallback(
                 val db: BlissDb = DatabaseProvider.database()
                 val timestamp = TimeUtils.currentId()
                 CoroutineBuilders.launchDefault(
-                    AppUtils.appScope(), null, 0, DbTimestampTask(db, timestamp, null, null), 3
+                    AppUtils.appScope(), null, 0, DeletePlaylistAction(db, timestamp, null, null), 3
                 )
             }
             9 -> {

@@ -59,7 +59,7 @@ public final class SaveCurrentSongCoroutine extends SuspendLambda implements Fun
       BlissDb database = AppContainer.getDatabase();
       ScanItem controllerCurrentSong = controller.getCurrentSong();
       Intrinsics.checkNotNull(controllerCurrentSong);
-      currentSong = database.existsFor(controllerCurrentSong);
+      currentSong = database.isFavourite(controllerCurrentSong);
     }
     controller.saveResult.Cd8bGGc8g8B9(currentSong);
     return JsonDescriptorLookup.UNIT;

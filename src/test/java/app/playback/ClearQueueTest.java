@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.library.db.PlaybackQueueSync;
+import app.library.db.ClearQueueAction;
 import app.queue.ScanItem;
 
 import org.junit.Test;
@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import player.PlayerSingleton;
 
-// Deleting the playing list ends with PlaybackQueueSync (ClearEntriesAction runs it on the main thread): the
+// Deleting the playing list ends with ClearQueueAction (DeletePlaylistAction runs it on the main thread): the
 // player's items, the current song and the queue are cleared.
 @RunWith(RobolectricTestRunner.class)
 public class ClearQueueTest extends PlaybackTestBase {
@@ -27,7 +27,7 @@ public class ClearQueueTest extends PlaybackTestBase {
         PlayerSingleton.play(listId, 0, list);
         waitFor("the player plays", () -> exo().isPlaying());
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaybackQueueSync(null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ClearQueueAction(null));
 
         assertEquals(0, exo().getMediaItemCount());
         assertNull(state().getCurrentSong());

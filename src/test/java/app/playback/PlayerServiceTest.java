@@ -61,7 +61,7 @@ public class PlayerServiceTest extends PlaybackTestBase {
         assertTrue(PlayerService.running);
         assertNotNull(Shadows.shadowOf(service).getLastForegroundNotification());
 
-        // The song's own notification stops with its favourite lookup: BlissDb.existsFor runs the hidden SQL ("").
+        // The song's own notification stops with its favourite lookup: BlissDb.isFavourite runs the hidden SQL ("").
         Intent pause = new Intent(service, ActionReceiver.class).setAction(PlayerService.ACTION_PLAY_PAUSE);
         new ActionReceiver().onReceive(service, pause);
         assertEquals(2, state().playingState.getValue());

@@ -47,7 +47,7 @@ public class PlaylistPlayTest extends PlaybackTestBase {
             item.id = AppContainer.getDatabase().getSongDao().insert(item);
         }
         CacheEntry mine = new CacheEntry("", "Mine", 0L, 60);
-        mine.id = AppContainer.getDatabase().insertRecord(mine);
+        mine.id = AppContainer.getDatabase().insertPlaylist(mine);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaylistDetailsActivity.class);
         intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), mine);
         PlaylistDetailsActivity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, intent).setup().get();

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateWrapper extends ContinuationImpl {
     public final BlissDb db;
-    public long trackId;
+    public long playlistId;
     public Object result;
     public int label;
 

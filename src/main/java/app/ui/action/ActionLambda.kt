@@ -162,7 +162,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         val scope = AppContainer.scope()
         val helper = (holder as ItemAdapter).targetId
         val item = param as ScanItem
-        BlissDb.rememberAsync(db.value as BlissDb, helper, item)
+        BlissDb.removeFromPlaylistAsync(db.value as BlissDb, helper, item)
     }
 
     // Uses the serializer's own descriptor, or builds an enum descriptor from its values.

@@ -51,7 +51,7 @@ public final class SongInfoDialog extends BaseDialog {
         KotlinSupport.assertNonNullValue(vb.thirdLine, StringLookup.lookup(new byte[]{}, new byte[]{}));
         vb.thirdLine.setVisibility(Clock.readLastFetch() == this.songId ? 0 : 8);
         Lazy dbHolder = BlissDb.instanceHolder;
-        boolean isFav = AppContainer.getDatabase().existsFor(this.song);
+        boolean isFav = AppContainer.getDatabase().isFavourite(this.song);
         vb.coverImage.setImageResource(isFav ? R.mipmap.player_collection_selected_icon : R.mipmap.player_collection_normal_icon);
         vb.footerRow.setOnClickListener(new ItemMenuClickListener(this, 0));
         vb.detailsRow.setOnClickListener(new ConfirmActionListener(this, isFav));

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import ads.fullscreen.AdSlotManager;
 import ads.AdState;
 
-import app.library.db.CounterInitializer;
+import app.library.db.DefaultPlaylistsInitializer;
 
 import container.AppContainer;
 
@@ -192,7 +192,7 @@ public final class BlissApp extends Application implements Application.ActivityL
         registerActivityLifecycleCallbacks(this);
         Lazy dbHolder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.database();
-        KotlinSupport.launch(AppScope.scope(), null, 0, new CounterInitializer(db, null), 3);
+        KotlinSupport.launch(AppScope.scope(), null, 0, new DefaultPlaylistsInitializer(db, null), 3);
         int i3 = AnalyticsTracker.LEVEL;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
     }

@@ -147,7 +147,7 @@ public class DialogsTest {
         MusicListAdapter adapter = (MusicListAdapter) list.getAdapter();
         // What the playlists query (hidden SQL) answers.
         CacheEntry mine = new CacheEntry("", "Mine", 0L, 60);
-        mine.id = AppContainer.getDatabase().insertRecord(mine);
+        mine.id = AppContainer.getDatabase().insertPlaylist(mine);
         new ItemCallback(adapter, 1).invoke(new ArrayList<>(List.of(mine)));
         assertEquals(1, adapter.getItemCount());
         layout(list);
@@ -174,7 +174,7 @@ public class DialogsTest {
     @Test
     public void songRowMenuOpensTheSongMenuWhichStopsAtTheHiddenFavouriteQuery() {
         CacheEntry mine = new CacheEntry("", "Mine", 0L, 60);
-        mine.id = AppContainer.getDatabase().insertRecord(mine);
+        mine.id = AppContainer.getDatabase().insertPlaylist(mine);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaylistDetailsActivity.class);
         intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), mine);
         PlaylistDetailsActivity details = Robolectric.buildActivity(PlaylistDetailsActivity.class, intent).setup().get();
@@ -183,7 +183,7 @@ public class DialogsTest {
         layout(list);
         View more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.more_image);
         RuntimeException stop = assertThrows(RuntimeException.class, more::performClick);
-        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("existsFor")));
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("isFavourite")));
         assertTrue(ShadowDialog.getLatestDialog() instanceof SongInfoDialog);
     }
 

@@ -191,7 +191,7 @@ public class PlaylistScreensTest {
 
     static CacheEntry stored(String title, int count) {
         CacheEntry entry = new CacheEntry("", title, 0L, 60);
-        entry.id = AppContainer.getDatabase().insertRecord(entry);
+        entry.id = AppContainer.getDatabase().insertPlaylist(entry);
         entry.songCount = count;
         return entry;
     }

@@ -24,9 +24,9 @@ import app.trace.store.TraceQueries;
 
 import app.library.db.AddItemIfAbsent;
 import app.library.db.SongLoader;
-import app.library.db.ItemSaveWork;
+import app.library.db.AddToPlaylistWork;
 import app.library.db.SuspendStateWrapper;
-import app.library.db.TrackSaveWork;
+import app.library.db.RemoveFromPlaylistWork;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import json.serializers.Dispatchers;
@@ -64,27 +64,27 @@ public abstract class BlissDb extends RoomDatabase {
         return (BlissDb) instanceHolder.getValue();
     }
 
-    public static void forgetAsync(BlissDb db, long orbitId, ScanItem track) {
-        KotlinSupport.launch(AppScope.scope(), null, 0, new ItemSaveWork(db, orbitId, track, null, null), 3);
+    public static void addToPlaylistAsync(BlissDb db, long playlistId, ScanItem song) {
+        KotlinSupport.launch(AppScope.scope(), null, 0, new AddToPlaylistWork(db, playlistId, song, null, null), 3);
     }
 
     public abstract DatabaseHolder getSongDao();
 
-    public static void rememberAsync(BlissDb db, long orbitId, ScanItem track) {
-        KotlinSupport.launch(AppScope.scope(), null, 0, new TrackSaveWork(db, orbitId, track, null, null), 3);
+    public static void removeFromPlaylistAsync(BlissDb db, long playlistId, ScanItem song) {
+        KotlinSupport.launch(AppScope.scope(), null, 0, new RemoveFromPlaylistWork(db, playlistId, song, null, null), 3);
     }
 
     public final void fetchAsync(long playlistId, Function1 callback) {
         KotlinSupport.launch(AppScope.scope(), null, 0, new SongLoader(this, playlistId, callback, null), 3);
     }
 
-    public final boolean existsFor(ScanItem track) {
+    public final boolean isFavourite(ScanItem song) {
         TraceQueries playlistSongDao = getPlaylistSongDao();
         long flagId = Clock.unsetFlag();
-        long trackId = track.id;
+        long songId = song.id;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[]{}, new byte[]{}), 2);
         statement.bindLong(1, flagId);
-        statement.bindLong(2, trackId);
+        statement.bindLong(2, songId);
         ((RoomDatabase) playlistSongDao.database).assertNotSuspendingTransaction();
         Cursor cursor = QueryRunner.query((RoomDatabase) playlistSongDao.database, statement);
         try {
@@ -97,7 +97,7 @@ public abstract class BlissDb extends RoomDatabase {
 
     public abstract RecordDao getRecordDao();
 
-    public final long insertRecord(CacheEntry record) {
+    public final long insertPlaylist(CacheEntry record) {
         long rowIdResult = this.getRecordDao().insert(record);
         BlissApp app = BlissApp.instance;
         AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
@@ -105,7 +105,7 @@ public abstract class BlissDb extends RoomDatabase {
     }
 
     // Suspending save: label 1 resumes after the main-thread step for the unset id.
-    public final Object saveAndNotify(long orbitId, ScanItem track, Continuation continuation) {
+    public final Object saveAndNotify(long playlistId, ScanItem song, Continuation continuation) {
         SuspendStateWrapper checkedContinuation;
         resolve: {
             if (continuation instanceof SuspendStateWrapper) {
@@ -119,12 +119,12 @@ public abstract class BlissDb extends RoomDatabase {
         }
 
         Object coroutineResult = checkedContinuation.result;
-        CoroutineSingletons theSuperCoolState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (checkedContinuation.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(coroutineResult);
                 TraceQueries playlistSongDao = this.getPlaylistSongDao();
-                PlaylistSong record = new PlaylistSong(orbitId, track.id, System.currentTimeMillis());
+                PlaylistSong record = new PlaylistSong(playlistId, song.id, System.currentTimeMillis());
                 ((RoomDatabase) playlistSongDao.database).assertNotSuspendingTransaction();
                 ((RoomDatabase) playlistSongDao.database).beginTransaction();
                 try {
@@ -136,28 +136,28 @@ public abstract class BlissDb extends RoomDatabase {
 
                 BlissApp app = BlissApp.instance;
                 AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
-                if (orbitId != Clock.unsetId()) {
+                if (playlistId != Clock.unsetId()) {
                     break;
                 }
 
                 CoroutineDispatcher dispatchHolder = Dispatchers.INSTANCE;
                 CoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.dispatcher;
-                AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(track, null);
-                checkedContinuation.trackId = orbitId;
+                AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(song, null);
+                checkedContinuation.playlistId = playlistId;
                 checkedContinuation.label = 1;
-                if (KotlinSupport.withContext(checkedContinuation, mainCoroutineDispatcher, addItemIfAbsent) == theSuperCoolState) {
-                    return theSuperCoolState;
+                if (KotlinSupport.withContext(checkedContinuation, mainCoroutineDispatcher, addItemIfAbsent) == suspended) {
+                    return suspended;
                 }
                 break;
             case 1:
-                orbitId = checkedContinuation.trackId;
+                playlistId = checkedContinuation.playlistId;
                 CoroutineUtils.throwOnFailure(coroutineResult);
                 break;
             default:
                 throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (orbitId == Clock.unsetFlag()) {
+        if (playlistId == Clock.unsetFlag()) {
             BlissApp app2 = BlissApp.instance;
             AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
         }

@@ -15,12 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.bootstrap.Clock;
 import app.dispatch.JsonElementSerializers;
-import app.library.db.ClearEntriesAction;
-import app.library.db.CounterInitializer;
+import app.library.db.DeletePlaylistAction;
+import app.library.db.DefaultPlaylistsInitializer;
 import app.library.db.PlaylistLoader;
 import app.library.db.SongLoader;
-import app.library.db.TrackLoader;
-import app.library.db.TrackSaveWork;
+import app.library.db.PlaylistByIdLoader;
+import app.library.db.RemoveFromPlaylistWork;
 import app.queue.CacheEntry;
 import app.queue.ScanItem;
 
@@ -85,10 +85,10 @@ public class BlissDbTest {
 
     @Test
     public void builtInPlaylistsAreCreatedOnceAndTheirIdsKept() {
-        run(new CounterInitializer(db, null));
+        run(new DefaultPlaylistsInitializer(db, null));
         long first = Clock.getFirst();
         assertNotEquals(-1L, first);
-        run(new CounterInitializer(db, null));
+        run(new DefaultPlaylistsInitializer(db, null));
         assertEquals(first, Clock.getFirst());
         assertEquals(0, count("SELECT COUNT(*) FROM playlists WHERE id > ?", first));
     }
@@ -96,7 +96,7 @@ public class BlissDbTest {
     @Test
     public void createPlaylistStoresItAndBroadcasts() {
         CacheEntry entry = new CacheEntry("Road trip", null, 0L, 62);
-        entry.id = db.insertRecord(entry);
+        entry.id = db.insertPlaylist(entry);
         assertTrue(entry.id > 0);
         try (Cursor cursor = db.getOpenHelper().getReadableDatabase()
                 .query("SELECT key_name, label FROM playlists WHERE id = ?", new Object[]{entry.id})) {
@@ -113,13 +113,13 @@ public class BlissDbTest {
     public void addingASongWritesItsLinkAndRemovingStopsAtTheHiddenLinkSql() throws InterruptedException {
         ScanItem item = song("Blue");
         db.getSongDao().insert(item);
-        long listId = db.insertRecord(new CacheEntry("Mine", null, 0L, 62));
-        BlissDb.forgetAsync(db, listId, item);
+        long listId = db.insertPlaylist(new CacheEntry("Mine", null, 0L, 62));
+        BlissDb.addToPlaylistAsync(db, listId, item);
         for (int wait = 0; wait < 500 && count(LINKS, listId) == 0; wait++) {
             Thread.sleep(10);
         }
         assertEquals(1, count(LINKS + " AND song_id = ?", listId, item.id));
-        assertThrows(RuntimeException.class, () -> run(new TrackSaveWork(db, listId, item, null, null)));
+        assertThrows(RuntimeException.class, () -> run(new RemoveFromPlaylistWork(db, listId, item, null, null)));
         assertEquals(1, count(LINKS, listId));
         assertFalse(db.inTransaction());
     }
@@ -128,24 +128,24 @@ public class BlissDbTest {
     public void favouriteQueryStopsAtItsHiddenSql() {
         ScanItem item = song("Red");
         db.getSongDao().insert(item);
-        assertThrows(RuntimeException.class, () -> db.existsFor(item));
+        assertThrows(RuntimeException.class, () -> db.isFavourite(item));
         assertFalse(db.inTransaction());
     }
 
     @Test
     public void playlistQueriesStopAtTheirHiddenSql() {
-        long listId = db.insertRecord(new CacheEntry("Mine", null, 0L, 62));
+        long listId = db.insertPlaylist(new CacheEntry("Mine", null, 0L, 62));
         List<Object> results = new ArrayList<>();
         assertThrows(RuntimeException.class, () -> run(new PlaylistLoader(db, list -> results.add(list), null)));
         assertThrows(RuntimeException.class, () -> run(new SongLoader(db, listId, list -> results.add(list), null)));
-        assertThrows(RuntimeException.class, () -> run(new TrackLoader(db, listId, entry -> results.add(entry), null)));
+        assertThrows(RuntimeException.class, () -> run(new PlaylistByIdLoader(db, listId, entry -> results.add(entry), null)));
         assertTrue(results.isEmpty());
     }
 
     @Test
     public void deletingAPlaylistRemovesItsRowThenStopsAtTheHiddenLinkSql() {
-        long listId = db.insertRecord(new CacheEntry("Old", null, 0L, 62));
-        assertThrows(RuntimeException.class, () -> run(new ClearEntriesAction(db, listId, () -> null, null)));
+        long listId = db.insertPlaylist(new CacheEntry("Old", null, 0L, 62));
+        assertThrows(RuntimeException.class, () -> run(new DeletePlaylistAction(db, listId, () -> null, null)));
         assertEquals(0, count("SELECT COUNT(*) FROM playlists WHERE id = ?", listId));
     }
 

@@ -17,22 +17,22 @@ import app.bootstrap.Clock;
 
 import strings.StringLookup;
 
-public final class CounterInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DefaultPlaylistsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlissDb db;
 
-    public CounterInitializer(final BlissDb db, final Continuation<Object> continuation) {
+    public DefaultPlaylistsInitializer(final BlissDb db, final Continuation<Object> continuation) {
         super(2, continuation);
         this.db = db;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return new CounterInitializer(db, (Continuation<Object>) completion);
+        return new DefaultPlaylistsInitializer(db, (Continuation<Object>) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final CounterInitializer counterInitializer = (CounterInitializer) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final DefaultPlaylistsInitializer counterInitializer = (DefaultPlaylistsInitializer) this.create((CoroutineScope) p1, (Continuation<?>) p2);
         final Unit unit = Unit.INSTANCE;
         counterInitializer.invokeSuspend(unit);
         return unit;

@@ -35,30 +35,30 @@ import strings.StringLookup;
 
 import support.CoroutineSupport;
 
-public final class TrackSaveWork extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RemoveFromPlaylistWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
     public final Function0 callback;
-    public final long trackId;
+    public final long playlistId;
     public final BlissDb db;
     public int state;
 
-    public TrackSaveWork(final BlissDb db, final long trackId, final ScanItem item, final Function0 callback,
+    public RemoveFromPlaylistWork(final BlissDb db, final long playlistId, final ScanItem item, final Function0 callback,
                          final Continuation<Object> continuation) {
         super(2, continuation);
         this.db = db;
-        this.trackId = trackId;
+        this.playlistId = playlistId;
         this.item = item;
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return new TrackSaveWork(db, trackId, item, callback, (Continuation<Object>) completion);
+        return new RemoveFromPlaylistWork(db, playlistId, item, callback, (Continuation<Object>) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TrackSaveWork) this.create((CoroutineScope) p1, (Continuation<?>) p2))
+        return ((RemoveFromPlaylistWork) this.create((CoroutineScope) p1, (Continuation<?>) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -66,7 +66,7 @@ public final class TrackSaveWork extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int n = this.state;
-        final long trackId = this.trackId;
+        final long playlistId = this.playlistId;
         final ScanItem item = this.item;
         // state 1: resumed after the callback ran, state 2: resumed after the tracker ran
         mainThreadWork:
@@ -87,7 +87,7 @@ public final class TrackSaveWork extends SuspendLambda implements Function2<Obje
                 final RoomDatabase db = (RoomDatabase) playlistSongDao.database;
                 db.assertNotSuspendingTransaction();
                 final SupportSQLiteStatement prepare = ((SharedSQLiteStatement) playlistSongDao.nameProvider).acquire();
-                prepare.bindLong(1, trackId);
+                prepare.bindLong(1, playlistId);
                 prepare.bindLong(2, id);
                 try {
                     db.beginTransaction();
@@ -109,16 +109,16 @@ public final class TrackSaveWork extends SuspendLambda implements Function2<Obje
                     return coroutineSingletons;
                 }
             }
-            if (trackId == Clock.getNone()) {
+            if (playlistId == Clock.getNone()) {
                 final MainCoroutineDispatcher context2 = Dispatchers.getMain();
-                final QueueItemRemover analyticsTracker = new QueueItemRemover(item, null);
+                final QueueItemRemover queueItemRemover = new QueueItemRemover(item, null);
                 this.state = 2;
-                if (CoroutineSupport.withContext(this, context2, analyticsTracker) == coroutineSingletons) {
+                if (CoroutineSupport.withContext(this, context2, queueItemRemover) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
         }
-        if (trackId == Clock.getPending()) {
+        if (playlistId == Clock.getPending()) {
             final BlissApp instance2 = BlissApp.instance;
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }

@@ -36,27 +36,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringLookup;
 
-public final class TrackLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaylistByIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BlissDb db;
-    public final long trackId;
+    public final long playlistId;
     public final Function1 callback;
 
-    public TrackLoader(BlissDb db, long trackId, Function1 callback, Continuation continuation) {
+    public PlaylistByIdLoader(BlissDb db, long playlistId, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.db = db;
-        this.trackId = trackId;
+        this.playlistId = playlistId;
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new TrackLoader(db, trackId, callback, continuation);
+        return new PlaylistByIdLoader(db, playlistId, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrackLoader) create((CoroutineScope) scope, (Continuation) continuation))
+        return ((PlaylistByIdLoader) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 
@@ -76,7 +76,7 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
             RecordDao dao = db.getRecordDao();
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 1);
-            statement.bindLong(1, trackId);
+            statement.bindLong(1, playlistId);
             ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
             Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) dao.database, statement);
             CacheEntry cacheEntry;

@@ -21,9 +21,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-public final class PlaybackQueueSync extends SuspendLambda implements Function2<Object, Object, Object>
+public final class ClearQueueAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public PlaybackQueueSync(Continuation completion)
+    public ClearQueueAction(Continuation completion)
     {
         super(2, completion);
     }
@@ -31,13 +31,13 @@ public final class PlaybackQueueSync extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object value, Continuation completion)
     {
-        return new PlaybackQueueSync(completion);
+        return new ClearQueueAction(completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion)
     {
-        PlaybackQueueSync block = new PlaybackQueueSync((Continuation) completion);
+        ClearQueueAction block = new ClearQueueAction((Continuation) completion);
         Object unit = JsonDescriptorLookup.INSTANCE;
         block.invokeSuspend(unit);
         return unit;

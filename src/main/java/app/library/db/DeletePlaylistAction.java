@@ -41,28 +41,28 @@ import androidx.room.SharedSQLiteStatement;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ClearEntriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeletePlaylistAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final BlissDb db;
     public final Function0 callback;
-    public final long entryId;
+    public final long playlistId;
 
-    public ClearEntriesAction(BlissDb db, long entryId, Function0 callback, Continuation completion) {
+    public DeletePlaylistAction(BlissDb db, long playlistId, Function0 callback, Continuation completion) {
         super(2, completion);
         this.db = db;
-        this.entryId = entryId;
+        this.playlistId = playlistId;
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation kotlin_coroutines) {
-        return new ClearEntriesAction(db, entryId, callback, kotlin_coroutines);
+        return new DeletePlaylistAction(db, playlistId, callback, kotlin_coroutines);
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((ClearEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((DeletePlaylistAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             ((RoomDatabase) recordDao.database).assertNotMainThread();
 
             SupportSQLiteStatement statement = ((SharedSQLiteStatement) recordDao.statement).acquire();
-            statement.bindLong(1, entryId);
+            statement.bindLong(1, playlistId);
 
             try {
                 ((RoomDatabase) recordDao.database).beginTransaction();
@@ -98,7 +98,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             ((RoomDatabase) playlistSongDao.database).assertNotMainThread();
 
             SupportSQLiteStatement loaderStatement = ((SharedSQLiteStatement) playlistSongDao.countProvider).acquire();
-            loaderStatement.bindLong(1, entryId);
+            loaderStatement.bindLong(1, playlistId);
 
             try {
                 ((RoomDatabase) playlistSongDao.database).beginTransaction();
@@ -133,10 +133,10 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
         }
 
         // Resuming from the second step skips straight to the final check
-        if (state != 2 && entryId == Clock.currentId()) {
+        if (state != 2 && playlistId == Clock.currentId()) {
             Dispatchers.Default.getClass();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
-            PlaybackQueueSync clearRunner = new PlaybackQueueSync(null);
+            ClearQueueAction clearRunner = new ClearQueueAction(null);
 
             label = 2;
             if (CoroutineBuilders.withContext(this, mainDispatcher, clearRunner) == suspended) {
@@ -144,7 +144,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             }
         }
 
-        if (entryId == Clock.selectedId()) {
+        if (playlistId == Clock.selectedId()) {
             BlissApp app2 = BlissApp.instance;
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }

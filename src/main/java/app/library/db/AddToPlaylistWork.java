@@ -20,30 +20,30 @@ import strings.StringLookup;
 
 import support.CoroutineSupport;
 
-public final class ItemSaveWork extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddToPlaylistWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
     public final Function0 callback;
-    public final long trackId;
+    public final long playlistId;
     public final BlissDb db;
     public int state;
 
-    public ItemSaveWork(final BlissDb db, final long trackId, final ScanItem item, final Function0 callback,
+    public AddToPlaylistWork(final BlissDb db, final long playlistId, final ScanItem item, final Function0 callback,
                         final Continuation<Object> continuation) {
         super(2, continuation);
         this.db = db;
-        this.trackId = trackId;
+        this.playlistId = playlistId;
         this.item = item;
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return new ItemSaveWork(db, trackId, item, callback, (Continuation<Object>) completion);
+        return new AddToPlaylistWork(db, playlistId, item, callback, (Continuation<Object>) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ItemSaveWork) this.create((CoroutineScope) p1, (Continuation<?>) p2))
+        return ((AddToPlaylistWork) this.create((CoroutineScope) p1, (Continuation<?>) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -64,7 +64,7 @@ public final class ItemSaveWork extends SuspendLambda implements Function2<Objec
         else {
             ResultKt.throwOnFailure(o);
             this.state = 1;
-            if (this.db.saveAndNotify(this.trackId, this.item, this) == coroutineSingletons) {
+            if (this.db.saveAndNotify(this.playlistId, this.item, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
