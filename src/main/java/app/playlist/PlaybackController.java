@@ -8,7 +8,6 @@ import androidx.lifecycle.GG8Bc8ccGDB9C_2;
 
 import container.AppContainer;
 
-import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.service.PlayerService;
 
 import compat.PermissionCompat;
@@ -22,7 +21,6 @@ import runtime.Intrinsics;
 
 import services.ServiceStarter;
 
-import kotlin.Lazy;
 
 import strings.StringLookup;
 
@@ -59,7 +57,6 @@ public final class PlaybackController {
       Integer isPlaying = (Integer) playingState.DbDGgG8();
       previousPlayingState = isPlaying;
       if(isPlaying == null || 1 != isPlaying) return;
-      BlissApp app = BlissApp.instance;
       Context context = AppContainer.getContext();
       Intent intent = new Intent(StringLookup.decode(new byte[] {}, new byte[] {}));
       context.sendBroadcast(intent);
@@ -67,7 +64,6 @@ public final class PlaybackController {
     }
     if(previousPlayingState == null) return;
     if(1 == previousPlayingState) {
-      BlissApp app = BlissApp.instance;
       Context context = AppContainer.getContext();
       Intent intent = new Intent(StringLookup.decode(new byte[] {}, new byte[] {}));
       context.sendBroadcast(intent);
@@ -155,7 +151,6 @@ public final class PlaybackController {
   }
 
   public final void setCurrentSong(ScanItem song) {
-    Lazy storeHolder = Clock.storeHolder;
     Clock.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
     this.currentSong.Cd8bGGc8g8B9(song);
     this.position.Cd8bGGc8g8B9(0L);
@@ -178,10 +173,8 @@ public final class PlaybackController {
         && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         || 0 == PermissionCompat.checkSelfPermission(AppContainer.getContext(), StringLookup.decode(new byte[] {}, new byte[] {})))) {
       try {
-        BlissApp app = BlissApp.instance;
         Context context = AppContainer.getContext();
         Intent intent = new Intent(AppContainer.getContext(), PlayerService.class);
-        Object lock = PermissionCompat.lock;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           ServiceStarter.startForegroundService(context, intent);
         } else {

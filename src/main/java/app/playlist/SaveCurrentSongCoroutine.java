@@ -18,10 +18,8 @@ import runtime.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Lazy;
 import shared.JsonDescriptorLookup;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SaveCurrentSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -50,12 +48,10 @@ public final class SaveCurrentSongCoroutine extends SuspendLambda implements Fun
   /** Publishes whether the current song exists in the database. */
   @Override
   public final Object invokeSuspend(Object object) {
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     CoroutineUtils.rethrowIfFailure(object);
     PlaybackController controller = owner;
     boolean currentSong = false;
     if(controller.getCurrentSong() != null){
-      Lazy dbHolder = BlissDb.instanceHolder;
       BlissDb database = AppContainer.getDatabase();
       ScanItem controllerCurrentSong = controller.getCurrentSong();
       Intrinsics.checkNotNull(controllerCurrentSong);

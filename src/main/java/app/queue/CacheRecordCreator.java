@@ -8,8 +8,6 @@ import strings.StringLookup;
 public final class CacheRecordCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // Both results are unused.
-        Object creator = CacheEntry.CREATOR;
         StringLookup.lookup(new byte[]{}, new byte[]{});
         String keyRaw = parcel.readString();
         String key = keyRaw == null

@@ -8,8 +8,6 @@ import strings.StringLookup;
 public final class DetailedRecordCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // Both results are unused.
-        Object creator = ScanItem.CREATOR;
         StringLookup.lookup(new byte[]{}, new byte[]{});
         String nameRaw = parcel.readString();
         String name = nameRaw == null

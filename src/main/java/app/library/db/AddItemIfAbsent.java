@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +48,6 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final String name = StringLookup.lookup(new byte[]{}, new byte[]{});
         final ScanItem item = this.item;

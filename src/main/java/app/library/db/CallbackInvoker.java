@@ -8,7 +8,6 @@ import common.JsonDescriptorLookup;
 
 import omid.util.CoroutineUtils;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,6 @@ public final class CallbackInvoker extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object value) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineUtils.rethrowIfFailure(value);
       Function0 callback = this.callback;
       Object unit;

@@ -7,11 +7,9 @@ import app.playback.PlaybackController;
 import player.PlayerImpl;
 
 import common.JsonDescriptorLookup;
-import kotlin.Lazy;
 
 import player.PlayerSingleton;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,9 +44,7 @@ public final class ClearQueueAction extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object value)
     {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.rethrowIfFailure(value);
-        Lazy instance = PlayerSingleton.INSTANCE;
         PlayerSingleton.getPlayer().setCurrentSong(null);
         PlayerSingleton.getPlayer().setPlaylist(new ArrayList<>());
         PlayerImpl iPlayer = (PlayerImpl) PlaybackController.getPlayerHolder();

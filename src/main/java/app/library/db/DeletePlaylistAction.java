@@ -14,10 +14,8 @@ import results.CoroutineUtils;
 
 import android.content.Intent;
 
-import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import json.serializers.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -113,10 +111,8 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
             }
 
             // Broadcast the change
-            BlissApp app = BlissApp.instance;
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
 
-            Dispatchers.Default.getClass();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             CallbackRunner runner = new CallbackRunner(callback, null);
 
@@ -134,7 +130,6 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
 
         // Resuming from the second step skips straight to the final check
         if (state != 2 && playlistId == Clock.currentId()) {
-            Dispatchers.Default.getClass();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             ClearQueueAction clearRunner = new ClearQueueAction(null);
 
@@ -145,7 +140,6 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
         }
 
         if (playlistId == Clock.selectedId()) {
-            BlissApp app2 = BlissApp.instance;
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }
 

@@ -19,7 +19,6 @@ import android.database.Cursor;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import json.serializers.Dispatchers;
 import json.serializers.CursorUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -71,7 +70,6 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
             // Fetch records from database
             BlissDb db = this.db;
             RecordDao recordDao = db.getRecordDao();
-            recordDao.getClass();
 
             StringLookup.lookup(new byte[]{}, new byte[]{});
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
@@ -126,7 +124,6 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
                 entry.songCount = playlistSongDao.countSongs(entry.id);
             }
 
-            Dispatchers.Default.getClass();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             NotifyChangedAction action = new NotifyChangedAction(callback, entries, null);
 

@@ -16,13 +16,11 @@ import dao.RecordDao;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import json.serializers.CursorUtils;
-import json.serializers.DispatcherPool;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -119,7 +117,6 @@ public final class PlaylistByIdLoader extends SuspendLambda implements Function2
             } else {
                 cacheEntry = null;
             }
-            CoroutineDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             // Invoke callback on Main dispatcher
             InvokeCallbackAction block = new InvokeCallbackAction(callback, cacheEntry, null);

@@ -6,7 +6,6 @@ import dao.RecordDao;
 
 import app.queue.CacheEntry;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
@@ -21,7 +20,6 @@ import com.renvavik.bliss.audio.db.BlissDb;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import json.serializers.CursorUtils;
-import json.serializers.DispatcherRegistry;
 
 import common.JsonDescriptorLookup;
 
@@ -118,7 +116,6 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
             entry.songCount = db.getPlaylistSongDao().countSongs(entry.id);
          }
 
-         CoroutineDispatcher scheduler = DispatcherRegistry.main;
          MainCoroutineDispatcher mainContext = MainDispatcherHolder.main;
          NotifyUpdatedAction action = new NotifyUpdatedAction(this.callback, list, null);
          this.label = 1;

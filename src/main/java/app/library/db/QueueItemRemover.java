@@ -8,7 +8,6 @@ import player.PlayerSingleton;
 import app.playlist.PlaybackController;
 import app.queue.ScanItem;
 
-import com.renvavik.bliss.BlissApp;
 
 import container.AppContainer;
 
@@ -21,13 +20,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import lang.JsonDescriptorLookup;
-import kotlin.Lazy;
 
 import omid.util.CoroutineUtils;
 
 import runtime.RuntimeHelpers;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringLookup;
 
@@ -57,9 +54,7 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        Lazy controllerLazy = PlayerSingleton.controllerLazy;
         String argumentName = StringLookup.lookup(new byte[]{},
                 new byte[]{});
         ScanItem item = this.item;
@@ -84,7 +79,6 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
                     playback.setCurrentSong(null);
                     onQueueEmptied.invoke();
                 } else {
-                    BlissApp app = BlissApp.instance;
                     AppContainer.getContext()
                             .sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
                 }

@@ -2,7 +2,6 @@ package app.library.db;
 
 import android.content.Intent;
 
-import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import container.AppContainer;
@@ -100,7 +99,6 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
                 } finally {
                     ((SharedSQLiteStatement) playlistSongDao.nameProvider).release(prepare);
                 }
-                final BlissApp instance = BlissApp.instance;
                 AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
                 final MainCoroutineDispatcher context = Dispatchers.getMain();
                 final DeferredCallback mainThreadCallback = new DeferredCallback(this.callback, null);
@@ -119,7 +117,6 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
             }
         }
         if (playlistId == Clock.getPending()) {
-            final BlissApp instance2 = BlissApp.instance;
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }
         return Unit.INSTANCE;

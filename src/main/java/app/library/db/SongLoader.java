@@ -10,11 +10,9 @@ import omid.util.CoroutineUtils;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import json.serializers.DispatcherRegistry;
 
 import common.JsonDescriptorLookup;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CoroutineHelpers;
 
@@ -78,7 +76,6 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
             }
          }
 
-         CoroutineDispatcher scheduler = DispatcherRegistry.main;
          MainCoroutineDispatcher mainContext = MainDispatcherHolder.main;
          NotifyListenersAction action = new NotifyListenersAction(this.callback, songs, null);
          this.label = 1;

@@ -9,7 +9,6 @@ import com.facebook.appevents.QueryRunner;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import com.renvavik.bliss.BlissApp;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +28,6 @@ import app.library.db.SuspendStateWrapper;
 import app.library.db.RemoveFromPlaylistWork;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import json.serializers.Dispatchers;
 
 import app.queue.CacheEntry;
 import app.queue.ScanItem;
@@ -99,7 +97,6 @@ public abstract class BlissDb extends RoomDatabase {
 
     public final long insertPlaylist(CacheEntry record) {
         long rowIdResult = this.getRecordDao().insert(record);
-        BlissApp app = BlissApp.instance;
         AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
         return rowIdResult;
     }
@@ -134,13 +131,11 @@ public abstract class BlissDb extends RoomDatabase {
                     ((RoomDatabase) playlistSongDao.database).endTransaction();
                 }
 
-                BlissApp app = BlissApp.instance;
                 AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
                 if (playlistId != Clock.unsetId()) {
                     break;
                 }
 
-                CoroutineDispatcher dispatchHolder = Dispatchers.INSTANCE;
                 CoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.dispatcher;
                 AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(song, null);
                 checkedContinuation.playlistId = playlistId;
@@ -158,7 +153,6 @@ public abstract class BlissDb extends RoomDatabase {
         }
 
         if (playlistId == Clock.unsetFlag()) {
-            BlissApp app2 = BlissApp.instance;
             AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
         }
 
