@@ -29,16 +29,16 @@ public final class DatabaseHolder {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, ScanItem item) {
-                bindText(statement, 1, item.name);
-                bindText(statement, 2, item.path);
-                bindText(statement, 3, item.contentType);
-                statement.bindLong(4, item.size);
-                statement.bindLong(5, item.expiry);
-                bindText(statement, 6, item.etag);
-                statement.bindLong(7, item.version);
-                bindText(statement, 8, item.checksum);
-                statement.bindLong(9, item.offset);
-                statement.bindLong(10, item.length);
+                bindText(statement, 1, item.filePath);
+                bindText(statement, 2, item.title);
+                bindText(statement, 3, item.coverPath);
+                statement.bindLong(4, item.artistId);
+                statement.bindLong(5, item.duration);
+                bindText(statement, 6, item.album);
+                statement.bindLong(7, item.fileSize);
+                bindText(statement, 8, item.artist);
+                statement.bindLong(9, item.albumId);
+                statement.bindLong(10, item.mediaId);
                 bindText(statement, 11, item.tag);
                 bindText(statement, 12, item.owner);
                 statement.bindLong(13, item.createdAt);

@@ -33,11 +33,11 @@ public final class RecordDao {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, CacheEntry entry) {
-                DatabaseHolder.bindText(statement, 1, entry.key);
-                DatabaseHolder.bindText(statement, 2, entry.label);
+                DatabaseHolder.bindText(statement, 1, entry.kind);
+                DatabaseHolder.bindText(statement, 2, entry.title);
                 DatabaseHolder.bindText(statement, 3, entry.mimeType);
                 statement.bindLong(4, entry.sizeBytes);
-                statement.bindLong(5, entry.expiry);
+                statement.bindLong(5, entry.createdAt);
                 statement.bindLong(6, entry.id);
             }
         };

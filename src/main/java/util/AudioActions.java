@@ -19,8 +19,8 @@ public final class AudioActions {
         }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("audio/*");
-        send.putExtra(Intent.EXTRA_STREAM, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, item.length));
+        send.putExtra(Intent.EXTRA_STREAM, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, item.mediaId));
         send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(send, item.path));
+        context.startActivity(Intent.createChooser(send, item.title));
     }
 }

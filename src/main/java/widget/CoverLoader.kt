@@ -20,7 +20,7 @@ class CoverLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val coverUrl = song.contentType
+        val coverUrl = song.coverPath
         var cover: Bitmap? = null
         if (coverUrl == null || coverUrl.length == 0) {
             cover = WidgetHelper.placeholder()
@@ -39,8 +39,8 @@ class CoverLoader(
                 cover = WidgetHelper.placeholder()
             }
         }
-        val coverPath = song.contentType
-        var title: String = song.path
+        val coverPath = song.coverPath
+        var title: String = song.title
         if (title.length == 0) {
             title = AppContainer.application().getString(R.string.unknown)
         }

@@ -19,8 +19,8 @@ class RemoteViewsUpdater(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        WidgetHelper.update(views, cover, coverPath, title, duration, song.checksum, favorite, false, playing)
-        WidgetHelper.update(expandedViews, cover, coverPath, title, duration, song.checksum, favorite, true, playing)
+        WidgetHelper.update(views, cover, coverPath, title, duration, song.artist, favorite, false, playing)
+        WidgetHelper.update(expandedViews, cover, coverPath, title, duration, song.artist, favorite, true, playing)
         callback(views, expandedViews)
     }
 }

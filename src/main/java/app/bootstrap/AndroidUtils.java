@@ -77,7 +77,7 @@ public abstract class AndroidUtils {
 
         String filePath = null;
         if (item != null) {
-            filePath = item.name;
+            filePath = item.filePath;
         }
 
         boolean isPathEmpty = filePath == null || filePath.length() == 0;

@@ -90,7 +90,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                         .load(item.mimeType)
                         .placeholder(R.mipmap.details_album_icon))
                         .into(viewHolder.binding.iconImage);
-                viewHolder.binding.subtitleText.setText(item.label);
+                viewHolder.binding.subtitleText.setText(item.title);
                 viewHolder.binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(1, this, item));
                 return;
             }
@@ -101,7 +101,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                         .load(item.mimeType)
                         .placeholder(R.mipmap.details_singer_icon))
                         .into(viewHolder.binding.iconImage);
-                viewHolder.binding.subtitleText.setText(item.label);
+                viewHolder.binding.subtitleText.setText(item.title);
                 viewHolder.binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(5, this, item));
                 return;
             }
@@ -109,7 +109,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                 FrameLayoutHolder viewHolder = (FrameLayoutHolder) holder;
                 CacheEntry item = (CacheEntry) items.get(position);
                 MultiRootBinding binding = viewHolder.binding;
-                String type = item.key;
+                String type = item.kind;
                 // Built-in entries get fixed labels and icons; other playlists show their own title
                 if (type.equals(StringLookup.decode(new byte[]{}, new byte[]{}))) {
                     View view = binding.subtitleText;
@@ -138,7 +138,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     binding.iconImage.setImageResource(R.mipmap.adp_default_audio_icon);
                     TextView subtitle = binding.subtitleText;
                     subtitle.setVisibility(0);
-                    ((TextView) binding.anchorView).setText(item.label);
+                    ((TextView) binding.anchorView).setText(item.title);
                     String songCountFormat3 = context.getString(R.string.song_count);
                     Object[] args3 = new Object[]{String.valueOf(item.songCount)};
                     String formatted3 = String.format(songCountFormat3, java.util.Arrays.copyOf(args3, args3.length));

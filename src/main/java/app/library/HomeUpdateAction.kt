@@ -26,10 +26,10 @@ class HomeUpdateAction(
                 } else {
                     binding.detailsPlaceholder.visibility = android.view.View.VISIBLE
                     Glide.with(homeActivity)
-                        .load(item.contentType)
+                        .load(item.coverPath)
                         .placeholder(R.mipmap.details_single_icon)
                         .into(binding.coverImage)
-                    binding.titleView.text = item.path
+                    binding.titleView.text = item.title
                 }
             }
         }

@@ -97,7 +97,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 String key = StringLookup.lookup(new byte[]{}, new byte[]{});
-                if (Support.areEqual(entry.key, key)) {
+                if (Support.areEqual(entry.kind, key)) {
                     ItemCallback listener = new ItemCallback(adapter, 0);
                     Context context = adapter.context;
                     new PlaylistDialog(context, listener).show();

@@ -27,11 +27,11 @@ class PlayerSeekLambda(
                 if (current == null) {
                     this.activity.finish()
                 } else {
-                    this.binding.titleText.text = current.path
-                    this.binding.artistText.text = current.checksum
+                    this.binding.titleText.text = current.title
+                    this.binding.artistText.text = current.artist
                     this.activity.playerRef?.adapter?.notifyDataSetChanged()
                     Glide.with(this.activity)
-                        .load(current.contentType as Any?)
+                        .load(current.coverPath as Any?)
                         .listener(ImageLoadListener(this.binding))
                         .into(this.binding.coverView)
                 }

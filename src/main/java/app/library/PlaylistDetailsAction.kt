@@ -33,7 +33,7 @@ class PlaylistDetailsAction(
                     detailsActivity.getBinding().noContentImage.visibility = View.GONE
                     detailsActivity.getBinding().recyclerView.visibility = View.VISIBLE
                     Glide.with(detailsActivity)
-                        .load((items[0] as ScanItem).contentType)
+                        .load((items[0] as ScanItem).coverPath)
                         .placeholder(R.mipmap.details_single_icon)
                         .into(detailsActivity.getBinding().coverImage)
                 } else {

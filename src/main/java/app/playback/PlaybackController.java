@@ -90,7 +90,7 @@ public final class PlaybackController implements PlayerListener {
             playing.player.setPlayWhenReady(false);
         }
         PlayerHolder holder = getPlayerHolder();
-        String url = item.name;
+        String url = item.filePath;
         MediaItem mediaItem = new MediaItem.Builder().setUri(url == null ? null : Uri.parse(url)).build();
 
         //  play content
@@ -129,7 +129,7 @@ public final class PlaybackController implements PlayerListener {
                     //  keep the entry that the player holds
                     for (int i = 0; i < scanItems.size(); i++) {
                         if (currentItem.localConfiguration != null
-                                && currentItem.localConfiguration.uri.toString().equals(scanItems.get(i).name)) {
+                                && currentItem.localConfiguration.uri.toString().equals(scanItems.get(i).filePath)) {
                             index = i;
                             break;
                         }

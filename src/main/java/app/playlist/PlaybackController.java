@@ -154,7 +154,7 @@ public final class PlaybackController {
     Clock.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
     this.currentSong.Cd8bGGc8g8B9(song);
     this.position.Cd8bGGc8g8B9(0L);
-    this.duration.Cd8bGGc8g8B9(song != null ? song.expiry : 0L);
+    this.duration.Cd8bGGc8g8B9(song != null ? song.duration : 0L);
     if(null == song) {
       setPlayingState(-1);
       GG8Bc8ccGDB9C_2 live = shuffleState;

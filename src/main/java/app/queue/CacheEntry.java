@@ -6,24 +6,24 @@ import android.os.Parcelable;
 public final class CacheEntry implements Parcelable {
     public static final CacheRecordCreator CREATOR = new CacheRecordCreator();
 
-    public final String key;
+    public final String kind;
 
-    public final String label;
+    public final String title;
 
     public final String mimeType;
     public final long sizeBytes;
-    public final long expiry;
+    public final long createdAt;
 
     public long id;
 
     public int songCount;
 
-    public CacheEntry(String key, String label, String mimeType, long sizeBytes, long expiry, long id) {
-        this.key = key;
-        this.label = label;
+    public CacheEntry(String kind, String title, String mimeType, long sizeBytes, long createdAt, long id) {
+        this.kind = kind;
+        this.title = title;
         this.sizeBytes = sizeBytes;
         this.mimeType = mimeType;
-        this.expiry = expiry;
+        this.createdAt = createdAt;
         this.id = id;
     }
 
@@ -34,18 +34,18 @@ public final class CacheEntry implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.key);
-        parcel.writeString(this.label);
+        parcel.writeString(this.kind);
+        parcel.writeString(this.title);
         parcel.writeLong(this.sizeBytes);
         parcel.writeString(this.mimeType);
-        parcel.writeLong(this.expiry);
+        parcel.writeLong(this.createdAt);
         parcel.writeLong(this.id);
         parcel.writeInt(this.songCount);
     }
 
     // The bits of flags choose default values in place of the given arguments.
-    public CacheEntry(String key, String label, long sizeBytes, int flags) {
-        this(key, (flags & 2) != 0 ? "" : label, (flags & 8) == 0 ? null : "", (flags & 4) != 0 ? -1L : sizeBytes,
+    public CacheEntry(String kind, String title, long sizeBytes, int flags) {
+        this(kind, (flags & 2) != 0 ? "" : title, (flags & 8) == 0 ? null : "", (flags & 4) != 0 ? -1L : sizeBytes,
                 (flags & 0x10) != 0 ? System.currentTimeMillis() : 0L, 0L);
     }
 }

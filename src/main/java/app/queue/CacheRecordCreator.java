@@ -9,22 +9,22 @@ public final class CacheRecordCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        String keyRaw = parcel.readString();
-        String key = keyRaw == null
+        String kindRaw = parcel.readString();
+        String kind = kindRaw == null
                 ? ""
-                : keyRaw;
-        String labelRaw = parcel.readString();
-        String label = labelRaw == null
+                : kindRaw;
+        String titleRaw = parcel.readString();
+        String title = titleRaw == null
                 ? ""
-                : labelRaw;
-        long expiry = parcel.readLong();
+                : titleRaw;
+        long sizeBytes = parcel.readLong();
         String mimeTypeRaw = parcel.readString();
         String mimeType = mimeTypeRaw == null
                 ? ""
                 : mimeTypeRaw;
         long createdAt = parcel.readLong();
-        long updatedAt = parcel.readLong();
-        CacheEntry record = new CacheEntry(key, label, mimeType, expiry, createdAt, updatedAt);
+        long id = parcel.readLong();
+        CacheEntry record = new CacheEntry(kind, title, mimeType, sizeBytes, createdAt, id);
         record.songCount = parcel.readInt();
         return record;
     }

@@ -9,31 +9,31 @@ public final class DetailedRecordCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        String nameRaw = parcel.readString();
-        String name = nameRaw == null
+        String filePathRaw = parcel.readString();
+        String filePath = filePathRaw == null
                 ? ""
-                : nameRaw;
-        String pathRaw = parcel.readString();
-        String path = pathRaw == null
+                : filePathRaw;
+        String titleRaw = parcel.readString();
+        String title = titleRaw == null
                 ? ""
-                : pathRaw;
-        String contentTypeRaw = parcel.readString();
-        String contentType = contentTypeRaw == null
+                : titleRaw;
+        String coverPathRaw = parcel.readString();
+        String coverPath = coverPathRaw == null
                 ? ""
-                : contentTypeRaw;
-        long size = parcel.readLong();
-        long expiry = parcel.readLong();
-        String etagRaw = parcel.readString();
-        String etag = etagRaw == null
+                : coverPathRaw;
+        long artistId = parcel.readLong();
+        long duration = parcel.readLong();
+        String albumRaw = parcel.readString();
+        String album = albumRaw == null
                 ? ""
-                : etagRaw;
-        long version = parcel.readLong();
-        String checksumRaw = parcel.readString();
-        String checksum = checksumRaw == null
+                : albumRaw;
+        long fileSize = parcel.readLong();
+        String artistRaw = parcel.readString();
+        String artist = artistRaw == null
                 ? ""
-                : checksumRaw;
-        long offset = parcel.readLong();
-        long length = parcel.readLong();
+                : artistRaw;
+        long albumId = parcel.readLong();
+        long mediaId = parcel.readLong();
         String tagRaw = parcel.readString();
         String tag = tagRaw == null
                 ? ""
@@ -44,7 +44,7 @@ public final class DetailedRecordCreator implements Parcelable.Creator {
                 : ownerRaw;
         long createdAt = parcel.readLong();
         long updatedAt = parcel.readLong();
-        return new ScanItem(name, path, contentType, size, expiry, etag, version, checksum, offset, length, tag, owner, createdAt, updatedAt);
+        return new ScanItem(filePath, title, coverPath, artistId, duration, album, fileSize, artist, albumId, mediaId, tag, owner, createdAt, updatedAt);
     }
 
     @Override // android.os.Parcelable.Creator

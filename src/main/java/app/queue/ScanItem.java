@@ -6,20 +6,20 @@ import android.os.Parcelable;
 public final class ScanItem implements Parcelable {
     public static final DetailedRecordCreator CREATOR = new DetailedRecordCreator();
 
-    public final String name;
+    public final String filePath;
 
-    public final String path;
+    public final String title;
 
-    public final String contentType;
-    public final long size;
-    public final long expiry;
+    public final String coverPath;
+    public final long artistId;
+    public final long duration;
 
-    public final String etag;
-    public final long version;
+    public final String album;
+    public final long fileSize;
 
-    public final String checksum;
-    public final long offset;
-    public final long length;
+    public final String artist;
+    public final long albumId;
+    public final long mediaId;
 
     public final String tag;
 
@@ -28,17 +28,17 @@ public final class ScanItem implements Parcelable {
     public long createdAt;
     public long id;
 
-    public ScanItem(String name, String path, String contentType, long size, long expiry, String etag, long version, String checksum, long offset, long length, String tag, String owner, long createdAt, long id) {
-        this.name = name;
-        this.path = path;
-        this.contentType = contentType;
-        this.size = size;
-        this.expiry = expiry;
-        this.etag = etag;
-        this.version = version;
-        this.checksum = checksum;
-        this.offset = offset;
-        this.length = length;
+    public ScanItem(String filePath, String title, String coverPath, long artistId, long duration, String album, long fileSize, String artist, long albumId, long mediaId, String tag, String owner, long createdAt, long id) {
+        this.filePath = filePath;
+        this.title = title;
+        this.coverPath = coverPath;
+        this.artistId = artistId;
+        this.duration = duration;
+        this.album = album;
+        this.fileSize = fileSize;
+        this.artist = artist;
+        this.albumId = albumId;
+        this.mediaId = mediaId;
         this.tag = tag;
         this.owner = owner;
         this.createdAt = createdAt;
@@ -52,16 +52,16 @@ public final class ScanItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.name);
-        parcel.writeString(this.path);
-        parcel.writeString(this.contentType);
-        parcel.writeLong(this.size);
-        parcel.writeLong(this.expiry);
-        parcel.writeString(this.etag);
-        parcel.writeLong(this.version);
-        parcel.writeString(this.checksum);
-        parcel.writeLong(this.offset);
-        parcel.writeLong(this.length);
+        parcel.writeString(this.filePath);
+        parcel.writeString(this.title);
+        parcel.writeString(this.coverPath);
+        parcel.writeLong(this.artistId);
+        parcel.writeLong(this.duration);
+        parcel.writeString(this.album);
+        parcel.writeLong(this.fileSize);
+        parcel.writeString(this.artist);
+        parcel.writeLong(this.albumId);
+        parcel.writeLong(this.mediaId);
         parcel.writeString(this.tag);
         parcel.writeString(this.owner);
         parcel.writeLong(this.createdAt);
@@ -69,7 +69,7 @@ public final class ScanItem implements Parcelable {
     }
 
     // Empty tag and owner, created now, no database id yet.
-    public ScanItem(String name, String path, String contentType, long size, long expiry, String etag, long version, String checksum, long offset, long length) {
-        this(name, path, contentType, size, expiry, etag, version, checksum, offset, length, "", "", System.currentTimeMillis(), 0L);
+    public ScanItem(String filePath, String title, String coverPath, long artistId, long duration, String album, long fileSize, String artist, long albumId, long mediaId) {
+        this(filePath, title, coverPath, artistId, duration, album, fileSize, artist, albumId, mediaId, "", "", System.currentTimeMillis(), 0L);
     }
 }

@@ -62,7 +62,7 @@ public class NextPreviousTest extends PlaybackTestBase {
         receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(PlayerService.ACTION_NEXT));
         assertSame(list.get(0), state().getCurrentSong());
         waitFor("the next song plays", () -> exo().isPlaying()
-                && exo().getCurrentMediaItem().localConfiguration.uri.toString().equals(Uri(list.get(0).name)));
+                && exo().getCurrentMediaItem().localConfiguration.uri.toString().equals(Uri(list.get(0).filePath)));
 
         Clock.putInt(2);
         receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(PlayerService.ACTION_PREVIOUS));

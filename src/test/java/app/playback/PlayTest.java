@@ -62,7 +62,7 @@ public class PlayTest extends PlaybackTestBase {
         assertEquals(1, state().playingState.getValue());
         assertEquals(list, state().playlist.getValue());
         assertEquals(listId, Clock.getPlaylistId());
-        assertEquals(Uri(list.get(1).name), exo().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(Uri(list.get(1).filePath), exo().getCurrentMediaItem().localConfiguration.uri.toString());
         waitFor("the player plays", () -> exo().isPlaying());
     }
 }

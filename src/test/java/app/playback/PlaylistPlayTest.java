@@ -64,7 +64,7 @@ public class PlaylistPlayTest extends PlaybackTestBase {
         assertEquals(mine.id, Clock.getPlaylistId());
         // Checked at once: a playing player runs far faster than real time here.
         assertTrue(exo().getPlayWhenReady());
-        assertEquals(Uri(list.get(1).name), exo().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(Uri(list.get(1).filePath), exo().getCurrentMediaItem().localConfiguration.uri.toString());
 
         // The rows follow the player's state: the playing song shows its badge.
         layout(rows);
@@ -82,7 +82,7 @@ public class PlaylistPlayTest extends PlaybackTestBase {
         assertEquals(PlayerActivity.class.getName(), nextStarted(details).getComponent().getClassName());
         assertSame(list.get(0), state().getCurrentSong());
         assertTrue(exo().getPlayWhenReady());
-        assertEquals(Uri(list.get(0).name), exo().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(Uri(list.get(0).filePath), exo().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     private static int badge(RecyclerView rows, int position) {

@@ -43,11 +43,11 @@ public final class SongInfoDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
         InfoPanelBinding vb = (InfoPanelBinding) this.binding$delegate.getValue();
-        Glide.with(this.context).load(this.song.contentType).placeholder(R.mipmap.details_single_icon).into(vb.statusIcon);
-        vb.secondLine.setText(this.song.etag);
-        vb.footerText.setText(this.song.checksum);
-        vb.actionText.setText(this.song.checksum);
-        vb.titleText.setText(this.song.path);
+        Glide.with(this.context).load(this.song.coverPath).placeholder(R.mipmap.details_single_icon).into(vb.statusIcon);
+        vb.secondLine.setText(this.song.album);
+        vb.footerText.setText(this.song.artist);
+        vb.actionText.setText(this.song.artist);
+        vb.titleText.setText(this.song.title);
         KotlinSupport.assertNonNullValue(vb.thirdLine, StringLookup.lookup(new byte[]{}, new byte[]{}));
         vb.thirdLine.setVisibility(Clock.readLastFetch() == this.songId ? 0 : 8);
         Lazy dbHolder = BlissDb.instanceHolder;

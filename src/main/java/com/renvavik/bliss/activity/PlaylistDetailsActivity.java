@@ -90,31 +90,31 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         String displayName;
         CacheEntry pl = playlist;
         BDBBdDDG.D_2.dGDCB8cg8dBgC(pl);
-        String kind = pl.key;
+        String kind = pl.kind;
         switch (kind.hashCode()) {
             case -1741312354:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.collection);
                 } else {
-                    displayName = pl.label;
+                    displayName = pl.title;
                 }
                 break;
             case -902265784:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.single);
                 } else {
-                    displayName = pl.label;
+                    displayName = pl.title;
                 }
                 break;
             case 103145323:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.local_music);
                 } else {
-                    displayName = pl.label;
+                    displayName = pl.title;
                 }
                 break;
             default:
-                displayName = pl.label;
+                displayName = pl.title;
                 break;
         }
         

@@ -181,10 +181,10 @@ private var ScanItem.rowId: Long
 private var ScanItem.status: Long
     get() = createdAt
     set(value) { createdAt = value }
-private val ScanItem.firstGroupKey get() = offset
-private val ScanItem.firstGroupTitle get() = etag
-private val ScanItem.secondGroupKey get() = size
-private val ScanItem.secondGroupTitle get() = checksum
+private val ScanItem.firstGroupKey get() = albumId
+private val ScanItem.firstGroupTitle get() = album
+private val ScanItem.secondGroupKey get() = artistId
+private val ScanItem.secondGroupTitle get() = artist
 
 private fun BlissDb.songDao() = getSongDao()
 private fun BlissDb.groupDao() = GroupDao(this)

@@ -60,7 +60,7 @@ public class PlaylistScreensTest {
 
         assertEquals(2, screen.adapter.getItemCount());
         assertEquals(screen.getString(R.string.song_count, "3"), text(row(list, 0), R.id.count_text));
-        assertEquals("", ((CacheEntry) screen.adapter.items.get(1)).key);
+        assertEquals("", ((CacheEntry) screen.adapter.items.get(1)).kind);
         assertEquals(screen.getString(R.string.play_list), text(screen.getWindow().getDecorView(), R.id.title_text));
     }
 
@@ -80,7 +80,7 @@ public class PlaylistScreensTest {
 
         await(() -> screen.adapter.getItemCount() == 2);
         CacheEntry created = (CacheEntry) screen.adapter.items.get(1);
-        assertEquals("Road trip", created.label);
+        assertEquals("Road trip", created.title);
         assertTrue(!dialog.isShowing());
         try (Cursor cursor = AppContainer.getDatabase().getOpenHelper().getReadableDatabase()
                 .query("SELECT label FROM playlists WHERE id = ?", new Object[]{created.id})) {
@@ -107,7 +107,7 @@ public class PlaylistScreensTest {
         Intent next = awaitStart(screen, PlaylistDetailsActivity.class);
         CacheEntry opened = next.getParcelableExtra(StringLookup.decode(new byte[]{}, new byte[]{}));
         assertEquals(mine.id, opened.id);
-        assertEquals("Mine", opened.label);
+        assertEquals("Mine", opened.title);
     }
 
     @Test
@@ -156,7 +156,7 @@ public class PlaylistScreensTest {
         row(binding.recyclerView, position).performClick();
         Intent next = awaitStart(album, PlaylistDetailsActivity.class);
         CacheEntry opened = next.getParcelableExtra(StringLookup.decode(new byte[]{}, new byte[]{}));
-        assertEquals("Blue album", opened.label);
+        assertEquals("Blue album", opened.title);
     }
 
     @Test
@@ -165,7 +165,7 @@ public class PlaylistScreensTest {
         await(() -> album.adapter.getItemCount() > 0);
         new GroupDao(AppContainer.getDatabase()).insert(new MediaGroup("", "Green album", 5L));
         album.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
-        await(() -> album.adapter.items.stream().anyMatch(group -> "Green album".equals(((CacheEntry) group).label)));
+        await(() -> album.adapter.items.stream().anyMatch(group -> "Green album".equals(((CacheEntry) group).title)));
         assertEquals(album.getString(R.string.song_count, String.valueOf(album.adapter.getItemCount())),
                 album.getBinding().countText.getText().toString());
     }
@@ -186,7 +186,7 @@ public class PlaylistScreensTest {
         row(binding.recyclerView, position).performClick();
         Intent next = awaitStart(singer, PlaylistDetailsActivity.class);
         CacheEntry opened = next.getParcelableExtra(StringLookup.decode(new byte[]{}, new byte[]{}));
-        assertEquals("Singer Red", opened.label);
+        assertEquals("Singer Red", opened.title);
     }
 
     static CacheEntry stored(String title, int count) {
@@ -211,7 +211,7 @@ public class PlaylistScreensTest {
 
     private static int positionOf(List<?> items, String label) {
         for (int i = 0; i < items.size(); i++) {
-            if (label.equals(((CacheEntry) items.get(i)).label)) {
+            if (label.equals(((CacheEntry) items.get(i)).title)) {
                 return i;
             }
         }

@@ -156,9 +156,9 @@ public class BlissDbTest {
         assertEquals(id, item.id);
         ScanItem found = db.getSongDao().findSong(id);
         assertNotNull(found);
-        assertEquals("Green", found.path);
-        assertEquals("/music/Green.mp3", found.name);
-        assertEquals(42L, found.length);
+        assertEquals("Green", found.title);
+        assertEquals("/music/Green.mp3", found.filePath);
+        assertEquals(42L, found.mediaId);
         assertNull(db.getSongDao().findSong(id + 1));
     }
 
@@ -168,7 +168,7 @@ public class BlissDbTest {
         db.close();
         BlissDb reopened = (BlissDb) JsonElementSerializers.FACTORY.invoke();
         try {
-            assertEquals("Gold", reopened.getSongDao().findSong(id).path);
+            assertEquals("Gold", reopened.getSongDao().findSong(id).title);
         } finally {
             reopened.close();
         }
