@@ -16,13 +16,12 @@ public final class ScanCoroutine extends ContinuationImpl {
     }
 
     public ScanItem pending;
-    public int labelBits;
+    public int label;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.labelBits |= 0x80000000;
-        int i = ScanningActivity.INITIAL_INDEX;
+        this.label |= 0x80000000;
         return this.scanActivity.saveItem(null, this);
     }
 }

@@ -9,37 +9,31 @@ import runtime.Support;
 import strings.StringLookup;
 
 public final class ScanFinishClickListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final ScanFinishActivity f$0;
+    public final int kind;
+    public final ScanFinishActivity activity;
 
     public ScanFinishClickListener(ScanFinishActivity scanFinishActivity, int i) {
-        this.$r8$classId = i;
-        this.f$0 = scanFinishActivity;
+        this.kind = i;
+        this.activity = scanFinishActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ScanFinishActivity this$0 = this.f$0;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                int i = ScanFinishActivity.INITIAL_VALUE;
-                Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                this$0.finishIfAllowed();
+                Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                activity.finishIfAllowed();
                 return;
             }
             case 1: {
-                int i = ScanFinishActivity.INITIAL_VALUE;
-                Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                this$0.createObserver().dispatch(new ScanFinishScreenAction(this$0, 2));
-                int i2 = Telemetry.ENABLED;
+                Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                activity.createObserver().dispatch(new ScanFinishScreenAction(activity, 2));
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
             default: {
-                int i = ScanFinishActivity.INITIAL_VALUE;
-                Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                this$0.createObserver().dispatch(new ScanFinishScreenAction(this$0, 3));
-                int i2 = Telemetry.ENABLED;
+                Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                activity.createObserver().dispatch(new ScanFinishScreenAction(activity, 3));
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }

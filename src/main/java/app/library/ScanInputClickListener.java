@@ -9,32 +9,27 @@ import runtime.Support;
 import strings.StringLookup;
 
 public final class ScanInputClickListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final ScanInputActivity f$0;
+    public final int kind;
+    public final ScanInputActivity activity;
 
     public ScanInputClickListener(ScanInputActivity activity, int i) {
-        this.$r8$classId = i;
-        this.f$0 = activity;
+        this.kind = i;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                int i = ScanInputActivity.INITIAL_VALUE;
-                ScanInputActivity this$0 = this.f$0;
-                Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                this$0.finishIfAllowed();
+                Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                activity.finishIfAllowed();
                 return;
             default:
-                int i2 = ScanInputActivity.INITIAL_VALUE;
-                ScanInputActivity this$02 = this.f$0;
-                Support.checkNotNullParameter(this$02, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                int i3 = Telemetry.ENABLED;
+                Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Telemetry.report(null, StringLookup.lookup(
                         new byte[]{},
                         new byte[]{}));
-                this$02.runWithPermission(new ScanInputAction(this$02, 3));
+                activity.runWithPermission(new ScanInputAction(activity, 3));
                 return;
         }
     }

@@ -33,7 +33,6 @@ public final class ScanningDelayTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        int i = ScanningActivity.INITIAL_INDEX;
         activity.animateCount(3000L, null);
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ class ScanningActivity : LifecycleAwareActivity() {
         }
     }
 
-    // Stores every scanned item (keeping the status of an already stored row) and links it to its lists and groups.
+    // Stores every scanned item (an already stored row takes the item's createdAt) and links it to its lists and groups.
     suspend fun saveItems() {
         if (items.isEmpty()) {
             return
@@ -82,12 +82,12 @@ class ScanningActivity : LifecycleAwareActivity() {
         for (item in items) {
             val existing = BlissDb.getInstance().songDao().findById(item.id)
             val saved = if (existing != null) {
-                existing.status = item.status
+                existing.createdAt = item.createdAt
                 existing
             } else {
                 item
             }
-            saved.rowId = BlissDb.getInstance().songDao().insert(saved)
+            saved.id = BlissDb.getInstance().songDao().insert(saved)
 
             addToGroups(item)
             BlissDb.getInstance().addToList(recentListId, saved)
@@ -100,27 +100,27 @@ class ScanningActivity : LifecycleAwareActivity() {
         }
     }
 
-    // Links the item to both of its groups, creating a group first when none exists for its key.
+    // Links the item to its album and artist groups, creating a group first when none exists for its id.
     suspend fun addToGroups(item: ScanItem) {
-        val firstGroup = BlissDb.getInstance().groupDao().findByKey(item.firstGroupKey)
-        val firstGroupId = if (firstGroup != null) {
-            firstGroup.id
+        val albumGroup = BlissDb.getInstance().groupDao().findByKey(item.albumId)
+        val albumGroupId = if (albumGroup != null) {
+            albumGroup.id
         } else {
             BlissDb.getInstance().insertGroup(
-                MediaGroup(StringLookup.decode(byteArrayOf(), byteArrayOf()), item.firstGroupTitle, item.firstGroupKey)
+                MediaGroup(StringLookup.decode(byteArrayOf(), byteArrayOf()), item.album, item.albumId)
             )
         }
-        BlissDb.getInstance().addToList(firstGroupId, item)
+        BlissDb.getInstance().addToList(albumGroupId, item)
 
-        val secondGroup = BlissDb.getInstance().groupDao().findByKey(item.secondGroupKey)
-        val secondGroupId = if (secondGroup != null) {
-            secondGroup.id
+        val artistGroup = BlissDb.getInstance().groupDao().findByKey(item.artistId)
+        val artistGroupId = if (artistGroup != null) {
+            artistGroup.id
         } else {
             BlissDb.getInstance().insertGroup(
-                MediaGroup(StringLookup.decode(byteArrayOf(), byteArrayOf()), item.secondGroupTitle, item.secondGroupKey)
+                MediaGroup(StringLookup.decode(byteArrayOf(), byteArrayOf()), item.artist, item.artistId)
             )
         }
-        BlissDb.getInstance().addToList(secondGroupId, item)
+        BlissDb.getInstance().addToList(artistGroupId, item)
     }
 
     fun animateCount(
@@ -173,18 +173,6 @@ private val ActivityScanBinding.header get() = media
 private val ActivityScanBinding.animationView get() = animation
 private val TitleBarBinding.actionView get() = backImage
 private val TitleBarBinding.title get() = titleText
-
-// The song row under the names the scan gives it: album = etag/offset, artist = checksum/size (ScanMediaCoroutine).
-private var ScanItem.rowId: Long
-    get() = id
-    set(value) { id = value }
-private var ScanItem.status: Long
-    get() = createdAt
-    set(value) { createdAt = value }
-private val ScanItem.firstGroupKey get() = albumId
-private val ScanItem.firstGroupTitle get() = album
-private val ScanItem.secondGroupKey get() = artistId
-private val ScanItem.secondGroupTitle get() = artist
 
 private fun BlissDb.songDao() = getSongDao()
 private fun BlissDb.groupDao() = GroupDao(this)
