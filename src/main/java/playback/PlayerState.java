@@ -22,7 +22,7 @@ public final class PlayerState {
         this.songLive = controller.currentSongValue;
         this.progressLive = controller.positionValue;
         this.modeLive = controller.durationValue;
-        this.favoriteLive = controller.saveResultValue;
+        this.favoriteLive = controller.isFavouriteValue;
         this.listLive = controller.playlistValue;
         this.eventLive = controller.shuffleStateValue;
     }

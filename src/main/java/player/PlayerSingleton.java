@@ -2,7 +2,7 @@ package player;
 
 import androidx.lifecycle.bBGbBgccBdBB_2;
 
-import app.playback.LoaderState;
+import app.playback.PositionTicker;
 import app.playback.PlaybackController;
 import app.queue.ScanItem;
 
@@ -70,6 +70,6 @@ public final class PlayerSingleton {
     }
 
     public final void setProgressUpdatesEnabled(boolean enabled) {
-        LoaderState.enabled = enabled;
+        PositionTicker.enabled = enabled;
     }
 }

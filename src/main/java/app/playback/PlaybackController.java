@@ -6,6 +6,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import androidx.media3.common.Player.PositionInfo;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Tracks;
@@ -47,7 +48,7 @@ public final class PlaybackController implements PlayerListener {
     public static final Lazy playerLazy;
     public static final Lazy playlistControllerLazy;
     public static int retryCount;
-    public static Job scanJob;
+    public static Job positionJob;
 
     //  static initializer
     static {
@@ -243,10 +244,10 @@ public final class PlaybackController implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         switch (state) {
-            case 3:
+            case Player.STATE_READY:
                 retryCount = 0;
                 break;
-            case 4:
+            case Player.STATE_ENDED:
                 //  play the next track
                 handleState(1);
                 break;
@@ -294,16 +295,16 @@ public final class PlaybackController implements PlayerListener {
     @Override
     public final void onIsPlayingChanged(boolean playing) {
         if (playing) {
-            scanJob = RuntimeHelpers.launch(AppScope.get(),
+            positionJob = RuntimeHelpers.launch(AppScope.get(),
                     null,
                     0,
-                    new LoaderState(null),
+                    new PositionTicker(null),
                     3);
         } else {
-            if (scanJob != null) {
-                scanJob.cancel(null);
+            if (positionJob != null) {
+                positionJob.cancel(null);
             }
-            scanJob = null;
+            positionJob = null;
         }
     }
 

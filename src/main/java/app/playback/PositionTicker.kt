@@ -12,7 +12,7 @@ import player.PlayerImpl
  * Posts the player's position to the queue holder while it plays; [PlaybackController.onIsPlayingChanged]
  * starts and cancels it. A drag on the progress arc holds the updates ([enabled]).
  */
-class LoaderState(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PositionTicker(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {

@@ -21,43 +21,43 @@ import kotlinx.coroutines.CoroutineScope;
 import shared.JsonDescriptorLookup;
 
 
-public final class SaveCurrentSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FavouriteCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PlaybackController owner;
 
-  public SaveCurrentSongCoroutine(PlaybackController owner, Continuation completion) {
+  public FavouriteCheckCoroutine(PlaybackController owner, Continuation completion) {
     super(2, completion);
     this.owner = owner;
   }
 
   @Override
   public final Continuation create(Object value, Continuation completion) {
-    SaveCurrentSongCoroutine coroutine = new SaveCurrentSongCoroutine(owner, completion);
+    FavouriteCheckCoroutine coroutine = new FavouriteCheckCoroutine(owner, completion);
     return coroutine;
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    SaveCurrentSongCoroutine coroutine = (SaveCurrentSongCoroutine)
+    FavouriteCheckCoroutine coroutine = (FavouriteCheckCoroutine)
         create((CoroutineScope) scope, (Continuation) continuation);
     Object unit = JsonDescriptorLookup.UNIT;
     coroutine.invokeSuspend(unit);
     return unit;
   }
 
-  /** Publishes whether the current song exists in the database. */
+  /** Publishes whether the current song is in the favourites list. */
   @Override
   public final Object invokeSuspend(Object object) {
     CoroutineUtils.rethrowIfFailure(object);
     PlaybackController controller = owner;
-    boolean currentSong = false;
+    boolean favourite = false;
     if(controller.getCurrentSong() != null){
       BlissDb database = AppContainer.getDatabase();
-      ScanItem controllerCurrentSong = controller.getCurrentSong();
-      Intrinsics.checkNotNull(controllerCurrentSong);
-      currentSong = database.isFavourite(controllerCurrentSong);
+      ScanItem currentSong = controller.getCurrentSong();
+      Intrinsics.checkNotNull(currentSong);
+      favourite = database.isFavourite(currentSong);
     }
-    controller.saveResult.Cd8bGGc8g8B9(currentSong);
+    controller.isFavourite.Cd8bGGc8g8B9(favourite);
     return JsonDescriptorLookup.UNIT;
   }
 }

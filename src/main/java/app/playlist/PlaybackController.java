@@ -167,7 +167,7 @@ public final class PlaybackController {
     Intrinsics.launch(AndroidUtils.getScope(),
         null,
         0,
-        new SaveCurrentSongCoroutine(this, null),
+        new FavouriteCheckCoroutine(this, null),
         3);
     if(null != song && !PlayerService.running
         && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
@@ -192,9 +192,9 @@ public final class PlaybackController {
 
   public final GG8Bc8ccGDB9C_2 playingStateValue = playingState;
 
-  public final GG8Bc8ccGDB9C_2 saveResult = new GG8Bc8ccGDB9C_2();
+  public final GG8Bc8ccGDB9C_2 isFavourite = new GG8Bc8ccGDB9C_2();
 
-  public final GG8Bc8ccGDB9C_2 saveResultValue = saveResult;
+  public final GG8Bc8ccGDB9C_2 isFavouriteValue = isFavourite;
 
   /**
    * Index of the current song in the playlist

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.playback.LoaderState;
+import app.playback.PositionTicker;
 import formatting.TimeFormatter;
 import app.ui.playlist.PlayerBinding;
 import com.renvavik.bliss.activity.PlayerActivity;
@@ -34,7 +34,7 @@ public class ArcProgressViewTest {
         assertFalse(touch(arc, MotionEvent.ACTION_MOVE, arc.centerX + arc.radius, arc.centerY));
         assertEquals(0, arc.getProgress());
         assertEquals(time, binding.timeText.getText());
-        assertTrue(LoaderState.enabled);
+        assertTrue(PositionTicker.enabled);
     }
 
     @Test
@@ -46,12 +46,12 @@ public class ArcProgressViewTest {
 
         // The band's left end is the start, its right end the end of the song.
         boolean dragging = touch(arc, MotionEvent.ACTION_DOWN, arc.centerX - arc.radius, arc.centerY + 1);
-        boolean held = !LoaderState.enabled;
+        boolean held = !PositionTicker.enabled;
         int start = arc.getProgress();
         touch(arc, MotionEvent.ACTION_MOVE, arc.centerX + arc.radius, arc.centerY - 1);
         // The drag is ended here without its release, which would seek the player.
         arc.dragging = false;
-        LoaderState.enabled = true;
+        PositionTicker.enabled = true;
 
         assertTrue(dragging);
         assertTrue(held);

@@ -72,7 +72,7 @@ public final class PlayerService extends Service {
         songObserver = observe(state.currentSong, new PlaybackSeekAction(lastPosition, this, player, 0));
         positionObserver = observe(state.position, new PlaybackSeekAction(lastPosition, this, player, 1));
         playingObserver = observe(state.playingState, new PlaybackSeekAction(lastPosition, this, player, 2));
-        favoriteObserver = observe(state.saveResult, new PlaybackSeekAction(lastPosition, this, player, 3));
+        favoriteObserver = observe(state.isFavourite, new PlaybackSeekAction(lastPosition, this, player, 3));
     }
 
     private Observer observe(androidx.lifecycle.LiveData live, PlaybackSeekAction action) {
@@ -92,7 +92,7 @@ public final class PlayerService extends Service {
         state.currentSong.removeObserver(songObserver);
         state.position.removeObserver(positionObserver);
         state.playingState.removeObserver(playingObserver);
-        state.saveResult.removeObserver(favoriteObserver);
+        state.isFavourite.removeObserver(favoriteObserver);
         running = false;
         super.onDestroy();
     }
