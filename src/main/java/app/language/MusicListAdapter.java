@@ -90,7 +90,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                         .load(item.mimeType)
                         .placeholder(R.mipmap.details_album_icon))
                         .into(viewHolder.binding.iconImage);
-                viewHolder.binding.subtitleText.setText(item.label);
+                viewHolder.binding.subtitleText.setText(item.title);
                 viewHolder.binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(1, this, item));
                 return;
             }
@@ -101,7 +101,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                         .load(item.mimeType)
                         .placeholder(R.mipmap.details_singer_icon))
                         .into(viewHolder.binding.iconImage);
-                viewHolder.binding.subtitleText.setText(item.label);
+                viewHolder.binding.subtitleText.setText(item.title);
                 viewHolder.binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(5, this, item));
                 return;
             }
@@ -109,14 +109,14 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                 FrameLayoutHolder viewHolder = (FrameLayoutHolder) holder;
                 CacheEntry item = (CacheEntry) items.get(position);
                 MultiRootBinding binding = viewHolder.binding;
-                String type = item.key;
+                String type = item.kind;
                 // Built-in entries get fixed labels and icons; other playlists show their own title
                 if (type.equals(StringLookup.decode(new byte[]{}, new byte[]{}))) {
                     View view = binding.subtitleText;
                     view.setVisibility(0);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.local_music));
                     String songCountFormat = context.getString(R.string.song_count);
-                    Object[] args = new Object[]{String.valueOf(item.revision)};
+                    Object[] args = new Object[]{String.valueOf(item.songCount)};
                     String formatted = String.format(songCountFormat, java.util.Arrays.copyOf(args, args.length));
                     binding.subtitleText.setText(formatted);
                     binding.iconImage.setImageResource(R.mipmap.adp_local_audio_icon);
@@ -130,7 +130,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     view.setVisibility(0);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.collection_music));
                     String songCountFormat2 = context.getString(R.string.song_count);
-                    Object[] args2 = new Object[]{String.valueOf(item.revision)};
+                    Object[] args2 = new Object[]{String.valueOf(item.songCount)};
                     String formatted2 = String.format(songCountFormat2, java.util.Arrays.copyOf(args2, args2.length));
                     binding.subtitleText.setText(formatted2);
                     binding.iconImage.setImageResource(R.mipmap.adp_collection_icon);
@@ -138,9 +138,9 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     binding.iconImage.setImageResource(R.mipmap.adp_default_audio_icon);
                     TextView subtitle = binding.subtitleText;
                     subtitle.setVisibility(0);
-                    ((TextView) binding.anchorView).setText(item.label);
+                    ((TextView) binding.anchorView).setText(item.title);
                     String songCountFormat3 = context.getString(R.string.song_count);
-                    Object[] args3 = new Object[]{String.valueOf(item.revision)};
+                    Object[] args3 = new Object[]{String.valueOf(item.songCount)};
                     String formatted3 = String.format(songCountFormat3, java.util.Arrays.copyOf(args3, args3.length));
                     subtitle.setText(formatted3);
                 }

@@ -98,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 String key = StringLookup.lookup(new byte[]{}, new byte[]{});
-                if (Intrinsics.areEqual(entry.key, key)) {
+                if (Intrinsics.areEqual(entry.kind, key)) {
                     ItemCallback listener = new ItemCallback(adapter, 0);
                     Context context = adapter.context;
                     new PlaylistDialog(context, listener).show();

@@ -21,19 +21,19 @@ class PlaylistDetailsAction(
         when (kind) {
             0 -> {
                 val items = state as List<*>
-                entry.revision = items.size
+                entry.songCount = items.size
                 val adapterRef = detailsActivity.adapter
                 adapterRef?.setItems(items)
 
                 if (items.isNotEmpty()) {
                     detailsActivity.getBinding().countText.text = String.format(
                         detailsActivity.getString(R.string.song_count),
-                        entry.revision.toString(),
+                        entry.songCount.toString(),
                     )
                     detailsActivity.getBinding().noContentImage.visibility = View.GONE
                     detailsActivity.getBinding().recyclerView.visibility = View.VISIBLE
                     Glide.with(detailsActivity)
-                        .load((items[0] as ScanItem).contentType)
+                        .load((items[0] as ScanItem).coverPath)
                         .placeholder(R.mipmap.details_single_icon)
                         .into(detailsActivity.getBinding().coverImage)
                 } else {

@@ -7,7 +7,6 @@ import android.os.Build;
 
 import container.AppContainer;
 
-import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.service.PlayerService;
 
 import compat.PermissionCompat;
@@ -22,7 +21,6 @@ import kotlinsupport.CoroutineBuilders;
 
 import services.ServiceStarter;
 
-import kotlin.Lazy;
 
 import strings.StringLookup;
 
@@ -59,7 +57,6 @@ public final class PlaybackController {
       Integer isPlaying = (Integer) playingState.getValue();
       previousPlayingState = isPlaying;
       if(isPlaying == null || 1 != isPlaying) return;
-      BlissApp app = BlissApp.instance;
       Context context = AppContainer.getContext();
       Intent intent = new Intent(StringLookup.decode(new byte[] {}, new byte[] {}));
       context.sendBroadcast(intent);
@@ -67,7 +64,6 @@ public final class PlaybackController {
     }
     if(previousPlayingState == null) return;
     if(1 == previousPlayingState) {
-      BlissApp app = BlissApp.instance;
       Context context = AppContainer.getContext();
       Intent intent = new Intent(StringLookup.decode(new byte[] {}, new byte[] {}));
       context.sendBroadcast(intent);
@@ -155,11 +151,10 @@ public final class PlaybackController {
   }
 
   public final void setCurrentSong(ScanItem song) {
-    Lazy storeHolder = Clock.storeHolder;
     Clock.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
     this.currentSong.setOrPost(song);
     this.position.setOrPost(0L);
-    this.duration.setOrPost(song != null ? song.expiry : 0L);
+    this.duration.setOrPost(song != null ? song.duration : 0L);
     if(null == song) {
       setPlayingState(-1);
       AnyThreadLiveData live = shuffleState;
@@ -172,16 +167,14 @@ public final class PlaybackController {
     CoroutineBuilders.launchDefault(AndroidUtils.getScope(),
         null,
         0,
-        new SaveCurrentSongCoroutine(this, null),
+        new FavouriteCheckCoroutine(this, null),
         3);
     if(null != song && !PlayerService.running
         && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         || 0 == PermissionCompat.checkSelfPermission(AppContainer.getContext(), StringLookup.decode(new byte[] {}, new byte[] {})))) {
       try {
-        BlissApp app = BlissApp.instance;
         Context context = AppContainer.getContext();
         Intent intent = new Intent(AppContainer.getContext(), PlayerService.class);
-        Object lock = PermissionCompat.lock;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           ServiceStarter.startForegroundService(context, intent);
         } else {
@@ -199,9 +192,9 @@ public final class PlaybackController {
 
   public final AnyThreadLiveData playingStateValue = playingState;
 
-  public final AnyThreadLiveData saveResult = new AnyThreadLiveData();
+  public final AnyThreadLiveData isFavourite = new AnyThreadLiveData();
 
-  public final AnyThreadLiveData saveResultValue = saveResult;
+  public final AnyThreadLiveData isFavouriteValue = isFavourite;
 
   /**
    * Index of the current song in the playlist

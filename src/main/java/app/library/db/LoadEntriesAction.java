@@ -1,5 +1,6 @@
 package app.library.db;
 
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
@@ -18,7 +19,6 @@ import android.database.Cursor;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import kotlinx.coroutines.Dispatchers;
 import json.serializers.CursorUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -70,7 +70,6 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
             // Fetch records from database
             BlissDb db = this.db;
             RecordDao recordDao = db.getRecordDao();
-            recordDao.getClass();
 
             StringLookup.lookup(new byte[]{}, new byte[]{});
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
@@ -121,12 +120,11 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
             // Attach the writer's data to each entry
             for (CacheEntry entry : (ArrayList<CacheEntry>) entries) {
-                TraceQueries loaderDb = db.openWriter();
-                entry.revision = loaderDb.revisionFor(entry.id);
+                TraceQueries playlistSongDao = db.getPlaylistSongDao();
+                entry.songCount = playlistSongDao.countSongs(entry.id);
             }
 
-            Dispatchers.getDefault().getClass();
-            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             NotifyChangedAction action = new NotifyChangedAction(callback, entries, null);
 
             label = 1;

@@ -6,7 +6,6 @@ import dao.RecordDao;
 
 import app.queue.CacheEntry;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -114,10 +113,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
          }
 
          for (CacheEntry entry : list) {
-            entry.revision = db.openWriter().revisionFor(entry.id);
+            entry.songCount = db.getPlaylistSongDao().countSongs(entry.id);
          }
 
-         CoroutineDispatcher scheduler = Dispatchers.getMain();
          MainCoroutineDispatcher mainContext = Dispatchers.getMain();
          NotifyUpdatedAction action = new NotifyUpdatedAction(this.callback, list, null);
          this.label = 1;

@@ -1,20 +1,19 @@
 package app.library.db;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.queue.ScanItem;
-import app.queue.Timestamps;
+import app.queue.PlaylistSong;
 
 import kotlin.ResultKt;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,17 +66,16 @@ public final class SongLoader extends SuspendLambda implements Function2<Object,
       } else {
          ResultKt.throwOnFailure(value);
          BlissDb db = this.db;
-         ArrayList timestamps = db.openWriter().getTimestamps(this.playlistId);
+         ArrayList playlistSongs = db.getPlaylistSongDao().getPlaylistSongs(this.playlistId);
          ArrayList songs = new ArrayList<>();
-         int size = timestamps.size();
+         int size = playlistSongs.size();
          for (int index = 0; index < size; index++) {
-            ScanItem song = db.getSongDao().findSong(((Timestamps) timestamps.get(index)).endTime);
+            ScanItem song = db.getSongDao().findSong(((PlaylistSong) playlistSongs.get(index)).songId);
             if (song != null) {
                songs.add(song);
             }
          }
 
-         CoroutineDispatcher scheduler = Dispatchers.getMain();
          MainCoroutineDispatcher mainContext = Dispatchers.getMain();
          NotifyListenersAction action = new NotifyListenersAction(this.callback, songs, null);
          this.label = 1;

@@ -50,9 +50,9 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
                 kotlin.Lazy dbHolder = BlissDb.instanceHolder;
-                cacheEntry.id = container.AppContainer.database().insertRecord(cacheEntry);
+                cacheEntry.id = container.AppContainer.database().insertPlaylist(cacheEntry);
                 kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.getDefault();
-                MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 DismissAction analyticsTracker = new DismissAction(this.source, cacheEntry, null);
                 this.state = 1;
                 if (BuildersKt.withContext(mainDispatcher, analyticsTracker, this) == coroutineSingletons) {

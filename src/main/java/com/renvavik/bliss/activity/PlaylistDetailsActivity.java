@@ -90,31 +90,31 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         String displayName;
         CacheEntry pl = playlist;
         kotlin.jvm.internal.Intrinsics.checkNotNull(pl);
-        String kind = pl.key;
+        String kind = pl.kind;
         switch (kind.hashCode()) {
             case -1741312354:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.collection);
                 } else {
-                    displayName = pl.label;
+                    displayName = pl.title;
                 }
                 break;
             case -902265784:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.single);
                 } else {
-                    displayName = pl.label;
+                    displayName = pl.title;
                 }
                 break;
             case 103145323:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.local_music);
                 } else {
-                    displayName = pl.label;
+                    displayName = pl.title;
                 }
                 break;
             default:
-                displayName = pl.label;
+                displayName = pl.title;
                 break;
         }
         
@@ -140,7 +140,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         
         String songCountFmt = getString(R.string.song_count);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(songCountFmt, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.revision)}, 1));
+        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.songCount)}, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countText, StringLookup.lookup(new byte[]{}, new byte[]{}));
         binding.countText.setText(countText);
         

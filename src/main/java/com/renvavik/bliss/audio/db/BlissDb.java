@@ -1,5 +1,6 @@
 package com.renvavik.bliss.audio.db;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
 import android.database.Cursor;
 
@@ -9,7 +10,6 @@ import com.facebook.appevents.QueryRunner;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import com.renvavik.bliss.BlissApp;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,16 +24,15 @@ import app.trace.store.TraceQueries;
 
 import app.library.db.AddItemIfAbsent;
 import app.library.db.SongLoader;
-import app.library.db.ItemSaveWork;
+import app.library.db.AddToPlaylistWork;
 import app.library.db.SuspendStateWrapper;
-import app.library.db.TrackSaveWork;
+import app.library.db.RemoveFromPlaylistWork;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 import app.queue.CacheEntry;
 import app.queue.ScanItem;
-import app.queue.Timestamps;
+import app.queue.PlaylistSong;
 
 import kotlin.jvm.functions.Function1;
 
@@ -58,35 +57,35 @@ import strings.StringLookup;
 public abstract class BlissDb extends RoomDatabase {
     public static final Lazy instanceHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, JsonElementSerializers.FACTORY);
 
-    public abstract TraceQueries openWriter();
+    public abstract TraceQueries getPlaylistSongDao();
 
     public static BlissDb getInstance() {
         return (BlissDb) instanceHolder.getValue();
     }
 
-    public static void forgetAsync(BlissDb db, long orbitId, ScanItem track) {
-        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new ItemSaveWork(db, orbitId, track, null, null), 3);
+    public static void addToPlaylistAsync(BlissDb db, long playlistId, ScanItem song) {
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new AddToPlaylistWork(db, playlistId, song, null, null), 3);
     }
 
     public abstract DatabaseHolder getSongDao();
 
-    public static void rememberAsync(BlissDb db, long orbitId, ScanItem track) {
-        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new TrackSaveWork(db, orbitId, track, null, null), 3);
+    public static void removeFromPlaylistAsync(BlissDb db, long playlistId, ScanItem song) {
+        CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new RemoveFromPlaylistWork(db, playlistId, song, null, null), 3);
     }
 
     public final void fetchAsync(long playlistId, Function1 callback) {
         CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new SongLoader(this, playlistId, callback, null), 3);
     }
 
-    public final boolean existsFor(ScanItem track) {
-        TraceQueries txManager = openWriter();
+    public final boolean isFavourite(ScanItem song) {
+        TraceQueries playlistSongDao = getPlaylistSongDao();
         long flagId = Clock.unsetFlag();
-        long trackId = track.id;
+        long songId = song.id;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[]{}, new byte[]{}), 2);
         statement.bindLong(1, flagId);
-        statement.bindLong(2, trackId);
-        ((RoomDatabase) txManager.database).assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query((RoomDatabase) txManager.database, statement);
+        statement.bindLong(2, songId);
+        ((RoomDatabase) playlistSongDao.database).assertNotSuspendingTransaction();
+        Cursor cursor = QueryRunner.query((RoomDatabase) playlistSongDao.database, statement);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
@@ -97,15 +96,14 @@ public abstract class BlissDb extends RoomDatabase {
 
     public abstract RecordDao getRecordDao();
 
-    public final long insertRecord(CacheEntry record) {
+    public final long insertPlaylist(CacheEntry record) {
         long rowIdResult = this.getRecordDao().insert(record);
-        BlissApp app = BlissApp.instance;
         AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
         return rowIdResult;
     }
 
     // Suspending save: label 1 resumes after the main-thread step for the unset id.
-    public final Object saveAndNotify(long orbitId, ScanItem track, Continuation continuation) {
+    public final Object saveAndNotify(long playlistId, ScanItem song, Continuation continuation) {
         SuspendStateWrapper checkedContinuation;
         resolve: {
             if (continuation instanceof SuspendStateWrapper) {
@@ -119,46 +117,43 @@ public abstract class BlissDb extends RoomDatabase {
         }
 
         Object coroutineResult = checkedContinuation.result;
-        CoroutineSingletons theSuperCoolState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (checkedContinuation.label) {
             case 0:
                 ResultKt.throwOnFailure(coroutineResult);
-                TraceQueries manager = this.openWriter();
-                Timestamps record = new Timestamps(orbitId, track.id, System.currentTimeMillis());
-                ((RoomDatabase) manager.database).assertNotSuspendingTransaction();
-                ((RoomDatabase) manager.database).beginTransaction();
+                TraceQueries playlistSongDao = this.getPlaylistSongDao();
+                PlaylistSong record = new PlaylistSong(playlistId, song.id, System.currentTimeMillis());
+                ((RoomDatabase) playlistSongDao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) playlistSongDao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) manager.symbolsProvider).insert(record);
-                    ((RoomDatabase) manager.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) playlistSongDao.symbolsProvider).insert(record);
+                    ((RoomDatabase) playlistSongDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) manager.database).endTransaction();
+                    ((RoomDatabase) playlistSongDao.database).endTransaction();
                 }
 
-                BlissApp app = BlissApp.instance;
                 AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
-                if (orbitId != Clock.unsetId()) {
+                if (playlistId != Clock.unsetId()) {
                     break;
                 }
 
-                CoroutineDispatcher dispatchHolder = Dispatchers.getDefault();
-                CoroutineDispatcher mainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.getMain();
-                AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(track, null);
-                checkedContinuation.trackId = orbitId;
+                CoroutineDispatcher mainCoroutineDispatcher = Dispatchers.getMain();
+                AddItemIfAbsent addItemIfAbsent = new AddItemIfAbsent(song, null);
+                checkedContinuation.playlistId = playlistId;
                 checkedContinuation.label = 1;
-                if (BuildersKt.withContext(mainCoroutineDispatcher, addItemIfAbsent, checkedContinuation) == theSuperCoolState) {
-                    return theSuperCoolState;
+                if (BuildersKt.withContext(mainCoroutineDispatcher, addItemIfAbsent, checkedContinuation) == suspended) {
+                    return suspended;
                 }
                 break;
             case 1:
-                orbitId = checkedContinuation.trackId;
+                playlistId = checkedContinuation.playlistId;
                 ResultKt.throwOnFailure(coroutineResult);
                 break;
             default:
                 throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (orbitId == Clock.unsetFlag()) {
-            BlissApp app2 = BlissApp.instance;
+        if (playlistId == Clock.unsetFlag()) {
             AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
         }
 

@@ -1,17 +1,15 @@
 package app.library.db;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 import app.playback.PlaybackController;
 
 import player.PlayerImpl;
 
-import kotlin.Unit;
-import kotlin.Lazy;
 
 import player.PlayerSingleton;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,9 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-public final class PlaybackQueueSync extends SuspendLambda implements Function2<Object, Object, Object>
+public final class ClearQueueAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public PlaybackQueueSync(Continuation completion)
+    public ClearQueueAction(Continuation completion)
     {
         super(2, completion);
     }
@@ -31,13 +29,13 @@ public final class PlaybackQueueSync extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object value, Continuation completion)
     {
-        return new PlaybackQueueSync(completion);
+        return new ClearQueueAction(completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion)
     {
-        PlaybackQueueSync block = new PlaybackQueueSync((Continuation) completion);
+        ClearQueueAction block = new ClearQueueAction((Continuation) completion);
         Object unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
@@ -46,9 +44,7 @@ public final class PlaybackQueueSync extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object value)
     {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        Lazy instance = PlayerSingleton.INSTANCE;
         PlayerSingleton.getPlayer().setCurrentSong(null);
         PlayerSingleton.getPlayer().setPlaylist(new ArrayList<>());
         PlayerImpl iPlayer = (PlayerImpl) PlaybackController.getPlayerHolder();

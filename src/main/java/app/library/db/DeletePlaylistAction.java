@@ -1,5 +1,6 @@
 package app.library.db;
 
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.room.RoomDatabase;
 
@@ -13,10 +14,8 @@ import kotlin.ResultKt;
 
 import android.content.Intent;
 
-import com.renvavik.bliss.BlissApp;
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -40,28 +39,28 @@ import androidx.room.SharedSQLiteStatement;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ClearEntriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeletePlaylistAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final BlissDb db;
     public final Function0 callback;
-    public final long entryId;
+    public final long playlistId;
 
-    public ClearEntriesAction(BlissDb db, long entryId, Function0 callback, Continuation completion) {
+    public DeletePlaylistAction(BlissDb db, long playlistId, Function0 callback, Continuation completion) {
         super(2, completion);
         this.db = db;
-        this.entryId = entryId;
+        this.playlistId = playlistId;
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation kotlin_coroutines) {
-        return new ClearEntriesAction(db, entryId, callback, kotlin_coroutines);
+        return new DeletePlaylistAction(db, playlistId, callback, kotlin_coroutines);
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((ClearEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DeletePlaylistAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             ((RoomDatabase) recordDao.database).assertNotMainThread();
 
             SupportSQLiteStatement statement = ((SharedSQLiteStatement) recordDao.statement).acquire();
-            statement.bindLong(1, entryId);
+            statement.bindLong(1, playlistId);
 
             try {
                 ((RoomDatabase) recordDao.database).beginTransaction();
@@ -93,30 +92,28 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             }
 
             // Run the writer statement bound to this entry id
-            TraceQueries loaderDb = db.openWriter();
-            ((RoomDatabase) loaderDb.database).assertNotMainThread();
+            TraceQueries playlistSongDao = db.getPlaylistSongDao();
+            ((RoomDatabase) playlistSongDao.database).assertNotMainThread();
 
-            SupportSQLiteStatement loaderStatement = ((SharedSQLiteStatement) loaderDb.countProvider).acquire();
-            loaderStatement.bindLong(1, entryId);
+            SupportSQLiteStatement loaderStatement = ((SharedSQLiteStatement) playlistSongDao.countProvider).acquire();
+            loaderStatement.bindLong(1, playlistId);
 
             try {
-                ((RoomDatabase) loaderDb.database).beginTransaction();
+                ((RoomDatabase) playlistSongDao.database).beginTransaction();
                 try {
                     loaderStatement.executeUpdateDelete();
-                    ((RoomDatabase) loaderDb.database).setTransactionSuccessful();
+                    ((RoomDatabase) playlistSongDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) loaderDb.database).endTransaction();
+                    ((RoomDatabase) playlistSongDao.database).endTransaction();
                 }
             } finally {
-                ((SharedSQLiteStatement) loaderDb.countProvider).release(loaderStatement);
+                ((SharedSQLiteStatement) playlistSongDao.countProvider).release(loaderStatement);
             }
 
             // Broadcast the change
-            BlissApp app = BlissApp.instance;
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
 
-            Dispatchers.getDefault().getClass();
-            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             CallbackRunner runner = new CallbackRunner(callback, null);
 
             label = 1;
@@ -132,10 +129,9 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
         }
 
         // Resuming from the second step skips straight to the final check
-        if (state != 2 && entryId == Clock.currentId()) {
-            Dispatchers.getDefault().getClass();
-            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
-            PlaybackQueueSync clearRunner = new PlaybackQueueSync(null);
+        if (state != 2 && playlistId == Clock.currentId()) {
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            ClearQueueAction clearRunner = new ClearQueueAction(null);
 
             label = 2;
             if (BuildersKt.withContext(mainDispatcher, clearRunner, this) == suspended) {
@@ -143,8 +139,7 @@ public final class ClearEntriesAction extends SuspendLambda implements Function2
             }
         }
 
-        if (entryId == Clock.selectedId()) {
-            BlissApp app2 = BlissApp.instance;
+        if (playlistId == Clock.selectedId()) {
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }
 

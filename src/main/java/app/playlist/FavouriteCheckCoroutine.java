@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.Unit;
 import container.AppContainer;
 
 import com.renvavik.bliss.audio.db.BlissDb;
@@ -18,50 +19,45 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Lazy;
-import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SaveCurrentSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FavouriteCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PlaybackController owner;
 
-  public SaveCurrentSongCoroutine(PlaybackController owner, Continuation completion) {
+  public FavouriteCheckCoroutine(PlaybackController owner, Continuation completion) {
     super(2, completion);
     this.owner = owner;
   }
 
   @Override
   public final Continuation create(Object value, Continuation completion) {
-    SaveCurrentSongCoroutine coroutine = new SaveCurrentSongCoroutine(owner, completion);
+    FavouriteCheckCoroutine coroutine = new FavouriteCheckCoroutine(owner, completion);
     return coroutine;
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    SaveCurrentSongCoroutine coroutine = (SaveCurrentSongCoroutine)
+    FavouriteCheckCoroutine coroutine = (FavouriteCheckCoroutine)
         create((CoroutineScope) scope, (Continuation) continuation);
     Object unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
 
-  /** Publishes whether the current song exists in the database. */
+  /** Publishes whether the current song is in the favourites list. */
   @Override
   public final Object invokeSuspend(Object object) {
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(object);
     PlaybackController controller = owner;
-    boolean currentSong = false;
+    boolean favourite = false;
     if(controller.getCurrentSong() != null){
-      Lazy dbHolder = BlissDb.instanceHolder;
       BlissDb database = AppContainer.getDatabase();
-      ScanItem controllerCurrentSong = controller.getCurrentSong();
-      Intrinsics.checkNotNull(controllerCurrentSong);
-      currentSong = database.existsFor(controllerCurrentSong);
+      ScanItem currentSong = controller.getCurrentSong();
+      Intrinsics.checkNotNull(currentSong);
+      favourite = database.isFavourite(currentSong);
     }
-    controller.saveResult.setOrPost(currentSong);
+    controller.isFavourite.setOrPost(favourite);
     return Unit.INSTANCE;
   }
 }

@@ -16,7 +16,6 @@ import dao.RecordDao;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -35,27 +34,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringLookup;
 
-public final class TrackLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaylistByIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BlissDb db;
-    public final long trackId;
+    public final long playlistId;
     public final Function1 callback;
 
-    public TrackLoader(BlissDb db, long trackId, Function1 callback, Continuation continuation) {
+    public PlaylistByIdLoader(BlissDb db, long playlistId, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.db = db;
-        this.trackId = trackId;
+        this.playlistId = playlistId;
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new TrackLoader(db, trackId, callback, continuation);
+        return new PlaylistByIdLoader(db, playlistId, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrackLoader) create((CoroutineScope) scope, (Continuation) continuation))
+        return ((PlaylistByIdLoader) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -75,7 +74,7 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
             RecordDao dao = db.getRecordDao();
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 1);
-            statement.bindLong(1, trackId);
+            statement.bindLong(1, playlistId);
             ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
             Cursor cursor = com.facebook.appevents.QueryRunner.query((RoomDatabase) dao.database, statement);
             CacheEntry cacheEntry;
@@ -114,11 +113,10 @@ public final class TrackLoader extends SuspendLambda implements Function2<Object
                 statement.release();
             }
             if (cacheEntry != null) {
-                cacheEntry.revision = db.openWriter().lookupRevision(cacheEntry.id);
+                cacheEntry.songCount = db.getPlaylistSongDao().countSongs(cacheEntry.id);
             } else {
                 cacheEntry = null;
             }
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // Invoke callback on Main dispatcher
             InvokeCallbackAction block = new InvokeCallbackAction(callback, cacheEntry, null);
