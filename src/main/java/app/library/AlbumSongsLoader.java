@@ -47,10 +47,8 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
         switch (this.label) {
             case 0:
                 Results.throwOnFailure($result);
-                Lazy database = BlissDb.instanceHolder;
                 songs = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
                 MainCoroutineDispatcher context = MainDispatcherHolder.context;
-                CoroutineDispatcher dispatcher = DispatcherLoader.dispatcher;
                 AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);
                 this.label = 1;
                 // Show the loaded albums by running the block on the main dispatcher

@@ -15,7 +15,6 @@ public abstract class BaseReceiverActivity extends LifecycleAwareActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int i = AnalyticsTracker.LEVEL;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
         com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.refreshReceiver, new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{})));
     }

@@ -23,12 +23,10 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
     public final void onConsentFormDismissed(FormError formError) {
-        int mode = InputActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(this.onDone, StringLookup.decode(new byte[]{}, new byte[]{}));
         this.onDone.invoke();
         if (this.consentInfo.canRequestAds()) {
             try {
-                BlissApp blissApp = BlissApp.instance;
                 MobileAds.initialize(AppContainer.getContext());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -20,7 +20,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (type) {
             case 0:
                 PlayerActivity activity = (PlayerActivity) target;
-                int i = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 activity.playerRef = null;
                 break;

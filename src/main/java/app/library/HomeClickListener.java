@@ -25,20 +25,16 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeActivity homeActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
                 homeActivity.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
                 return;
             case 1:
-                int i3 = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
                 homeActivity.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
                 return;
             default:
-                int i4 = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
                 homeActivity.getController().submit(new HomeAction(homeActivity, 2));
-                int i5 = AnalyticsTracker.LEVEL;
                 String eventName = StringLookup.decode(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));

@@ -50,7 +50,6 @@ public final class HomeDelayTask extends SuspendLambda implements Function2<Obje
             }
         }
         activity.launched = true;
-        int i2 = AnalyticsTracker.LEVEL;
         AnalyticsTracker.log(null, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
         return Unit.INSTANCE;
     }

@@ -31,10 +31,8 @@ public abstract class LifecycleAwareActivity extends BaseActivity {
             NavCallback callback = new NavCallback(this, 6);
             lifecycleObserver.getClass();
             StringLookup.fromBytes(new byte[]{}, new byte[]{});
-            int i = AnalyticsTracker.LEVEL;
             StringBuilder sb = new StringBuilder();
             sb.append(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-            kotlin.Lazy keyHolder = AdConfigReader.gcKey;
             sb.append(((AdConfigReader) AdRegistry.get()).key);
             AnalyticsTracker.log(null, sb.toString());
             AdSlotManager adSlotManager = AdSlotManager.INSTANCE;

@@ -47,11 +47,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 SelectLanguageActivity activity = (SelectLanguageActivity) first;
                 LanguageAdapter adapter = (LanguageAdapter) second;
-                int i = SelectLanguageActivity.INITIAL_VALUE;
                 Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 activity.createObserver().dispatch(new ActionLambda(6, adapter, activity));
-                int i2 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
@@ -61,7 +59,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((Function1) adapter.listener).invoke(entry);
-                int i = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
@@ -112,14 +109,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((Function1) adapter.listener).invoke(entry);
-                int i = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
             default: {
                 SearchBarBinding searchBar = (SearchBarBinding) first;
                 PlaylistDialog dialog = (PlaylistDialog) second;
-                int i = PlaylistDialog.MODE_PLAYLIST;
                 Support.checkNotNullParameter(searchBar, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(dialog, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 String text = searchBar.inputField.getText().toString();

@@ -31,41 +31,32 @@ public final class PlayerClickListener implements View.OnClickListener {
         PlayerActivity playerActivity = this.activity;
         switch (action) {
             case 0:
-                int i = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 playerActivity.finishIfAllowed();
                 return;
             case 1:
-                int i2 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                kotlin.Lazy helperHolder = AudioActions.instance;
-                kotlin.Lazy playerHolder = PlayerSingleton.holder;
                 AudioActions.launch(playerActivity, PlayerSingleton.getPlayer().getCurrentItem());
                 return;
             case 2:
-                int i3 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 // Cycles through the three repeat modes
                 Clock.setRepeatMode((Clock.getRepeatMode() + 1) % 3);
                 playerActivity.updateRepeatIcon();
                 return;
             case 3:
-                int i4 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 playerActivity.sendBroadcast(new Intent(StringLookup.fromBytes(new byte[]{}, new byte[]{})));
                 return;
             case 4:
-                int i5 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 playerActivity.sendBroadcast(new Intent(StringLookup.fromBytes(new byte[]{}, new byte[]{})));
                 return;
             case 5:
-                int i6 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 playerActivity.sendBroadcast(new Intent(StringLookup.fromBytes(new byte[]{}, new byte[]{})));
                 return;
             case 6:
-                int i7 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 activity.playerRef = new PlayModeDialog(playerActivity, new PlayModeCallback(playerActivity, 2));
                 activity.playerRef.setOnDismissListener(new DialogDismissListener(playerActivity, 0));
@@ -75,23 +66,18 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                int i8 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 playerActivity.sendBroadcast(new Intent(StringLookup.fromBytes(new byte[]{}, new byte[]{})));
                 return;
             case 8:
-                int i9 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                kotlin.Lazy playerHolder2 = PlayerSingleton.holder;
                 item = PlayerSingleton.getPlayer().getCurrentItem();
                 if (item != null) {
                     new PlaylistDialog(playerActivity, item).show();
                 }
                 return;
             default:
-                int i10 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                kotlin.Lazy playerHolder3 = PlayerSingleton.holder;
                 item = PlayerSingleton.getPlayer().getCurrentItem();
                 if (item != null) {
                     new SongInfoDialog(playerActivity, item, Clock.getPlaybackMode()).show();

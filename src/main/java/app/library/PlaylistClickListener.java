@@ -21,13 +21,11 @@ public final class PlaylistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int i = PlaylistDetailsActivity.DEFAULT_POSITION;
                 BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 activity.createObserver().post(new PlaylistDetailsAction(1, activity, item));
                 return;
             default:
-                int i2 = PlaylistDetailsActivity.DEFAULT_POSITION;
                 BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 activity.createObserver().post(new PlaylistDetailsAction(2, activity, item));

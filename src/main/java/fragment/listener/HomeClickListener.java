@@ -35,7 +35,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 int i2 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Lazy lazy = PlayerSingleton.instance;
                 if (PlayerSingleton.getPlayer().getValue() == null) {
                     Context context = fragment.requireContext();
                     NullChecks.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -49,7 +48,6 @@ public final class HomeClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                     ((HomeActivity) activity).getNavigator().navigate(new HomeAction(fragment, 2));
                 }
-                int i3 = AnalyticsTracker.LEVEL;
                 String str = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -62,7 +60,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity activity2 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity2, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity2).getNavigator().navigate(new HomeAction(fragment, 3));
-                int j = AnalyticsTracker.LEVEL;
                 String str2 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -75,7 +72,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity activity3 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity3, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity3).getNavigator().navigate(new HomeAction(fragment, 4));
-                int i6 = AnalyticsTracker.LEVEL;
                 String str3 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle3 = new Bundle();
                 bundle3.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -88,7 +84,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity activity4 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity4, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity4).getNavigator().navigate(new HomeAction(fragment, 5));
-                int i8 = AnalyticsTracker.LEVEL;
                 String str4 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle4 = new Bundle();
                 bundle4.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -101,7 +96,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity activity5 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity5, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity5).getNavigator().navigate(new HomeAction(fragment, 6));
-                int i10 = AnalyticsTracker.LEVEL;
                 String str5 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle5 = new Bundle();
                 bundle5.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -114,7 +108,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity activity6 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity6, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity6).getNavigator().navigate(new HomeAction(fragment, 7));
-                int i12 = AnalyticsTracker.LEVEL;
                 String str6 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle6 = new Bundle();
                 bundle6.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),

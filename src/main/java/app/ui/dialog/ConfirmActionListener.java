@@ -22,10 +22,8 @@ public final class ConfirmActionListener implements View.OnClickListener {
         boolean append = this.append;
         app.queue.ScanItem scanItem = dialog.song;
         if (append) {
-            kotlin.Lazy dbHolder = BlissDb.instanceHolder;
             BlissDb.rememberAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
         } else {
-            kotlin.Lazy dbHolder2 = BlissDb.instanceHolder;
             BlissDb.forgetAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
         }
     }

@@ -25,7 +25,6 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 runtime.Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
-                kotlin.Lazy lazy = util.AudioActions.instance;
                 util.AudioActions.launch(dialog.context, dialog.song);
                 return;
             case 1:

@@ -73,7 +73,6 @@ public final class PlayModeDialog extends BaseDialog {
         vb.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView recyclerView = vb.itemList;
         recyclerView.setAdapter(this.adapter);
-        Lazy lazy = PlayerSingleton.instance;
         List it = (List) PlayerSingleton.getPlayer().playlist.getItems();
         if (it == null) {
             it = new ArrayList();

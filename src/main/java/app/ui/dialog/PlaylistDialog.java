@@ -25,7 +25,6 @@ import strings.StringLookup;
 import support.KotlinSupport;
 
 public final class PlaylistDialog extends BaseDialog {
-    public static final int MODE_PLAYLIST = 0;
     public final Lazy binding$delegate;
     public final Object listener;
     // 0 lists the playlists, any other value shows the input form
@@ -62,7 +61,6 @@ public final class PlaylistDialog extends BaseDialog {
                 final MusicListAdapter adapter2 = new MusicListAdapter(ctx, new ItemClickHandler(this, 3));
                 vb.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 vb.recyclerView.setAdapter(adapter2);
-                Lazy dbHolder = BlissDb.instanceHolder;
                 final BlissDb it = AppContainer.getDatabase();
                 final ItemCallback callback = new ItemCallback(adapter2, 1);
                 StringLookup.lookup(new byte[]{}, new byte[]{});

@@ -49,9 +49,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
-                kotlin.Lazy dbHolder = BlissDb.instanceHolder;
                 cacheEntry.id = container.AppContainer.database().insertRecord(cacheEntry);
-                kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.instance;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 DismissAction analyticsTracker = new DismissAction(this.source, cacheEntry, null);
                 this.state = 1;

@@ -50,7 +50,6 @@ public final class SongInfoDialog extends BaseDialog {
         vb.titleText.setText(this.song.path);
         KotlinSupport.assertNonNullValue(vb.thirdLine, StringLookup.lookup(new byte[]{}, new byte[]{}));
         vb.thirdLine.setVisibility(Clock.readLastFetch() == this.songId ? 0 : 8);
-        Lazy dbHolder = BlissDb.instanceHolder;
         boolean isFav = AppContainer.getDatabase().existsFor(this.song);
         vb.coverImage.setImageResource(isFav ? R.mipmap.player_collection_selected_icon : R.mipmap.player_collection_normal_icon);
         vb.footerRow.setOnClickListener(new ItemMenuClickListener(this, 0));

@@ -93,7 +93,6 @@ public final class BlissApp extends Application implements Application.ActivityL
     public final void onActivityStarted(Activity activity) {
         KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (this.startedActivityCount++ == 0 && !(activity instanceof AdActivity) && !(activity instanceof InputActivity)) {
-            int i = AnalyticsTracker.LEVEL;
             long mode = ConfigProvider.getConfig().getLong(StringLookup.decode(new byte[]{}, new byte[]{}));
             // Mode 0 always shows the input screen, 1 only while the flag is off, any other value only while it is on.
             boolean showInput;
@@ -122,7 +121,6 @@ public final class BlissApp extends Application implements Application.ActivityL
         KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (--this.startedActivityCount == 0) {
             AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
-            Lazy stateHolder = AdState.holder;
             AdPlacement adPlacement = AppScope.currentPlacement();
             AdSlotManager.preloadAd(adPlacement);
         }
@@ -152,7 +150,6 @@ public final class BlissApp extends Application implements Application.ActivityL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int i = AnalyticsTracker.LEVEL;
         StringLookup.decode(new byte[]{}, new byte[]{});
         try {
             SdkInitializer.initialize(this);
@@ -169,7 +166,6 @@ public final class BlissApp extends Application implements Application.ActivityL
         KotlinSupport.launch(AppScope.scope(), null, 0, new RemoteConfigRefreshJob(null), 3);
         String referrer = Clock.getReferrer();
         if (referrer == null || referrer.length() == 0) {
-            int i2 = AnalyticsTracker.LEVEL;
             AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
             InstallReferrerClient build = InstallReferrerClient.newBuilder(AppContainer.context()).build();
             build.startConnection(new InstallReferrerCallback(build));
@@ -190,10 +186,8 @@ public final class BlissApp extends Application implements Application.ActivityL
         intentFilter.addAction(StringLookup.decode(new byte[]{}, new byte[]{}));
         BroadcastRegistrar.register(this, actionReceiver, intentFilter);
         registerActivityLifecycleCallbacks(this);
-        Lazy dbHolder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.database();
         KotlinSupport.launch(AppScope.scope(), null, 0, new CounterInitializer(db, null), 3);
-        int i3 = AnalyticsTracker.LEVEL;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -38,8 +38,6 @@ public final class AlbumActivity extends BaseReceiverActivity {
 
     public final Lazy contentBinding = LazyFactory.create(new AlbumAdLambda(this, 0));
     
-    public static final int INITIAL_INDEX = 0;
-    
     @Override
     public final void refreshContent() {
         KtUtils.launchTask(AppScope.scope(), null, 0, new AlbumSongsLoader(this, null), 3);

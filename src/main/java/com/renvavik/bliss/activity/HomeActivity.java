@@ -63,8 +63,6 @@ public final class HomeActivity extends LifecycleAwareActivity {
     public final Lazy contentBinding = LazyFactory.create(new HomeLambda(this, 0));
     
     public Job job;
-
-    public static final int DEFAULT_TAB = 0;
     
     public final void handleIntent(Intent intent) {
         String s = StringLookup.decode(new byte[]{}, new byte[]{});
@@ -79,7 +77,6 @@ public final class HomeActivity extends LifecycleAwareActivity {
                 this.startActivity(new Intent(this, ScanInputActivity.class));
             }
         } else {
-            Lazy instance = PlayerSingleton.instance;
             if (PlayerSingleton.getState().getCurrentSong() != null) {
                 this.startActivity(new Intent(this, PlayerActivity.class));
             }
@@ -94,7 +91,6 @@ public final class HomeActivity extends LifecycleAwareActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object registry = CompatRegistry.instance;
         View container;
         if (Build.VERSION.SDK_INT >= 28) {
             container = (View) ViewLookup.findRequiredView(this, R.id.fragment_container);
@@ -118,7 +114,6 @@ public final class HomeActivity extends LifecycleAwareActivity {
             binding.leftButton.setOnClickListener(new HomeClickListener(this, 0));
             binding.middleButton.setOnClickListener(new HomeClickListener(this, 1));
             binding.rightButton.setOnClickListener(new HomeClickListener(this, 2));
-            Lazy instance = PlayerSingleton.instance;
             PlayerState data = PlayerSingleton.getState();
             bBGbBgccBdBB_2 liveData = data.playingLive;
             HomeUpdateAction observer = new HomeUpdateAction(this, 0);

@@ -53,8 +53,6 @@ public final class PlayerActivity extends LifecycleAwareActivity {
     public PlayModeDialog playerRef;
 
     public final Lazy contentBinding = LazyFactory.create(new PlayerLambda(this, 0));
-    
-    public static final int INITIAL_INDEX = 0;
 
     public final void updateRepeatIcon() {
         PlayerBinding binding = (PlayerBinding) this.playerBinding.getValue();
@@ -81,7 +79,6 @@ public final class PlayerActivity extends LifecycleAwareActivity {
         PlayerBinding binding = (PlayerBinding) activity.playerBinding.getValue();
         binding.timeText.setText(TimeFormatter.format(newTime));
         if (fromUser) {
-            Lazy instance = PlayerSingleton.instance;
             PlayerSingleton.seekTo(newTime);
         }
     }
@@ -121,7 +118,6 @@ public final class PlayerActivity extends LifecycleAwareActivity {
         ArcProgressView arcProgressView = binding.progressArc;
         StringLookup.decode(new byte[]{}, new byte[]{});
         arcProgressView.progressListener = seekListener;
-        Lazy instance = PlayerSingleton.instance;
         PlayerState data = PlayerSingleton.getState();
         bBGbBgccBdBB_2 liveData = data.playingLive;
         PlayerIconUpdater iconListener = new PlayerIconUpdater(binding, 0);

@@ -45,12 +45,9 @@ public final class PlaylistActivity extends BaseReceiverActivity {
     public final boolean backEnabled = true;
 
     public final Lazy contentBinding = LazyFactory.create(new PlaylistLambda(this, 0));
-    
-    public static final int INITIAL_INDEX = 0;
 
     @Override
     public final void refreshContent() {
-        Lazy holder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.getDatabase();
         BoundActionHandler callback = new BoundActionHandler(this, 8);
         StringLookup.decode(new byte[]{}, new byte[]{});

@@ -45,7 +45,6 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
     public AudioActionAdapter adapter;
     public final Lazy listBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 0));
     public final Lazy viewBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 1));
-    public static final int DEFAULT_POSITION = 0;
 
     @Override
     public final PlaylistDetailsBinding getBinding() {
@@ -56,7 +55,6 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
     public final void refreshContent() {
         CacheEntry entry = playlist;
         if (entry != null) {
-            Lazy holder = BlissDb.instanceHolder;
             AppContainer.database().fetchAsync(entry.id, new PlaylistDetailsAction(0, this, entry));
         }
     }
@@ -155,7 +153,6 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         
         binding.playLayout.setOnClickListener(new PlaylistClickListener(1, this, pl));
         
-        Lazy playerLazy = PlayerSingleton.lazyInstance;
         bBGbBgccBdBB_2 stateLive = PlayerSingleton.instance().state;
         BoundActionHandler stateHandler = new BoundActionHandler(this, 9);
         stateLive.BBCgC(this, new OnEventListenerBridge(3, stateHandler));

@@ -36,7 +36,6 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
     public final Lazy adControllerLazy;
     public final boolean dialogEnabled;
     public int sourceMode = -1;
-    public static final int INITIAL_VALUE = 0;
 
     public SelectLanguageActivity() {
         final int i = 1;
