@@ -301,7 +301,7 @@ class BoundActionHandler(
         when (actionIndex) {
             7 -> {
                 val playerActivity = target as PlayerActivity
-                val adapter = playerActivity.playerRef
+                val adapter = playerActivity.queueDialog
                 adapter?.let {
                     val items = list!!
                     it.adapter?.setItems(items)
@@ -334,11 +334,11 @@ class BoundActionHandler(
         when (actionIndex) {
             5 -> {
                 val albumActivity = target as AlbumActivity
-                albumActivity.actionController().post(ActionLambda(2, albumActivity, song))
+                albumActivity.getAdController().post(ActionLambda(2, albumActivity, song))
             }
             else -> {
                 val singerActivity = target as SingerActivity
-                val controller = singerActivity.actionController()
+                val controller = singerActivity.getAdController()
                 controller.post(ActionLambda(7, singerActivity, song))
             }
         }

@@ -21,7 +21,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
                 PlayerActivity activity = (PlayerActivity) target;
                 BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.playerRef = null;
+                activity.queueDialog = null;
                 break;
             default:
                 com.vungle.ads.internal.presenter.gbbB8Bb899dGb_2.GcBcgbc((com.vungle.ads.internal.presenter.gbbB8Bb899dGb_2) target,

@@ -34,7 +34,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
-                homeActivity.getController().submit(new HomeAction(homeActivity, 2));
+                homeActivity.getAdController().submit(new HomeAction(homeActivity, 2));
                 String eventName = StringLookup.decode(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));

@@ -72,7 +72,7 @@ class InputScreenAction(
                 AppContainer.appState().initialized = true
                 inputActivity.postDelayed(15_300L, InputScreenAction(inputActivity, 2))
                 val ad = AdFactory.createAdUnit()
-                val controller = inputActivity.nativeAdController
+                val controller = inputActivity.adController
                 controller.setAd(ad)
                 controller.awaitAd(BoundActionHandler(inputActivity, 6))
                 if (Clock.hasKey()) {

@@ -14,20 +14,16 @@ import core.AnalyticsTracker;
 import strings.StringLookup;
 
 public abstract class LifecycleAwareActivity extends BaseActivity {
-    public abstract NativeAdController createObserver();
+    public abstract NativeAdController getAdController();
 
-    public final NativeAdController getNavigator() { return createObserver(); }
-    public final NativeAdController getController() { return createObserver(); }
-    public final NativeAdController actionController() { return createObserver(); }
-
-    public boolean isDialogEnabled() {
+    public boolean showsAdOnFinish() {
         return false;
     }
 
     @Override
     public final void finishIfAllowed() {
-        if (isDialogEnabled()) {
-            NativeAdController lifecycleObserver = createObserver();
+        if (showsAdOnFinish()) {
+            NativeAdController lifecycleObserver = getAdController();
             NavCallback callback = new NavCallback(this, 6);
             lifecycleObserver.getClass();
             StringLookup.fromBytes(new byte[]{}, new byte[]{});
@@ -54,6 +50,6 @@ public abstract class LifecycleAwareActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getLifecycle().addObserver(createObserver());
+        getLifecycle().addObserver(getAdController());
     }
 }

@@ -58,9 +58,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 6:
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.playerRef = new PlayModeDialog(playerActivity, new PlayModeCallback(playerActivity, 2));
-                activity.playerRef.setOnDismissListener(new DialogDismissListener(playerActivity, 0));
-                BaseDialog bottomSheetDialog = activity.playerRef;
+                activity.queueDialog = new PlayModeDialog(playerActivity, new PlayModeCallback(playerActivity, 2));
+                activity.queueDialog.setOnDismissListener(new DialogDismissListener(playerActivity, 0));
+                BaseDialog bottomSheetDialog = activity.queueDialog;
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.show();
                 }

@@ -29,7 +29,7 @@ class PlayerSeekLambda(
                 } else {
                     this.binding.titleText.text = current.path
                     this.binding.artistText.text = current.checksum
-                    this.activity.playerRef?.adapter?.notifyDataSetChanged()
+                    this.activity.queueDialog?.adapter?.notifyDataSetChanged()
                     Glide.with(this.activity)
                         .load(current.contentType as Any?)
                         .listener(ImageLoadListener(this.binding))

@@ -17,7 +17,7 @@ class PlaylistItemsCallback(
             val position = (result as Number).toInt()
             val tracks = callback as List<Any?>
             val activity = owner as PlaylistDetailsActivity
-            activity.createObserver().post(
+            activity.getAdController().post(
                 PlaylistPlayAction(target as CacheEntry, position, tracks, activity),
             )
             Unit

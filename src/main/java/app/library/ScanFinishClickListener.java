@@ -30,7 +30,7 @@ public final class ScanFinishClickListener implements View.OnClickListener {
             case 1: {
                 int i = ScanFinishActivity.INITIAL_VALUE;
                 Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                this$0.createObserver().dispatch(new ScanFinishScreenAction(this$0, 2));
+                this$0.getAdController().dispatch(new ScanFinishScreenAction(this$0, 2));
                 int i2 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
@@ -38,7 +38,7 @@ public final class ScanFinishClickListener implements View.OnClickListener {
             default: {
                 int i = ScanFinishActivity.INITIAL_VALUE;
                 Support.checkNotNullParameter(this$0, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                this$0.createObserver().dispatch(new ScanFinishScreenAction(this$0, 3));
+                this$0.getAdController().dispatch(new ScanFinishScreenAction(this$0, 3));
                 int i2 = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;

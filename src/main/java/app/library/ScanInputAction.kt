@@ -71,7 +71,7 @@ class ScanInputAction(
             }
 
             else -> {
-                scanActivity.createObserver().observe(
+                scanActivity.getAdController().observe(
                     ScanInputAction(
                         scanActivity,
                         2,

@@ -78,14 +78,14 @@ public class AdGateTest {
     public void withNoLoadedAdTheActionRunsAtOnceAndBackFinishes() {
         PlaylistActivity screen = Robolectric.buildActivity(PlaylistActivity.class).setup().get();
         boolean[] ran = {false};
-        screen.getNavigator().post(() -> {
+        screen.getAdController().post(() -> {
             ran[0] = true;
             return Unit.INSTANCE;
         });
         assertTrue(ran[0]);
         // The form that waits for an ad: it hears none.
         Object[] heard = {"nothing"};
-        screen.getNavigator().post(ad -> {
+        screen.getAdController().post(ad -> {
             heard[0] = ad;
             return Unit.INSTANCE;
         });
@@ -147,7 +147,7 @@ public class AdGateTest {
         // asked for under a hidden service name.
         AdPresenter ad = loadOne(1);
         try {
-            new FetchCallback(view, AdProvider.primaryAd(), screen.createObserver()).invoke(ad);
+            new FetchCallback(view, AdProvider.primaryAd(), screen.getAdController()).invoke(ad);
             fail("the layout inflater was found under a hidden name");
         } catch (NullPointerException expected) {
             assertTrue(ad.shown);

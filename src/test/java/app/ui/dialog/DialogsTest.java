@@ -100,7 +100,7 @@ public class DialogsTest {
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         Clock.setIndex(0);
         ((PlayerBinding) player.getBinding()).lyricsButton.performClick();
-        PlayModeDialog sheet = player.playerRef;
+        PlayModeDialog sheet = player.queueDialog;
         ListBinding binding = sheet.getBinding();
         assertTrue(sheet.isShowing());
         assertEquals(player.getString(R.string.current_play_count, "2"), binding.emptyText.getText().toString());
@@ -120,7 +120,7 @@ public class DialogsTest {
 
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, player.playerRef);
+        assertEquals(null, player.queueDialog);
     }
 
     @Test
@@ -128,7 +128,7 @@ public class DialogsTest {
         PlayerSingleton.getPlayer().setPlaylist(Arrays.asList(song(1)));
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         ((PlayerBinding) player.getBinding()).lyricsButton.performClick();
-        PlayModeDialog sheet = player.playerRef;
+        PlayModeDialog sheet = player.queueDialog;
         sheet.getBinding().emptyImage.performClick();
         OptionsDialog confirm = (OptionsDialog) ShadowDialog.getLatestDialog();
         assertEquals(player.getString(R.string.delete_playing_list_desc),
@@ -192,7 +192,7 @@ public class DialogsTest {
         PlayerSingleton.getPlayer().setPlaylist(Arrays.asList(song(1), song(2)));
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         ((PlayerBinding) player.getBinding()).lyricsButton.performClick();
-        RecyclerView list = player.playerRef.getBinding().itemList;
+        RecyclerView list = player.queueDialog.getBinding().itemList;
         layout(list);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_image).performClick();
         OptionsDialog confirm = (OptionsDialog) ShadowDialog.getLatestDialog();
@@ -200,7 +200,7 @@ public class DialogsTest {
         assertEquals(player.getString(R.string.delete_audio_desc), binding.hintText.getText().toString());
         binding.valueText.performClick();
         assertFalse(confirm.isShowing());
-        assertTrue(player.playerRef.isShowing());
+        assertTrue(player.queueDialog.isShowing());
     }
 
     private static ScanItem song(long id) {

@@ -32,11 +32,11 @@ import core.AppScope;
 
 public final class AlbumActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
-    public final boolean backEnabled = true;
+    public final boolean adOnFinish = true;
 
-    public final Lazy binding = LazyFactory.create(new AlbumAdLambda(this, 1));
+    public final Lazy bindingLazy = LazyFactory.create(new AlbumAdLambda(this, 1));
 
-    public final Lazy contentBinding = LazyFactory.create(new AlbumAdLambda(this, 0));
+    public final Lazy adControllerLazy = LazyFactory.create(new AlbumAdLambda(this, 0));
     
     @Override
     public final void refreshContent() {
@@ -44,13 +44,13 @@ public final class AlbumActivity extends BaseReceiverActivity {
     }
     
     @Override
-    public final NativeAdController createObserver() {
-        return (NativeAdController) this.contentBinding.getValue();
+    public final NativeAdController getAdController() {
+        return (NativeAdController) this.adControllerLazy.getValue();
     }
     
     @Override
-    public final boolean isDialogEnabled() {
-        return this.backEnabled;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
     
     @Override
@@ -76,6 +76,6 @@ public final class AlbumActivity extends BaseReceiverActivity {
     
     @Override
     public final PlaylistDetailsBinding getBinding() {
-        return (PlaylistDetailsBinding) this.binding.getValue();
+        return (PlaylistDetailsBinding) this.bindingLazy.getValue();
     }
 }

@@ -58,9 +58,9 @@ import core.AppScope;
 public final class HomeActivity extends LifecycleAwareActivity {
     public boolean launched = false;
 
-    public final Lazy bottomNavBinding = LazyFactory.create(new HomeLambda(this, 1));
+    public final Lazy bindingLazy = LazyFactory.create(new HomeLambda(this, 1));
 
-    public final Lazy contentBinding = LazyFactory.create(new HomeLambda(this, 0));
+    public final Lazy adControllerLazy = LazyFactory.create(new HomeLambda(this, 0));
     
     public Job job;
     
@@ -84,8 +84,8 @@ public final class HomeActivity extends LifecycleAwareActivity {
     }
     
     @Override
-    public final NativeAdController createObserver() {
-        return (NativeAdController) this.contentBinding.getValue();
+    public final NativeAdController getAdController() {
+        return (NativeAdController) this.adControllerLazy.getValue();
     }
     
     @Override
@@ -156,6 +156,6 @@ public final class HomeActivity extends LifecycleAwareActivity {
 
     @Override
     public final MainNavigationBinding getBinding() {
-        return (MainNavigationBinding) this.bottomNavBinding.getValue();
+        return (MainNavigationBinding) this.bindingLazy.getValue();
     }
 }

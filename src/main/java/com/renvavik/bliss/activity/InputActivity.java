@@ -44,16 +44,8 @@ public final class InputActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final NativeAdController createObserver() {
-        return getNativeAdController();
-    }
-
-    public final NativeAdController getNativeAdController() {
-        return (NativeAdController) this.controllerHolder.getValue();
-    }
-
     public final NativeAdController getAdController() {
-        return getNativeAdController();
+        return (NativeAdController) this.controllerHolder.getValue();
     }
 
     @Override

@@ -46,16 +46,16 @@ import playback.PlayerState;
 public final class PlayerActivity extends LifecycleAwareActivity {
     public long duration;
 
-    public final Lazy playerBinding = LazyFactory.create(new PlayerLambda(this, 1));
+    public final Lazy bindingLazy = LazyFactory.create(new PlayerLambda(this, 1));
 
-    public boolean autoPlay = true;
+    public boolean adOnFinish = true;
     
-    public PlayModeDialog playerRef;
+    public PlayModeDialog queueDialog;
 
-    public final Lazy contentBinding = LazyFactory.create(new PlayerLambda(this, 0));
+    public final Lazy adControllerLazy = LazyFactory.create(new PlayerLambda(this, 0));
 
     public final void updateRepeatIcon() {
-        PlayerBinding binding = (PlayerBinding) this.playerBinding.getValue();
+        PlayerBinding binding = (PlayerBinding) this.bindingLazy.getValue();
         ImageView modeButton = binding.moreButton;
         int mode = Clock.getPlayMode();
         int icon;
@@ -76,7 +76,7 @@ public final class PlayerActivity extends LifecycleAwareActivity {
 
     public static final void updateProgress(PlayerActivity activity, int progress, boolean fromUser) {
         long newTime = (long) (activity.duration * progress / 1000.0F);
-        PlayerBinding binding = (PlayerBinding) activity.playerBinding.getValue();
+        PlayerBinding binding = (PlayerBinding) activity.bindingLazy.getValue();
         binding.timeText.setText(TimeFormatter.format(newTime));
         if (fromUser) {
             PlayerSingleton.seekTo(newTime);
@@ -84,26 +84,26 @@ public final class PlayerActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final NativeAdController createObserver() {
-        return (NativeAdController) this.contentBinding.getValue();
+    public final NativeAdController getAdController() {
+        return (NativeAdController) this.adControllerLazy.getValue();
     }
     
     @Override
     public final BindingProvider getBinding() {
-        return (PlayerBinding) this.playerBinding.getValue();
+        return (PlayerBinding) this.bindingLazy.getValue();
     }
     
     @Override
-    public final boolean isDialogEnabled() {
-        return this.autoPlay;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = this.getIntent();
-        this.autoPlay = intent.getBooleanExtra(StringLookup.decode(new byte[]{}, new byte[]{}), true);
-        PlayerBinding binding = (PlayerBinding) this.playerBinding.getValue();
+        this.adOnFinish = intent.getBooleanExtra(StringLookup.decode(new byte[]{}, new byte[]{}), true);
+        PlayerBinding binding = (PlayerBinding) this.bindingLazy.getValue();
         binding.background.setOnClickListener(new PlayerClickListener(this, 0));
         binding.playIcon.setOnClickListener(new PlayerClickListener(this, 1));
         binding.moreButton.setOnClickListener(new PlayerClickListener(this, 2));

@@ -40,11 +40,11 @@ import core.AppScope;
 public final class PlaylistActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
 
-    public final Lazy binding = LazyFactory.create(new PlaylistLambda(this, 1));
+    public final Lazy bindingLazy = LazyFactory.create(new PlaylistLambda(this, 1));
 
-    public final boolean backEnabled = true;
+    public final boolean adOnFinish = true;
 
-    public final Lazy contentBinding = LazyFactory.create(new PlaylistLambda(this, 0));
+    public final Lazy adControllerLazy = LazyFactory.create(new PlaylistLambda(this, 0));
 
     @Override
     public final void refreshContent() {
@@ -55,24 +55,24 @@ public final class PlaylistActivity extends BaseReceiverActivity {
     }
     
     @Override
-    public final NativeAdController createObserver() {
-        return (NativeAdController) this.contentBinding.getValue();
+    public final NativeAdController getAdController() {
+        return (NativeAdController) this.adControllerLazy.getValue();
     }
     
     @Override
     public final BindingProvider getBinding() {
-        return (NativeAdListBinding) this.binding.getValue();
+        return (NativeAdListBinding) this.bindingLazy.getValue();
     }
     
     @Override
-    public final boolean isDialogEnabled() {
-        return this.backEnabled;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NativeAdListBinding binding = (NativeAdListBinding) this.binding.getValue();
+        NativeAdListBinding binding = (NativeAdListBinding) this.bindingLazy.getValue();
         binding.content.titleText.setText(this.getString(R.string.play_list));
         binding.content.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 8));
         this.adapter = new MusicListAdapter(this, new PlaylistItemHandler(this, 1));

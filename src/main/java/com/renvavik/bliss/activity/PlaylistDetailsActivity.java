@@ -40,15 +40,15 @@ import player.PlayerSingleton;
 import java.util.Arrays;
 
 public final class PlaylistDetailsActivity extends BaseReceiverActivity {
-    public boolean isReadOnly;
+    public boolean adOnFinish;
     public CacheEntry playlist;
     public AudioActionAdapter adapter;
-    public final Lazy listBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 0));
-    public final Lazy viewBinding = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 1));
+    public final Lazy adControllerLazy = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 0));
+    public final Lazy bindingLazy = bCgBbBBg_2.BdcG8d(new PlaylistDetailsAdBinder(this, 1));
 
     @Override
     public final PlaylistDetailsBinding getBinding() {
-        return (PlaylistDetailsBinding) viewBinding.getValue();
+        return (PlaylistDetailsBinding) bindingLazy.getValue();
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
     }
 
     @Override
-    public final NativeAdController createObserver() {
-        return (NativeAdController) listBinding.getValue();
+    public final NativeAdController getAdController() {
+        return (NativeAdController) adControllerLazy.getValue();
     }
 
     @Override
-    public final boolean isDialogEnabled() {
-        return isReadOnly;
+    public final boolean showsAdOnFinish() {
+        return adOnFinish;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         super.onCreate(savedInstanceState);
         
         playlist = getIntent().getParcelableExtra(StringLookup.lookup(new byte[]{}, new byte[]{}));
-        isReadOnly = getIntent().getBooleanExtra(StringLookup.lookup(new byte[]{}, new byte[]{}), false);
+        adOnFinish = getIntent().getBooleanExtra(StringLookup.lookup(new byte[]{}, new byte[]{}), false);
         
         if (playlist == null) {
             finish();

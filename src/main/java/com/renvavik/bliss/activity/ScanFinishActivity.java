@@ -40,7 +40,7 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final NativeAdController createObserver() {
+    public final NativeAdController getAdController() {
         return (NativeAdController) contentBinding.getValue();
     }
 
@@ -50,7 +50,7 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final boolean isDialogEnabled() {
+    public final boolean showsAdOnFinish() {
         return backEnabled;
     }
 

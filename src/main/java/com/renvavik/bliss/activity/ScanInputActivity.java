@@ -72,7 +72,7 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final NativeAdController createObserver() {
+    public final NativeAdController getAdController() {
         return (NativeAdController) contentBinding.getValue();
     }
 
@@ -82,7 +82,7 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final boolean isDialogEnabled() {
+    public final boolean showsAdOnFinish() {
         return backEnabled;
     }
 

@@ -47,9 +47,9 @@ class ScanningActivity : LifecycleAwareActivity() {
     private var startIndex: Int = INITIAL_INDEX
     var position = INITIAL_INDEX
 
-    override fun isDialogEnabled(): Boolean = showDialog
+    override fun showsAdOnFinish(): Boolean = showDialog
 
-    override fun createObserver(): NativeAdController = viewModel
+    override fun getAdController(): NativeAdController = viewModel
 
     override fun getBinding(): ScreenBinding = binding
 

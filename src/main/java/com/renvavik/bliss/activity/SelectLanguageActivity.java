@@ -34,14 +34,14 @@ import binding.BindingProvider;
 public final class SelectLanguageActivity extends LifecycleAwareActivity {
     public final Lazy bindingLazy;
     public final Lazy adControllerLazy;
-    public final boolean dialogEnabled;
+    public final boolean adOnFinish;
     public int sourceMode = -1;
 
     public SelectLanguageActivity() {
         final int i = 1;
         this.bindingLazy = LazyKt.lazy(new SelectLanguageLambda(this, i));
         this.adControllerLazy = LazyKt.lazy(new SelectLanguageLambda(this, 0));
-        this.dialogEnabled = true;
+        this.adOnFinish = true;
     }
 
     public final boolean isFullScreen() {
@@ -54,7 +54,7 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final NativeAdController createObserver() {
+    public final NativeAdController getAdController() {
         return (NativeAdController) this.adControllerLazy.getValue();
     }
 
@@ -64,8 +64,8 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
     }
 
     @Override
-    public final boolean isDialogEnabled() {
-        return this.dialogEnabled;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
 
     @Override

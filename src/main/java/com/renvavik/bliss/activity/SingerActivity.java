@@ -33,7 +33,7 @@ public final class SingerActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
     public final Lazy bindingLazy;
     public final Lazy adControllerLazy;
-    public final boolean dialogEnabled = true;
+    public final boolean adOnFinish = true;
     public static final int DEFAULT_STATE = 0;
 
     public SingerActivity() {
@@ -52,13 +52,13 @@ public final class SingerActivity extends BaseReceiverActivity {
     }
 
     @Override
-    public final NativeAdController createObserver() {
+    public final NativeAdController getAdController() {
         return (NativeAdController) this.adControllerLazy.getValue();
     }
 
     @Override
-    public final boolean isDialogEnabled() {
-        return this.dialogEnabled;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ScreenBehaviourTest {
         }
 
         @Override
-        public NativeAdController createObserver() {
+        public NativeAdController getAdController() {
             if (controller == null) {
                 controller = new NativeAdController(this);
             }
