@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.fragment.app.cG9gC8CbdBcCbBC_2;
 
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.ScanningActivity;
@@ -50,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         LocaleHelper.applyLocale(this, LocaleHelper.resolveLocale(this));
         IntentFilter intentFilter = new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{}));
         com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.screenReceiver, intentFilter);
-        getOnBackPressedDispatcher().addCallback(this, new cG9gC8CbdBcCbBC_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this));
         setContentView(getBinding().getRoot());
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().setStatusBarColor(0);

@@ -4,6 +4,7 @@ import app.ui.playlist.OverlayBinding;
 import app.ui.playlist.TextRowBinding;
 
 import app.language.ClickListener;
+import app.library.CloseClickListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public final class OptionsDialog extends BaseDialog {
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(true);
                 OverlayBinding overlayBinding = (OverlayBinding) lazy.getValue();
-                overlayBinding.titleText.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 13));
+                overlayBinding.titleText.setOnClickListener(new CloseClickListener(this, 13));
                 List<ThumbnailHolder> viewPairs = (List<ThumbnailHolder>) this.payload;
 
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.applovin.mediation.nativeAds.D_2;
+import app.library.CloseClickListener;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import adapter.ItemCallback;
@@ -71,7 +71,7 @@ public final class PlaylistDialog extends BaseDialog {
                 setCancelable(false);
                 final SearchBarBinding vb2 = (SearchBarBinding) this.binding$delegate.getValue();
                 vb2.trailingLabel.setOnClickListener(new MultiActionClickListener(6, vb2, this));
-                vb2.leadingLabel.setOnClickListener(new D_2(this, 12));
+                vb2.leadingLabel.setOnClickListener(new CloseClickListener(this, 12));
                 vb2.inputField.requestFocus();
                 return;
         }

@@ -25,6 +25,7 @@ import kotlin.Lazy;
 import app.library.AlbumAdLambda;
 import app.library.AlbumSongsLoader;
 import app.library.BaseReceiverActivity;
+import app.library.CloseClickListener;
 
 import strings.StringLookup;
 
@@ -57,7 +58,7 @@ public final class AlbumActivity extends BaseReceiverActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PlaylistDetailsBinding binding = this.getBinding();
-        binding.appTitleLayout.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 7));
+        binding.appTitleLayout.backImage.setOnClickListener(new CloseClickListener(this, 7));
         binding.appTitleLayout.titleText.setText(this.getString(R.string.album));
         binding.coverImage.setImageResource(R.mipmap.details_album_icon);
         binding.nameText.setText(this.getString(R.string.album));

@@ -33,6 +33,7 @@ import kotlin.Lazy;
 import app.library.db.LoadEntriesAction;
 
 import app.library.BaseReceiverActivity;
+import app.library.CloseClickListener;
 import library.PlaylistLambda;
 
 import core.AppScope;
@@ -74,7 +75,7 @@ public final class PlaylistActivity extends BaseReceiverActivity {
         super.onCreate(savedInstanceState);
         NativeAdListBinding binding = (NativeAdListBinding) this.bindingLazy.getValue();
         binding.content.titleText.setText(this.getString(R.string.play_list));
-        binding.content.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 8));
+        binding.content.backImage.setOnClickListener(new CloseClickListener(this, 8));
         this.adapter = new MusicListAdapter(this, new PlaylistItemHandler(this, 1));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = binding.recyclerView;

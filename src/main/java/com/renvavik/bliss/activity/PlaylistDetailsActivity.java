@@ -28,6 +28,7 @@ import strings.StringLookup;
 import kotlin.Lazy;
 
 import app.library.BaseReceiverActivity;
+import app.library.CloseClickListener;
 import app.library.PlaylistDetailsAdBinder;
 import app.library.PlaylistItemsCallback;
 import app.library.PlaylistDetailsAction;
@@ -82,7 +83,7 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         }
         
         final PlaylistDetailsBinding binding = getBinding();
-        binding.appTitleLayout.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 9));
+        binding.appTitleLayout.backImage.setOnClickListener(new CloseClickListener(this, 9));
         
         // Some playlist kinds show a localized name instead of their stored title.
         String displayName;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.NavCallback;
 
-import com.applovin.mediation.nativeAds.ActionClickListener;
+import app.library.CloseClickListener;
 
 import adsupport.AdFlags;
 import core.AnalyticsTracker;
@@ -82,7 +82,7 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
         View backView = binding.backView;
         // launch mode 2 hides the back button
         backView.setVisibility(2 != this.sourceMode ? 0 : 8);
-        backView.setOnClickListener(new ActionClickListener(this, 10));
+        backView.setOnClickListener(new CloseClickListener(this, 10));
         boolean hideDone = 2 == this.sourceMode && true ^ AdFlags.isActive();
         View doneView = binding.doneView;
         doneView.setVisibility(!hideDone ? 0 : 8);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.BoundActionHandler;
 
-import com.applovin.mediation.nativeAds.ActionClickListener;
+import app.library.CloseClickListener;
 import com.pixel.melody.player.R;
 
 import core.AppScope;
@@ -65,7 +65,7 @@ public final class SingerActivity extends BaseReceiverActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PlaylistDetailsBinding binding = getBinding();
-        binding.appTitleLayout.backImage.setOnClickListener(new ActionClickListener(this, 11));
+        binding.appTitleLayout.backImage.setOnClickListener(new CloseClickListener(this, 11));
         binding.appTitleLayout.titleText.setText(getString(R.string.singer));
         binding.coverImage.setImageResource(R.mipmap.details_singer_icon);
         binding.nameText.setText(getString(R.string.singer));
