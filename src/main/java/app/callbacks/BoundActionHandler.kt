@@ -21,17 +21,18 @@ import com.renvavik.bliss.activity.PlayerActivity
 import com.renvavik.bliss.activity.PlaylistActivity
 import com.renvavik.bliss.activity.PlaylistDetailsActivity
 import com.renvavik.bliss.activity.SingerActivity
+import com.renvavik.bliss.audio.service.PlayerService
 
-import app.playback.PlaybackController as PlaylistStore
+import app.playback.PlaybackController
 
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
-import descriptors.SerialDescriptorImpl as DescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import descriptors.SerialDescriptorImpl
 import descriptors.SerialKinds
 
-import kotlinx.coroutines.DisposableHandle as Disposer
+import kotlinx.coroutines.DisposableHandle
 
-import ads.fullscreen.AdPresenter as InputResult
+import ads.fullscreen.AdPresenter
 
 import java.util.concurrent.CancellationException
 
@@ -39,8 +40,8 @@ import kotlin.jvm.internal.Lambda
 
 import logging.Logger
 
-import app.queue.ScanItem as Playlist
-import app.queue.CacheEntry as Song
+import app.queue.ScanItem
+import app.queue.CacheEntry
 
 import nodes.Node
 
@@ -49,9 +50,9 @@ import notifications.NotificationHelper
 import notifications.SideChannelDispatcher
 import notifications.SideChannelTask
 
-import kotlin.ranges.IntRange as IndexRange
+import kotlin.ranges.IntRange
 
-import kotlin.reflect.KTypeProjection as TypeProjection
+import kotlin.reflect.KTypeProjection
 
 import registry.KeyGroup
 import registry.KeyRegistry
@@ -62,9 +63,9 @@ import runtime.Resumable
 
 import serial.GeneratedDescriptor
 import serial.SingletonCodec
-import kotlinx.serialization.internal.StringSerializer as TextSerializer
+import kotlinx.serialization.internal.StringSerializer
 
-import serializers.PolymorphicSerializer as PolymorphicCodec
+import serializers.PolymorphicSerializer
 import serializers.Serializer
 import serializers.SerializerTriple
 
@@ -96,37 +97,37 @@ class BoundActionHandler(
             1 -> {
                 val entry = value as Map.Entry<*, *>
                 val receiver = target as Collection<Any?>
-                val translation = entry.value as View
-                return receiver.contains(ViewNames.nameOf(translation))
+                val view = entry.value as View
+                return receiver.contains(ViewNames.nameOf(view))
             }
             2 -> {
-                val candidates = value as String
-                val gameState = target as KeyRegistry
-                val recruits = gameState.extraKeys
-                val visible = gameState.groupsByKey.value as Map<*, *>
-                val seen = visible.values
-                val landingSpotOptions = ArrayList<Any?>()
-                for (recruit in seen) {
-                    landingSpotOptions.addAll((recruit as KeyGroup).keys)
+                val key = value as String
+                val registry = target as KeyRegistry
+                val extraKeys = registry.extraKeys
+                val groups = registry.groupsByKey.value as Map<*, *>
+                val groupList = groups.values
+                val groupKeys = ArrayList<Any?>()
+                for (group in groupList) {
+                    groupKeys.addAll((group as KeyGroup).keys)
                 }
-                val spots = landingSpotOptions + recruits
-                return !((gameState.reservedKeys.value as List<*>) + spots).contains(candidates)
+                val keys = groupKeys + extraKeys
+                return !((registry.reservedKeys.value as List<*>) + keys).contains(key)
             }
             3 -> {
-                val onledgerSettlementExtras = value as RegistryEntry
-                val reservation = target as EntryStore
-                return EntryTask(2, reservation, onledgerSettlementExtras)
+                val entry = value as RegistryEntry
+                val store = target as EntryStore
+                return EntryTask(2, store, entry)
             }
             4 -> {
                 invoke(value as Throwable?)
             }
             5 -> {
-                onSongSelected(value as Song)
+                onEntrySelected(value as CacheEntry)
             }
             6 -> {
-                val populateFinalCache = value as InputResult?
-                val theInputActivity = target as InputActivity
-                theInputActivity.applyInput(populateFinalCache, false)
+                val presenter = value as AdPresenter?
+                val activity = target as InputActivity
+                activity.applyInput(presenter, false)
             }
             7 -> {
                 updateList(value as MutableList<Any?>?)
@@ -135,10 +136,10 @@ class BoundActionHandler(
                 updateList(value as MutableList<Any?>?)
             }
             9, 11 -> {
-                onDataChanged(value as Playlist?)
+                onSongChanged(value as ScanItem?)
             }
             10 -> {
-                onSongSelected(value as Song)
+                onEntrySelected(value as CacheEntry)
             }
             12, 13 -> {
                 showNotification(value as Notification)
@@ -148,7 +149,7 @@ class BoundActionHandler(
                 (target as ArrayList<String>).add(value as String)
             }
             16 -> {
-                val it = value as TypeProjection
+                val it = value as KTypeProjection
                 val variance = it.variance
                 if (variance == null) {
                     return "*"
@@ -170,34 +171,34 @@ class BoundActionHandler(
                 value!!
                 return (target as () -> Any?).invoke()
             }
-            18 -> return TextRanges.substring(target as CharSequence, value as IndexRange)
+            18 -> return TextRanges.substring(target as CharSequence, value as IntRange)
             19 -> {
                 invoke(value as Throwable?)
             }
             20 -> {
-                val context = value as Throwable
-                val mutableListIterator = target as (Throwable) -> Any?
+                val throwable = value as Throwable
+                val copyOf = target as (Throwable) -> Any?
                 return runCatching {
-                    val copy = mutableListIterator(context) as Throwable
-                    if (context.message != copy.message && copy.message != context.toString()) null else copy
+                    val copy = copyOf(throwable) as Throwable
+                    if (throwable.message != copy.message && copy.message != throwable.toString()) null else copy
                 }.getOrNull()
             }
             21, 22 -> {
                 invoke(value as Throwable?)
             }
             23 -> {
-                buildDescriptor(value as DescriptorBuilder)
+                buildDescriptor(value as ClassSerialDescriptorBuilder)
             }
             24 -> {
-                buildDescriptor(value as DescriptorBuilder)
+                buildDescriptor(value as ClassSerialDescriptorBuilder)
             }
             25 -> return describeItem((value as Number).toInt())
             26 -> {
-                buildDescriptor(value as DescriptorBuilder)
+                buildDescriptor(value as ClassSerialDescriptorBuilder)
             }
             27 -> return describeItem((value as Number).toInt())
             28 -> {
-                buildDescriptor(value as DescriptorBuilder)
+                buildDescriptor(value as ClassSerialDescriptorBuilder)
             }
             else -> {
                 val source = value as Node
@@ -212,8 +213,8 @@ class BoundActionHandler(
         when (actionIndex) {
             0 -> {
                 if (throwable != null) {
-                    val builtinClass = target as FileTask
-                    builtinClass.result.setFailure(TaskFailure(throwable))
+                    val task = target as FileTask
+                    task.result.setFailure(TaskFailure(throwable))
                 }
 
                 synchronized(FileTask.lock) {
@@ -236,13 +237,13 @@ class BoundActionHandler(
                 (target as Resumable).resumeWith(Unit)
             }
             21 -> {
-                (target as Disposer).dispose()
+                (target as DisposableHandle).dispose()
             }
             else -> (target as CancellationTokenSource).cancel()
         }
     }
 
-    fun buildDescriptor(builder: DescriptorBuilder) {
+    fun buildDescriptor(builder: ClassSerialDescriptorBuilder) {
         val target = target
         when (actionIndex) {
             23 -> {
@@ -252,10 +253,10 @@ class BoundActionHandler(
                 builder.annotations = value ?: emptyList()
             }
             24 -> {
-                val codec = target as PolymorphicCodec
-                builder.element("type", TextSerializer.descriptor)
+                val codec = target as PolymorphicSerializer
+                builder.element("type", StringSerializer.descriptor)
                 val serialName = "kotlinx.serialization.Polymorphic<" + (codec.baseClass as kotlin.jvm.internal.ClassReference).simpleName + ">"
-                val valueDescriptor = DescriptorFactory.build(serialName, SerialKinds.valueKind, emptyArray<Descriptor>(), DefaultActions.noOp)
+                val valueDescriptor = DescriptorFactory.build(serialName, SerialKinds.valueKind, emptyArray<SerialDescriptor>(), DefaultActions.noOp)
                 builder.element("value", valueDescriptor)
                 val annotations = codec.annotations
                 builder.annotations = annotations
@@ -283,7 +284,7 @@ class BoundActionHandler(
         val target = target
         when (actionIndex) {
             25 -> {
-                val descriptorImpl = target as DescriptorImpl
+                val descriptorImpl = target as SerialDescriptorImpl
                 val names = descriptorImpl.elementNames
                 val element = descriptorImpl.elementDescriptors[index]
                 return "${names[index]}: ${element.serialName}"
@@ -309,37 +310,37 @@ class BoundActionHandler(
             }
             else -> {
                 (target as PlaylistActivity).run {
-                    list!!.add(Song(StringCipher.decode(byteArrayOf(), byteArrayOf()), null, 0, 30))
+                    list!!.add(CacheEntry(StringCipher.decode(byteArrayOf(), byteArrayOf()), null, 0, 30))
                     adapter?.setItems(list)
                 }
             }
         }
     }
 
-    fun onDataChanged(playlist: Playlist?) {
+    fun onSongChanged(song: ScanItem?) {
         val target = target
         when (actionIndex) {
             9 -> {
                 (target as PlaylistDetailsActivity).adapter?.notifyDataSetChanged()
             }
             else -> {
-                playlist!!
-                PlaylistStore.playItem(target as Playlist, false)
+                song!!
+                PlaybackController.playItem(target as ScanItem, false)
             }
         }
     }
 
-    fun onSongSelected(song: Song) {
+    fun onEntrySelected(entry: CacheEntry) {
         val target = target
         when (actionIndex) {
             5 -> {
                 val albumActivity = target as AlbumActivity
-                albumActivity.getAdController().post(ActionLambda(2, albumActivity, song))
+                albumActivity.getAdController().post(ActionLambda(2, albumActivity, entry))
             }
             else -> {
                 val singerActivity = target as SingerActivity
                 val controller = singerActivity.getAdController()
-                controller.post(ActionLambda(7, singerActivity, song))
+                controller.post(ActionLambda(7, singerActivity, entry))
             }
         }
     }
@@ -351,8 +352,8 @@ class BoundActionHandler(
                 val channel = ChannelProvider.channel()
                 val manager = NotificationHelper(context as Context)
                 if (channel != null) {
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             ChannelApi.createChannel(manager.manager, channel)
                         }
                     }
@@ -369,19 +370,19 @@ class BoundActionHandler(
                         NotificationHelper.sideChannelManager.handler.obtainMessage(0, sideChannelNotification).sendToTarget()
                     }
 
-                    manager.manager.cancel(null, 3924)
+                    manager.manager.cancel(null, PlayerService.NOTIFICATION_ID)
                 } else {
-                    manager.manager.notify(null, 3924, notification)
+                    manager.manager.notify(null, PlayerService.NOTIFICATION_ID, notification)
                 }
             }
             else -> {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     com.applovin.exoplayer2.ui.GcBcgbc_2.DbDGgG8(
                         context as Service,
                         notification
                     )
                 } else {
-                    (context as Service).startForeground(3924, notification)
+                    (context as Service).startForeground(PlayerService.NOTIFICATION_ID, notification)
                 }
             }
         }

@@ -10,30 +10,29 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.playlist.AdScreenBinding as ContentBinding
-import app.ui.playlist.MainFrameBinding as NativeAdLayoutBinding
+import app.ui.playlist.AdScreenBinding
+import app.ui.playlist.MainFrameBinding
 import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.audio.db.BlissDb
 import com.renvavik.bliss.fragment.SettingFragment
 import com.renvavik.bliss.view.NativeAdView
 import connection.RealConnection
-import container.AppContainer as DatabaseProvider
+import container.AppContainer
 import kotlinx.serialization.descriptors.ContextDescriptor
-import kotlinx.serialization.descriptors.PolymorphicKind.OPEN as OpenPolymorphicKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptors.SerialDescriptorImpl
 import descriptorutils.DescriptorHashing
 import di.DiScope
-import app.ui.dialog.PlayModeDialog as ActionDialog
+import app.ui.dialog.PlayModeDialog
 import diinstance.ScopedInstanceFactory
 import org.koin.core.parameter.ParametersHolder
-import support.DescriptorFactory as SerialDescriptorBuilder
+import support.DescriptorFactory
 import holders.RefHolder
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
-import app.callbacks.BoundActionHandler as BuilderLambda
 import kotlinsupport.CoroutineBuilders
 import navigation.NavBackStackEntryState
 import navigation.NavController
@@ -45,16 +44,16 @@ import navstate.NavViewModels
 import androidx.room.RoomDatabase
 import roomsupport.SharedStatement
 import scopehooks.ScopeCallbackSupport
-import android.app.Activity as HostActivity
+import android.app.Activity
 import serializers.PolymorphicSerializer
 import sqlitehelper.FrameworkOpenHelper
 import sqlitehelper.OpenHelper
 import statesaving.SavedStateCallback
 import strings.StringCipher
-import json.serializers.CursorUtils as ViewLookup
-import app.library.db.ClearEntriesAction as DbTimestampTask
+import json.serializers.CursorUtils
+import app.library.db.ClearEntriesAction
 import utils.AppUtils
-import app.bootstrap.Clock as TimeUtils
+import app.bootstrap.Clock
 
 /**
  * Merged callback: [kind] selects which body runs, [target] is the object
@@ -238,24 +237,24 @@ class NavCallback(
             val context = (target as NativeAdView).context
             val view = AppUtils.layoutInflater(context)
                 .inflate(R.layout.view_native_ad_layout, null, false)
-            val container = ViewLookup.findChildViewById(R.id.native_ad_layout, view) as FrameLayout?
+            val container = CursorUtils.findChildViewById(R.id.native_ad_layout, view) as FrameLayout?
             if (container == null) {
                 val resourceName = view.resources.getResourceName(R.id.native_ad_layout)
                 throw NullPointerException(StringCipher.decode(byteArrayOf(), byteArrayOf()) + resourceName)
             }
-            NativeAdLayoutBinding(view as ConstraintLayout, container)
+            MainFrameBinding(view as ConstraintLayout, container)
         }
         11 -> (target as Array<*>).iterator()
         12 -> target
         13 -> {
-            val kind = OpenPolymorphicKind
+            val kind = PolymorphicKind.OPEN
             val typeParameters = emptyArray<SerialDescriptor>()
             val serializer = target as PolymorphicSerializer
-            val descriptor = SerialDescriptorBuilder.buildSerialDescriptor(
+            val descriptor = DescriptorFactory.buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
                 kind,
                 typeParameters,
-                BuilderLambda(serializer, 24),
+                BoundActionHandler(serializer, 24),
             )
             ContextDescriptor(descriptor, serializer.baseClass)
         }
@@ -270,17 +269,17 @@ class NavCallback(
     /** Runs the bodies whose result is [Unit]. */
     fun dispatchAction() {
         when (kind) {
-            6 -> (target as HostActivity).finish()
+            6 -> (target as Activity).finish()
             7 -> {
-                val view = (target as ContentBinding).doneView
+                val view = (target as AdScreenBinding).doneView
                 view.visibility = View.VISIBLE
             }
             8 -> {
-                (target as ActionDialog).dismiss()
-                val db: BlissDb = DatabaseProvider.database()
-                val timestamp = TimeUtils.currentId()
+                (target as PlayModeDialog).dismiss()
+                val db: BlissDb = AppContainer.database()
+                val timestamp = Clock.currentId()
                 CoroutineBuilders.launchDefault(
-                    AppUtils.appScope(), null, 0, DbTimestampTask(db, timestamp, null, null), 3
+                    AppUtils.appScope(), null, 0, ClearEntriesAction(db, timestamp, null, null), 3
                 )
             }
             9 -> {

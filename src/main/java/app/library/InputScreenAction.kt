@@ -13,7 +13,7 @@ import container.AppContainer
 import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.InputActivity
 import strings.StringLookup
-import json.serializers.CursorUtils as ViewLookup
+import json.serializers.CursorUtils
 
 class InputScreenAction(
     private val inputActivity: InputActivity,
@@ -30,12 +30,12 @@ class InputScreenAction(
                 // Inflates the screen layout and binds its required child views
                 val view = inputActivity.layoutInflater.inflate(R.layout.ac_input_layout, null, false)
                 var missingId = R.id.icon_image
-                if (ViewLookup.findChildById(R.id.icon_image, view) as ImageView? != null) {
+                if (CursorUtils.findChildById(R.id.icon_image, view) as ImageView? != null) {
                     missingId = R.id.progress_bar
-                    val progressBar = ViewLookup.findChildById(R.id.progress_bar, view) as ProgressBar?
+                    val progressBar = CursorUtils.findChildById(R.id.progress_bar, view) as ProgressBar?
                     if (progressBar != null) {
                         missingId = R.id.status_view
-                        val statusView = ViewLookup.findChildById(R.id.status_view, view)
+                        val statusView = CursorUtils.findChildById(R.id.status_view, view)
                         if (statusView != null) {
                             return LoadingBinding(view as ConstraintLayout, progressBar, statusView)
                         }

@@ -7,14 +7,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.playlist.AdScreenBinding as SelectLanguageBinding
+import app.ui.playlist.AdScreenBinding
 import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.view.NativeAdView
-import placement.AdPlacement as NativeAd
+import placement.AdPlacement
 import kotlin.Function0
 import collections.ListUtils
-import json.serializers.CursorUtils as ViewLookup
+import json.serializers.CursorUtils
 import strings.StringLookup
 import kotlin.jvm.internal.Lambda
 
@@ -28,11 +28,11 @@ class SelectLanguageLambda(
         when (this.caseId) {
             0 -> {
                 return NativeAdController(this.activity).apply {
-                    setPrimaryAd(AdConfigReader.dateKey.value as NativeAd)
-                    setAd(AdConfigReader.cacheKey.value as NativeAd)
+                    setPrimaryAd(AdConfigReader.dateKey.value as AdPlacement)
+                    setAd(AdConfigReader.cacheKey.value as AdPlacement)
                     setNativeAdView(this@SelectLanguageLambda.activity.languageBinding.value.nativeAdView)
                     if (this@SelectLanguageLambda.activity.sourceMode == 2) {
-                        setAds(ListUtils.toArrayList(arrayOf(AdConfigReader.timeoutKey.value as NativeAd)))
+                        setAds(ListUtils.toArrayList(arrayOf(AdConfigReader.timeoutKey.value as AdPlacement)))
                     }
                 }
             }
@@ -45,23 +45,23 @@ class SelectLanguageLambda(
                 )
                 // Id of the child view checked last, reported when it is missing
                 var missingId = R.id.back_image
-                val backImage = ViewLookup.findChildViewById(R.id.back_image, inflate) as ImageView?
+                val backImage = CursorUtils.findChildViewById(R.id.back_image, inflate) as ImageView?
                 if (backImage != null) {
                     missingId = R.id.native_ad_view
-                    val nativeAdView = ViewLookup.findChildViewById(R.id.native_ad_view, inflate) as NativeAdView?
+                    val nativeAdView = CursorUtils.findChildViewById(R.id.native_ad_view, inflate) as NativeAdView?
                     if (nativeAdView != null) {
                         missingId = R.id.recycler_view
-                        val recyclerView = ViewLookup.findChildViewById(R.id.recycler_view, inflate) as RecyclerView?
+                        val recyclerView = CursorUtils.findChildViewById(R.id.recycler_view, inflate) as RecyclerView?
                         if (recyclerView != null) {
                             missingId = R.id.status_view
-                            val statusView: View? = ViewLookup.findChildViewById(R.id.status_view, inflate)
+                            val statusView: View? = CursorUtils.findChildViewById(R.id.status_view, inflate)
                             if (statusView != null) {
                                 missingId = R.id.sure_image
-                                val sureImage = ViewLookup.findChildViewById(R.id.sure_image, inflate) as ImageView?
+                                val sureImage = CursorUtils.findChildViewById(R.id.sure_image, inflate) as ImageView?
                                 if (sureImage != null) {
                                     missingId = R.id.title_layout
-                                    if ((ViewLookup.findChildViewById(R.id.title_layout, inflate) as LinearLayout?) != null) {
-                                        val binding = SelectLanguageBinding(
+                                    if ((CursorUtils.findChildViewById(R.id.title_layout, inflate) as LinearLayout?) != null) {
+                                        val binding = AdScreenBinding(
                                             inflate as ConstraintLayout,
                                             backImage,
                                             nativeAdView,

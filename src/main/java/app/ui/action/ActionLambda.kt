@@ -2,7 +2,7 @@
 
 package app.ui.action
 
-import adapters.AudioActionAdapter as ItemAdapter
+import adapters.AudioActionAdapter
 import app.language.LanguageAdapter
 import ads.fullscreen.AdPresenter
 import ads.fullscreen.DelegatingAdCallback
@@ -12,9 +12,9 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.dc9_2
-import support.DescriptorFactory as DescriptorBuilders
-import diinstance.ScopedInstanceFactory as ConfigurationCache
-import app.singleton.CachedSingleton as ConfigurationSlot
+import support.DescriptorFactory
+import diinstance.ScopedInstanceFactory
+import app.singleton.CachedSingleton
 import kotlin.Function0
 import com.renvavik.bliss.BlissApp
 import com.renvavik.bliss.activity.AlbumActivity
@@ -28,16 +28,16 @@ import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.activity.SingerActivity
 import com.renvavik.bliss.audio.db.BlissDb
 import container.AppContainer
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptor.DescriptorKind
 import app.dispatch.SwitchRunnable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.callbacks.BoundActionHandler as BuilderLambda
+import app.callbacks.BoundActionHandler
 import listener.ActivityAction
 import locale.LocaleHelper
 import meta.Header
-import app.queue.CacheEntry as Playlist
+import app.queue.CacheEntry
 import app.queue.ScanItem
 import kotlinx.serialization.internal.EnumDescriptor
 import serializer.EnumSerializer
@@ -76,7 +76,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         }
     }
 
-    fun descriptor(): Descriptor {
+    fun descriptor(): SerialDescriptor {
         return when (type) {
             9 -> enumDescriptor()
             else -> builtDescriptor()
@@ -103,7 +103,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     private fun openAlbumPlaylist() {
         val context = holder as AlbumActivity
         val intent = Intent(context, PlaylistDetailsActivity::class.java)
-        val playlist = param as Playlist
+        val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
         context.startActivity(intent)
     }
@@ -111,7 +111,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     private fun openPlaylist() {
         val context = holder as PlaylistActivity
         val intent = Intent(context, PlaylistDetailsActivity::class.java)
-        val playlist = param as Playlist
+        val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
         context.startActivity(intent)
     }
@@ -152,7 +152,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     private fun openSingerPlaylist() {
         val context = holder as SingerActivity
         val intent = Intent(context, PlaylistDetailsActivity::class.java)
-        val playlist = param as Playlist
+        val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
         context.startActivity(intent)
     }
@@ -160,15 +160,15 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     private fun saveScanItem() {
         val db = BlissDb.instanceHolder
         val scope = AppContainer.scope()
-        val helper = (holder as ItemAdapter).targetId
+        val helper = (holder as AudioActionAdapter).targetId
         val item = param as ScanItem
         BlissDb.rememberAsync(db.value as BlissDb, helper, item)
     }
 
     // Uses the serializer's own descriptor, or builds an enum descriptor from its values.
-    private fun enumDescriptor(): Descriptor {
+    private fun enumDescriptor(): SerialDescriptor {
         val serializer = holder as EnumSerializer
-        var descriptor = serializer.descriptor as Descriptor?
+        var descriptor = serializer.descriptor as SerialDescriptor?
         if (descriptor == null) {
             val name = param as String
             val values = serializer.values as Array<Enum<*>>
@@ -181,12 +181,12 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         return descriptor
     }
 
-    private fun builtDescriptor(): Descriptor {
-        return DescriptorBuilders.build(
+    private fun builtDescriptor(): SerialDescriptor {
+        return DescriptorFactory.build(
             holder as String,
             DescriptorKind.DEFAULT,
-            arrayOf<Descriptor>(),
-            BuilderLambda(param as EnumSerializer, 26)
+            arrayOf<SerialDescriptor>(),
+            BoundActionHandler(param as EnumSerializer, 26)
         )
     }
 
@@ -209,7 +209,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
 
     // Creates and stores a configuration only when none is cached under the header's id.
     private fun cacheConfiguration() {
-        val cache = holder as ConfigurationCache
+        val cache = holder as ScopedInstanceFactory
         val entry = param as Source?
         val map = cache.entries
         val key = (entry?.header as Header?)?.id
@@ -222,7 +222,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun initConfiguration() {
-        val slot = holder as ConfigurationSlot
+        val slot = holder as CachedSingleton
         if (slot.cachedInstance == null) {
             slot.cachedInstance = slot.resolve(param as context.RequestContext?)
         }
