@@ -277,9 +277,9 @@ class NavCallback(
             8 -> {
                 (target as PlayModeDialog).dismiss()
                 val db: BlissDb = AppContainer.database()
-                val timestamp = Clock.currentId()
+                val entryId = Clock.currentId()
                 CoroutineBuilders.launchDefault(
-                    AppUtils.appScope(), null, 0, ClearEntriesAction(db, timestamp, null, null), 3
+                    AppUtils.appScope(), null, 0, ClearEntriesAction(db, entryId, null, null), 3
                 )
             }
             9 -> {

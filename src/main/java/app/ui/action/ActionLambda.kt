@@ -16,7 +16,6 @@ import support.DescriptorFactory
 import diinstance.ScopedInstanceFactory
 import app.singleton.CachedSingleton
 import kotlin.Function0
-import com.renvavik.bliss.BlissApp
 import com.renvavik.bliss.activity.AlbumActivity
 import com.renvavik.bliss.activity.HomeActivity
 import com.renvavik.bliss.activity.InputActivity
@@ -90,7 +89,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun animateToStart() {
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animating to start")
         }
         val effect = holder as dc9_2
@@ -101,19 +100,19 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun openAlbumPlaylist() {
-        val context = holder as AlbumActivity
-        val intent = Intent(context, PlaylistDetailsActivity::class.java)
+        val activity = holder as AlbumActivity
+        val intent = Intent(activity, PlaylistDetailsActivity::class.java)
         val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
-        context.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     private fun openPlaylist() {
-        val context = holder as PlaylistActivity
-        val intent = Intent(context, PlaylistDetailsActivity::class.java)
+        val activity = holder as PlaylistActivity
+        val intent = Intent(activity, PlaylistDetailsActivity::class.java)
         val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
-        context.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     private fun finishScan() {
@@ -130,12 +129,11 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     private fun applyLanguage() {
         AnalyticsTracker.logEvent(null, StringLookup.decode(byteArrayOf(), byteArrayOf()))
         val languageAdapter = holder as LanguageAdapter
-        val mode = languageAdapter.selectedCode
-        if (!mode.isNullOrEmpty() && mode != Clock.getLanguage()) {
-            Clock.setLanguage(mode)
-            val appL = BlissApp.instance
-            val localeDefault = LocaleHelper.resolveLocale(AppContainer.context())
-            LocaleHelper.applyLocale(AppContainer.context(), localeDefault)
+        val code = languageAdapter.selectedCode
+        if (!code.isNullOrEmpty() && code != Clock.getLanguage()) {
+            Clock.setLanguage(code)
+            val locale = LocaleHelper.resolveLocale(AppContainer.context())
+            LocaleHelper.applyLocale(AppContainer.context(), locale)
             val context = AppContainer.context()
             context.sendBroadcast(Intent(StringLookup.decode(byteArrayOf(), byteArrayOf())))
         }
@@ -150,19 +148,19 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun openSingerPlaylist() {
-        val context = holder as SingerActivity
-        val intent = Intent(context, PlaylistDetailsActivity::class.java)
+        val activity = holder as SingerActivity
+        val intent = Intent(activity, PlaylistDetailsActivity::class.java)
         val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
-        context.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     private fun saveScanItem() {
         val db = BlissDb.instanceHolder
         val scope = AppContainer.scope()
-        val helper = (holder as AudioActionAdapter).targetId
+        val listId = (holder as AudioActionAdapter).targetId
         val item = param as ScanItem
-        BlissDb.rememberAsync(db.value as BlissDb, helper, item)
+        BlissDb.rememberAsync(db.value as BlissDb, listId, item)
     }
 
     // Uses the serializer's own descriptor, or builds an enum descriptor from its values.
@@ -214,10 +212,10 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         val map = cache.entries
         val key = (entry?.header as Header?)?.id
         if (map[key] == null) {
-            val lhs = cache.entries
-            val rhs = (entry!!.header as Header).id
+            val entries = cache.entries
+            val id = (entry!!.header as Header).id
             val configuration = cache.create(entry)
-            lhs[rhs] = configuration
+            entries[id] = configuration
         }
     }
 
