@@ -21,9 +21,8 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         HomeActivity homeActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
                 homeActivity.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));

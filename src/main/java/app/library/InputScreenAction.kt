@@ -64,8 +64,8 @@ class InputScreenAction(
             0 -> inputActivity.proceed()
 
             2 -> {
-                val holder = AdSlotManager.peekLoadedAd(AdFactory.createAdUnit(), true)
-                inputActivity.openAd(holder, true)
+                val presenter = AdSlotManager.peekLoadedAd(AdFactory.createAdUnit(), true)
+                inputActivity.openAd(presenter, true)
             }
 
             else -> {

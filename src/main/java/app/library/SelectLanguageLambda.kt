@@ -30,7 +30,7 @@ class SelectLanguageLambda(
                 return NativeAdController(this.activity).apply {
                     setPrimaryAd(AdConfigReader.dateKey.value as AdPlacement)
                     setAd(AdConfigReader.cacheKey.value as AdPlacement)
-                    setNativeAdView(this@SelectLanguageLambda.activity.languageBinding.value.nativeAdView)
+                    setNativeAdView(this@SelectLanguageLambda.activity.binding.nativeAdView)
                     if (this@SelectLanguageLambda.activity.sourceMode == 2) {
                         setAds(ListUtils.toArrayList(arrayOf(AdConfigReader.timeoutKey.value as AdPlacement)))
                     }

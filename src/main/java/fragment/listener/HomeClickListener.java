@@ -29,11 +29,9 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = index;
         HomeFragment fragment = this.fragment;
-        switch (i) {
+        switch (index) {
             case 0:
-                int i2 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 if (PlayerSingleton.getPlayer().getValue() == null) {
                     Context context = fragment.requireContext();
@@ -55,7 +53,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle, str);
                 return;
             case 1:
-                int i4 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity2 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity2, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -67,7 +64,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle2, str2);
                 return;
             case 2:
-                int i5 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity3 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity3, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -79,7 +75,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle3, str3);
                 return;
             case 3:
-                int i7 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity4 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity4, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -91,7 +86,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle4, str4);
                 return;
             case 4:
-                int i9 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity5 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity5, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -103,7 +97,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle5, str5);
                 return;
             case 5:
-                int i11 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity6 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity6, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -115,7 +108,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle6, str6);
                 return;
             default:
-                int i13 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity7 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity7, StringLookup.lookup(new byte[]{}, new byte[]{}));

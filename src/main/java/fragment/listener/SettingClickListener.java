@@ -28,30 +28,26 @@ public final class SettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = index;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (index) {
             case 0:
-                int i2 = SettingFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((HomeActivity) activity).getAdController().navigate(new NavCallback(fragment, 9));
                 return;
             case 1:
-                int i3 = SettingFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Context context = fragment.requireContext();
                 NullChecks.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 new OptionsDialog(context).show();
                 return;
             default:
-                int i4 = SettingFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 try {
                     String action = StringLookup.lookup(new byte[]{}, new byte[]{});
                     Intent intent = new Intent(action);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse(StringLookup.lookup(new byte[]{}, new byte[]{})));
                     fragment.startActivity(intent);
                 } catch (Exception e) {

@@ -11,32 +11,28 @@ public final class PlayerControlsBinding implements BindingProvider {
 
 	   public final ConstraintLayout root;
 	   
-	   public final View top;
-    public final View middle;
+	   public final View albumView;
+    public final View collectionView;
 
-public final View bottom;
+public final View playListView;
 
-	public final View progress;
+	public final View randomView;
 
-	   public final ImageView thumbnail;
+	   public final ImageView scanImage;
 
-	   public final View overlay;
+	   public final View singerView;
 
-	   public final View footer;
+	   public final View singleView;
 
-   /**
-    * Views bind by position: view top, view2 middle, view3 bottom, view4 progress, view5
-    * thumbnail, view6 overlay, view7 footer.
-    */
-   public PlayerControlsBinding(ConstraintLayout layout,View view,View view2,View view3,View view4,ImageView view5,View view6,View view7){
+   public PlayerControlsBinding(ConstraintLayout layout,View albumView,View collectionView,View playListView,View randomView,ImageView scanImage,View singerView,View singleView){
 	   this.root=layout;
-	   this.top=view;
-	   this.middle=view2;
-	   this.bottom=view3;
-	   this.progress=view4;
-	   this.thumbnail=view5;
-	   this.overlay=view6;
-	   this.footer=view7;
+	   this.albumView=albumView;
+	   this.collectionView=collectionView;
+	   this.playListView=playListView;
+	   this.randomView=randomView;
+	   this.scanImage=scanImage;
+	   this.singerView=singerView;
+	   this.singleView=singleView;
    }
 
 

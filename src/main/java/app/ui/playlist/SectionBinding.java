@@ -9,14 +9,14 @@ import viewbinding.ViewBinding;
 
 public final class SectionBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View headerView;
-    public final View dividerView;
-    public final View footerView;
-    public final TextView titleText;
-    public final View spacerView;
+    public final View languageView;
+    public final View privacyView;
+    public final View rateUsView;
+    public final TextView versionCodeText;
+    public final View versionView;
 
-    public SectionBinding(ConstraintLayout root, View headerView, View dividerView, View footerView, TextView titleText, View spacerView) {
-        this.root = root; this.headerView = headerView; this.dividerView = dividerView; this.footerView = footerView; this.titleText = titleText; this.spacerView = spacerView;
+    public SectionBinding(ConstraintLayout root, View languageView, View privacyView, View rateUsView, TextView versionCodeText, View versionView) {
+        this.root = root; this.languageView = languageView; this.privacyView = privacyView; this.rateUsView = rateUsView; this.versionCodeText = versionCodeText; this.versionView = versionView;
     }
 
     @Override public View getRoot() { return root; }

@@ -109,7 +109,7 @@ public final class BlissApp extends Application implements Application.ActivityL
             }
             if (showInput) {
                 Intent intent = new Intent(this, InputActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), 0);
                 startActivity(intent);
             }

@@ -29,7 +29,6 @@ import app.library.SelectLanguageLambda;
 
 import strings.StringLookup;
 
-import binding.BindingProvider;
 
 public final class SelectLanguageActivity extends LifecycleAwareActivity {
     public final Lazy bindingLazy;
@@ -38,8 +37,7 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
     public int sourceMode = -1;
 
     public SelectLanguageActivity() {
-        final int i = 1;
-        this.bindingLazy = LazyKt.lazy(new SelectLanguageLambda(this, i));
+        this.bindingLazy = LazyKt.lazy(new SelectLanguageLambda(this, 1));
         this.adControllerLazy = LazyKt.lazy(new SelectLanguageLambda(this, 0));
         this.adOnFinish = true;
     }
@@ -48,18 +46,13 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
         return false;
     }
 
-    // The binding as SelectLanguageLambda reads it.
-    public final Lazy<AdScreenBinding> getLanguageBinding() {
-        return this.bindingLazy;
-    }
-
     @Override
     public final NativeAdController getAdController() {
         return (NativeAdController) this.adControllerLazy.getValue();
     }
 
     @Override
-    public final BindingProvider getBinding() {
+    public final AdScreenBinding getBinding() {
         return (AdScreenBinding) this.bindingLazy.getValue();
     }
 
@@ -81,16 +74,16 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
         AdScreenBinding binding = (AdScreenBinding) this.bindingLazy.getValue();
         View backView = binding.backView;
         // launch mode 2 hides the back button
-        backView.setVisibility(2 != this.sourceMode ? 0 : 8);
+        backView.setVisibility(2 != this.sourceMode ? View.VISIBLE : View.GONE);
         backView.setOnClickListener(new CloseClickListener(this, 10));
         boolean hideDone = 2 == this.sourceMode && true ^ AdFlags.isActive();
         View doneView = binding.doneView;
-        doneView.setVisibility(!hideDone ? 0 : 8);
-        LanguageAdapter anap = new LanguageAdapter(this, hideDone, new NavCallback(binding, 7));
-        doneView.setOnClickListener(new MultiActionClickListener(0, this, anap));
-        LinearLayoutManager layxamanger = new LinearLayoutManager(this);
-        RecyclerView layo = binding.recyclerView;
-        layo.setLayoutManager(layxamanger);
-        layo.setAdapter(anap);
+        doneView.setVisibility(!hideDone ? View.VISIBLE : View.GONE);
+        LanguageAdapter adapter = new LanguageAdapter(this, hideDone, new NavCallback(binding, 7));
+        doneView.setOnClickListener(new MultiActionClickListener(0, this, adapter));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
     }
 }

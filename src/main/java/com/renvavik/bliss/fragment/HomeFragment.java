@@ -22,9 +22,6 @@ import strings.StringLookup;
 import json.serializers.CursorUtils;
 
 public final class HomeFragment extends BaseFragment<PlayerControlsBinding> {
-    public static final int requestCode = 0;
-
-
     @Override
     public final BindingProvider createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.frg_home_layout, parent, false);
@@ -92,13 +89,13 @@ public final class HomeFragment extends BaseFragment<PlayerControlsBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstance) {
         super.onViewCreated(view, savedInstance);
-        getBinding().bottom.setOnClickListener(new HomeClickListener(this, 1));
-        getBinding().middle.setOnClickListener(new HomeClickListener(this, 2));
-        getBinding().overlay.setOnClickListener(new HomeClickListener(this, 3));
-        getBinding().thumbnail.setOnClickListener(new HomeClickListener(this, 6));
-        getBinding().progress.setOnClickListener(new HomeClickListener(this, 0));
-        getBinding().top.setOnClickListener(new HomeClickListener(this, 4));
-        getBinding().footer.setOnClickListener(new HomeClickListener(this, 5));
+        getBinding().playListView.setOnClickListener(new HomeClickListener(this, 1));
+        getBinding().collectionView.setOnClickListener(new HomeClickListener(this, 2));
+        getBinding().singerView.setOnClickListener(new HomeClickListener(this, 3));
+        getBinding().scanImage.setOnClickListener(new HomeClickListener(this, 6));
+        getBinding().randomView.setOnClickListener(new HomeClickListener(this, 0));
+        getBinding().albumView.setOnClickListener(new HomeClickListener(this, 4));
+        getBinding().singleView.setOnClickListener(new HomeClickListener(this, 5));
     }
 
 }

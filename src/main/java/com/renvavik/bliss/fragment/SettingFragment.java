@@ -24,10 +24,6 @@ import strings.StringLookup;
 import json.serializers.CursorUtils;
 
 public final class SettingFragment extends BaseFragment<SectionBinding> {
-    public static final int requestCode = 0;
-
-
-
     @Override
     public final BindingProvider createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.frg_setting_layout, parent, false);
@@ -80,9 +76,9 @@ public final class SettingFragment extends BaseFragment<SectionBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().dividerView.setOnClickListener(new SettingClickListener(this, 2));
-        getBinding().headerView.setOnClickListener(new SettingClickListener(this, 0));
-        getBinding().footerView.setOnClickListener(new SettingClickListener(this, 1));
+        getBinding().privacyView.setOnClickListener(new SettingClickListener(this, 2));
+        getBinding().languageView.setOnClickListener(new SettingClickListener(this, 0));
+        getBinding().rateUsView.setOnClickListener(new SettingClickListener(this, 1));
         String versionName = null;
         try {
             PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), PackageManager.GET_ACTIVITIES);
@@ -92,7 +88,7 @@ public final class SettingFragment extends BaseFragment<SectionBinding> {
         }
         if (versionName != null) {
             String versionText = String.format(getString(R.string.version_code), versionName);
-            getBinding().titleText.setText(versionText);
+            getBinding().versionCodeText.setText(versionText);
         }
     }
 

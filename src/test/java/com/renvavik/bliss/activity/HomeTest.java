@@ -69,12 +69,12 @@ public class HomeTest {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = open();
         PlayerControlsBinding tiles = ((HomeFragment) shown(home)).getBinding();
-        assertEquals(PlaylistActivity.class.getName(), click(app, tiles.bottom).getComponent().getClassName());
-        assertEquals(SingerActivity.class.getName(), click(app, tiles.overlay).getComponent().getClassName());
-        assertEquals(AlbumActivity.class.getName(), click(app, tiles.top).getComponent().getClassName());
-        assertEquals(ScanInputActivity.class.getName(), click(app, tiles.thumbnail).getComponent().getClassName());
-        Intent collection = click(app, tiles.middle);
-        Intent local = click(app, tiles.footer);
+        assertEquals(PlaylistActivity.class.getName(), click(app, tiles.playListView).getComponent().getClassName());
+        assertEquals(SingerActivity.class.getName(), click(app, tiles.singerView).getComponent().getClassName());
+        assertEquals(AlbumActivity.class.getName(), click(app, tiles.albumView).getComponent().getClassName());
+        assertEquals(ScanInputActivity.class.getName(), click(app, tiles.scanImage).getComponent().getClassName());
+        Intent collection = click(app, tiles.collectionView);
+        Intent local = click(app, tiles.singleView);
         assertEquals(PlaylistDetailsActivity.class.getName(), collection.getComponent().getClassName());
         assertEquals(PlaylistDetailsActivity.class.getName(), local.getComponent().getClassName());
         assertNotNull(collection.getParcelableExtra(HIDDEN));
@@ -85,7 +85,7 @@ public class HomeTest {
     public void randomPlayWithNothingToPlayOffersTheScan() {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = open();
-        ((HomeFragment) shown(home)).getBinding().progress.performClick();
+        ((HomeFragment) shown(home)).getBinding().randomView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof OptionsDialog);
         assertEquals(app.getString(R.string.no_audio_available_play),
@@ -100,7 +100,7 @@ public class HomeTest {
         HomeActivity home = open();
         PlayerSingleton.getPlayer().currentSong.Cd8bGGc8g8B9(song());
         assertEquals(PlayerActivity.class.getName(),
-                click(app, ((HomeFragment) shown(home)).getBinding().progress).getComponent().getClassName());
+                click(app, ((HomeFragment) shown(home)).getBinding().randomView).getComponent().getClassName());
     }
 
     @Test
@@ -157,15 +157,15 @@ public class HomeTest {
         home.getBinding().bottomNav.findViewById(R.id.setting_fragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SectionBinding settings = ((SettingFragment) shown(home)).getBinding();
-        assertEquals(app.getString(R.string.version_code, "1.0"), settings.titleText.getText().toString());
+        assertEquals(app.getString(R.string.version_code, "1.0"), settings.versionCodeText.getText().toString());
 
-        assertEquals(SelectLanguageActivity.class.getName(), click(app, settings.headerView).getComponent().getClassName());
+        assertEquals(SelectLanguageActivity.class.getName(), click(app, settings.languageView).getComponent().getClassName());
 
-        settings.footerView.performClick();
+        settings.rateUsView.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof OptionsDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        Intent privacy = click(app, settings.dividerView);
+        Intent privacy = click(app, settings.privacyView);
         assertEquals(HIDDEN, privacy.getAction());
         assertEquals(Uri.parse(HIDDEN), privacy.getData());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, privacy.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
