@@ -35,19 +35,19 @@ public final class ClickListener implements View.OnClickListener {
                 Analytics.logEvent((Object) null, StringLookup.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
-                OptionsDialog dlg = (OptionsDialog) target;
-                dlg.titleRes = position;
+                OptionsDialog dialog = (OptionsDialog) target;
+                dialog.titleRes = position;
 
                 // Stars up to the clicked position are shown selected, the rest normal
-                List images = (List) dlg.payload;
+                List images = (List) dialog.payload;
                 int count = images.size();
 
                 for (int i = 0; i < count; i++) {
-                    Object obj = images.get(i);
+                    Object star = images.get(i);
                     if (i > position) {
-                        ((ThumbnailHolder) obj).icon.setImageResource(R.mipmap.rate_normal_icon);
+                        ((ThumbnailHolder) star).icon.setImageResource(R.mipmap.rate_normal_icon);
                     } else {
-                        ((ThumbnailHolder) obj).icon.setImageResource(R.mipmap.rate_selected_icon);
+                        ((ThumbnailHolder) star).icon.setImageResource(R.mipmap.rate_selected_icon);
                     }
                 }
                 break;

@@ -9,8 +9,8 @@ import app.ui.playlist.MultiRootBinding;
 public final class FrameLayoutHolder extends RecyclerView.ViewHolder {
     public final MultiRootBinding binding;
 
-    public FrameLayoutHolder(MultiRootBinding firstTrackLayoutBinding) {
-        super((FrameLayout) firstTrackLayoutBinding.container);
-        this.binding = firstTrackLayoutBinding;
+    public FrameLayoutHolder(MultiRootBinding binding) {
+        super((FrameLayout) binding.container);
+        this.binding = binding;
     }
 }

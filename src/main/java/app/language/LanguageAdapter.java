@@ -47,16 +47,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             selectedCode = Clock.getLanguageCode();
         }
         this.selectedCode = selectedCode;
-        final String[] stringArray = context.getResources().getStringArray(R.array.lan_code_list);
-        final String[] stringArray2 = context.getResources().getStringArray(R.array.lan_name_list);
+        final String[] codes = context.getResources().getStringArray(R.array.lan_code_list);
+        final String[] names = context.getResources().getStringArray(R.array.lan_name_list);
         final ArrayList<LanguageItem> list = new ArrayList<>();
-        int length = stringArray.length;
+        int length = codes.length;
         for (int j = 0; j < length; j++) {
             // Codes without a matching name are skipped
-            if (j < stringArray2.length) {
-                final String s = stringArray[j];
-                final String s2 = stringArray2[j];
-                list.add(new LanguageItem(s, s2));
+            if (j < names.length) {
+                final String code = codes[j];
+                final String name = names[j];
+                list.add(new LanguageItem(code, name));
             }
         }
         this.languages = list;
@@ -69,9 +69,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final RootViewHolder wrapper = (RootViewHolder) holder;
+        final RootViewHolder rowHolder = (RootViewHolder) holder;
         final LanguageItem item = this.languages.get(position);
-        final MultiRootBinding binding = wrapper.binding;
+        final MultiRootBinding binding = rowHolder.binding;
         binding.subtitleText.setText(item.name);
         final String rtlCode = StringLookup.lookup(new byte[]{}, new byte[]{});
         final String code = item.code;
@@ -94,21 +94,21 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        final View inflate = LayoutInflater.from(this.context).inflate(R.layout.adp_language_layout, viewGroup, false);
+        final View root = LayoutInflater.from(this.context).inflate(R.layout.adp_language_layout, viewGroup, false);
         int id = R.id.line_view;
-        final View lineView = CursorUtils.findChildViewById(R.id.line_view, inflate);
+        final View lineView = CursorUtils.findChildViewById(R.id.line_view, root);
         if (lineView != null) {
             id = R.id.name_text;
-            final TextView textView = (TextView) CursorUtils.findChildViewById(R.id.name_text, inflate);
-            if (textView != null) {
+            final TextView nameText = (TextView) CursorUtils.findChildViewById(R.id.name_text, root);
+            if (nameText != null) {
                 id = R.id.select_image;
-                final ImageView imageView = (ImageView) CursorUtils.findChildViewById(R.id.select_image, inflate);
-                if (imageView != null) {
-                    final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    return new RootViewHolder(new MultiRootBinding(constraintLayout, lineView, textView, imageView));
+                final ImageView selectImage = (ImageView) CursorUtils.findChildViewById(R.id.select_image, root);
+                if (selectImage != null) {
+                    final ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                    return new RootViewHolder(new MultiRootBinding(constraintLayout, lineView, nameText, selectImage));
                 }
             }
         }
-        throw new NullPointerException(StringLookup.lookup(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException(StringLookup.lookup(new byte[]{}, new byte[]{}).concat(root.getResources().getResourceName(id)));
     }
 }

@@ -21,7 +21,6 @@ import strings.StringLookup;
 import android.view.LayoutInflater;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.pixel.melody.player.R;
 
 import java.util.ArrayList;
@@ -29,15 +28,15 @@ import java.util.List;
 
 public final class MusicListAdapter extends RecyclerView.Adapter {
 
-    // 0 shows albums, 1 shows singers, anything else shows playlists
-    public final int viewType;
+    // Kind 0 shows albums, 1 shows singers, anything else shows playlists
+    public final int kind;
     public final Context context;
     public final ArrayList items;
     public final Object listener;
 
     public MusicListAdapter(Context context, kotlin.jvm.functions.Function2 listener) {
         super();
-        this.viewType = 2;
+        this.kind = 2;
         StringLookup.decode(new byte[]{}, new byte[]{});
         this.context = context;
         this.listener = listener;
@@ -45,7 +44,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List list) {
-        switch (this.viewType) {
+        switch (this.kind) {
             case 0: {
                 items.clear();
                 items.addAll(list);
@@ -69,7 +68,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        switch (this.viewType) {
+        switch (this.kind) {
             case 0:
                 return items.size();
             case 1:
@@ -82,13 +81,13 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Context context = this.context;
-        switch (this.viewType) {
+        switch (this.kind) {
             case 0: {
                 RootViewHolder viewHolder = (RootViewHolder) holder;
                 CacheEntry item = (CacheEntry) items.get(position);
-                ((RequestBuilder) Glide.with(context)
+                Glide.with(context)
                         .load(item.mimeType)
-                        .placeholder(R.mipmap.details_album_icon))
+                        .placeholder(R.mipmap.details_album_icon)
                         .into(viewHolder.binding.iconImage);
                 viewHolder.binding.subtitleText.setText(item.label);
                 viewHolder.binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(1, this, item));
@@ -97,9 +96,9 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
             case 1: {
                 SingerViewHolder viewHolder = (SingerViewHolder) holder;
                 CacheEntry item = (CacheEntry) items.get(position);
-                ((RequestBuilder) Glide.with(context)
+                Glide.with(context)
                         .load(item.mimeType)
-                        .placeholder(R.mipmap.details_singer_icon))
+                        .placeholder(R.mipmap.details_singer_icon)
                         .into(viewHolder.binding.iconImage);
                 viewHolder.binding.subtitleText.setText(item.label);
                 viewHolder.binding.asConstraintLayout().setOnClickListener(new MultiActionClickListener(5, this, item));
@@ -113,7 +112,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                 // Built-in entries get fixed labels and icons; other playlists show their own title
                 if (type.equals(StringLookup.decode(new byte[]{}, new byte[]{}))) {
                     View view = binding.subtitleText;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.local_music));
                     String songCountFormat = context.getString(R.string.song_count);
                     Object[] args = new Object[]{String.valueOf(item.revision)};
@@ -122,12 +121,12 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     binding.iconImage.setImageResource(R.mipmap.adp_local_audio_icon);
                 } else if (type.equals(StringLookup.decode(new byte[]{}, new byte[]{}))) {
                     View view = binding.subtitleText;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     binding.iconImage.setImageResource(R.mipmap.adp_add_playlist_icon);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.create_playlist));
                 } else if (type.equals(StringLookup.decode(new byte[]{}, new byte[]{}))) {
                     View view = binding.subtitleText;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.collection_music));
                     String songCountFormat2 = context.getString(R.string.song_count);
                     Object[] args2 = new Object[]{String.valueOf(item.revision)};
@@ -137,7 +136,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                 } else {
                     binding.iconImage.setImageResource(R.mipmap.adp_default_audio_icon);
                     TextView subtitle = binding.subtitleText;
-                    subtitle.setVisibility(0);
+                    subtitle.setVisibility(View.VISIBLE);
                     ((TextView) binding.anchorView).setText(item.label);
                     String songCountFormat3 = context.getString(R.string.song_count);
                     Object[] args3 = new Object[]{String.valueOf(item.revision)};
@@ -153,7 +152,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = this.context;
-        switch (this.viewType) {
+        switch (this.kind) {
             case 0: {
                 View root = LayoutInflater.from(context)
                         .inflate(R.layout.adp_album_layout, parent, false);
@@ -220,10 +219,10 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public MusicListAdapter(Context context, BoundActionHandler listener, int viewType) {
+    public MusicListAdapter(Context context, BoundActionHandler listener, int kind) {
         super();
-        this.viewType = viewType;
-        switch (viewType) {
+        this.kind = kind;
+        switch (kind) {
             case 1: {
                 StringLookup.decode(new byte[]{}, new byte[]{});
                 this.context = context;

@@ -7,8 +7,8 @@ import app.ui.playlist.MultiRootBinding;
 public final class RootViewHolder extends RecyclerView.ViewHolder {
     public final MultiRootBinding binding;
 
-    public RootViewHolder(MultiRootBinding viewBinding) {
-        super(viewBinding.asConstraintLayout());
-        this.binding = viewBinding;
+    public RootViewHolder(MultiRootBinding binding) {
+        super(binding.asConstraintLayout());
+        this.binding = binding;
     }
 }

@@ -9,9 +9,9 @@ import strings.StringLookup;
 public final class SingerViewHolder extends RecyclerView.ViewHolder {
     public final MultiRootBinding binding;
 
-    public SingerViewHolder(MultiRootBinding view) {
-        super(view.asConstraintLayout());
+    public SingerViewHolder(MultiRootBinding binding) {
+        super(binding.asConstraintLayout());
         StringLookup.decode(new byte[]{}, new byte[]{});
-        this.binding = view;
+        this.binding = binding;
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class WrapperViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
-    public WrapperViewHolder(ItemBinding itemBinding) {
-        super(itemBinding.root);
-        this.binding = itemBinding;
+    public WrapperViewHolder(ItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

@@ -42,20 +42,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(bundle);
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        float f = displayMetrics.heightPixels / 764.0f;
-        displayMetrics.scaledDensity = f;
-        displayMetrics.density = f;
-        displayMetrics.densityDpi = (int) (160.0f * f);
+        float density = displayMetrics.heightPixels / 764.0f;
+        displayMetrics.scaledDensity = density;
+        displayMetrics.density = density;
+        displayMetrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * density);
         LocaleHelper.applyLocale(this, LocaleHelper.resolveLocale(this));
         IntentFilter intentFilter = new IntentFilter(StringLookup.decode(new byte[]{}, new byte[]{}));
         com.facebook.internal.B99gCc9BgG8CbGb_2.gDGB9(this, this.screenReceiver, intentFilter);
         getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this));
         setContentView(getBinding().getRoot());
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(0);
         try {
-            View findViewById = findViewById(R.id.status_view);
-            findViewById.getViewTreeObserver().addOnGlobalLayoutListener(new StatusBarLayoutListener(findViewById, this));
+            View statusView = findViewById(R.id.status_view);
+            statusView.getViewTreeObserver().addOnGlobalLayoutListener(new StatusBarLayoutListener(statusView, this));
         } catch (Exception e) {
             e.printStackTrace();
         }

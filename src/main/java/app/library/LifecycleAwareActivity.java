@@ -23,22 +23,19 @@ public abstract class LifecycleAwareActivity extends BaseActivity {
     @Override
     public final void finishIfAllowed() {
         if (showsAdOnFinish()) {
-            NativeAdController lifecycleObserver = getAdController();
+            NativeAdController controller = getAdController();
             NavCallback callback = new NavCallback(this, 6);
-            lifecycleObserver.getClass();
             StringLookup.fromBytes(new byte[]{}, new byte[]{});
             StringBuilder sb = new StringBuilder();
             sb.append(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
             sb.append(((AdConfigReader) AdRegistry.get()).key);
             AnalyticsTracker.log(null, sb.toString());
-            AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
             AdRequest request = AdRegistry.get();
-            adSlotManager.getClass();
             AdPresenter adPresenter = AdSlotManager.peekLoadedAd(request, false);
             // Without an available ad the callback runs straight away
             if (adPresenter != null) {
                 adPresenter.setCallback(new DelegatingAdCallback(callback, 0));
-                adPresenter.show(AdRegistry.get(), lifecycleObserver.activity);
+                adPresenter.show(AdRegistry.get(), controller.activity);
                 return;
             }
             callback.invoke();

@@ -25,23 +25,23 @@ public final class StatusBarLayoutListener implements ViewTreeObserver.OnGlobalL
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         BaseActivity baseActivity = this.owner;
         Resources resources = baseActivity.getResources();
-        int identifier = resources.getIdentifier(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));
-        int dimensionPixelSize = 0;
-        if (identifier > 0) {
+        int resourceId = resources.getIdentifier(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));
+        int height = 0;
+        if (resourceId > 0) {
             Object result;
             try {
-                result = baseActivity.getResources().getDimensionPixelSize(identifier);
+                result = baseActivity.getResources().getDimensionPixelSize(resourceId);
             } catch (Throwable e) {
                 result = CoroutineUtils.createFailure(e);
             }
             Integer fallback = 0;
-            dimensionPixelSize = ((Number) (result instanceof Failure ? fallback : result)).intValue();
+            height = ((Number) (result instanceof Failure ? fallback : result)).intValue();
         }
-        if (dimensionPixelSize == 0 || dimensionPixelSize == (int) AndroidUtils.dpToPx(baseActivity, 24.0F)) {
+        if (height == 0 || height == (int) AndroidUtils.dpToPx(baseActivity, 24.0F)) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.height = dimensionPixelSize;
+        layoutParams.height = height;
         view.setLayoutParams(layoutParams);
     }
 }

@@ -17,20 +17,20 @@ public final class MultiRootBinding implements ViewBinding {
     public final TextView subtitleText;
     public final View anchorView;
 
-    public MultiRootBinding(ConstraintLayout root, View panel, TextView titleText, ImageView iconImage) {
+    public MultiRootBinding(ConstraintLayout root, View lineView, TextView nameText, ImageView selectImage) {
         this.layoutKind = 1;
         this.container = root;
-        this.anchorView = panel;
-        this.subtitleText = titleText;
-        this.iconImage = iconImage;
+        this.anchorView = lineView;
+        this.subtitleText = nameText;
+        this.iconImage = selectImage;
     }
 
-    public MultiRootBinding(FrameLayout root, TextView statusText, ImageView iconImage, TextView recyclerView) {
+    public MultiRootBinding(FrameLayout root, TextView countText, ImageView coverImage, TextView nameText) {
         this.layoutKind = 2;
         this.container = root;
-        this.subtitleText = statusText;
-        this.iconImage = iconImage;
-        this.anchorView = recyclerView;
+        this.subtitleText = countText;
+        this.iconImage = coverImage;
+        this.anchorView = nameText;
     }
 
     public MultiRootBinding(ConstraintLayout root, ViewGroup anchorView, ImageView iconImage, TextView subtitleText, int layoutKind) {

@@ -20,7 +20,6 @@ import androidx.lifecycle.bBGbBgccBdBB_2;
 
 import navui.NavSelectionListener;
 
-import compat.CompatRegistry;
 import compat.ViewLookup;
 
 import com.pixel.melody.player.R;
@@ -65,15 +64,15 @@ public final class HomeActivity extends LifecycleAwareActivity {
     public Job job;
     
     public final void handleIntent(Intent intent) {
-        String s = StringLookup.decode(new byte[]{}, new byte[]{});
-        int key = intent.getIntExtra(s, -1);
-        if (key == -1) {
+        String extra = StringLookup.decode(new byte[]{}, new byte[]{});
+        int screen = intent.getIntExtra(extra, -1);
+        if (screen == -1) {
             return;
         }
         String extraName = StringLookup.decode(new byte[]{}, new byte[]{});
         intent.putExtra(extraName, -1);
-        if (key != 1) {
-            if (key == 2) {
+        if (screen != 1) {
+            if (screen == 2) {
                 this.startActivity(new Intent(this, ScanInputActivity.class));
             }
         } else {
@@ -92,8 +91,8 @@ public final class HomeActivity extends LifecycleAwareActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View container;
-        if (Build.VERSION.SDK_INT >= 28) {
-            container = (View) ViewLookup.findRequiredView(this, R.id.fragment_container);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            container = ViewLookup.findRequiredView(this, R.id.fragment_container);
         } else {
             container = findViewById(R.id.fragment_container);
             if (container == null) {
@@ -107,7 +106,7 @@ public final class HomeActivity extends LifecycleAwareActivity {
         FilteredIterator iterator = new FilteredIterator(controllers);
         NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
         if (navController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362170");
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.fragment_container);
         } else {
             MainNavigationBinding binding = this.getBinding();
             binding.bottomNav.setOnNavigationItemSelectedListener(new NavSelectionListener(navController, 9));
