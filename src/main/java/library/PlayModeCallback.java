@@ -17,7 +17,7 @@ public final class PlayModeCallback implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        this.activity.updateRepeatIcon();
+        this.activity.updatePlayModeIcon();
         return Unit.INSTANCE;
     }
 }

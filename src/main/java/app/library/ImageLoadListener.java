@@ -12,39 +12,38 @@ import strings.StringLookup;
 import app.ui.playlist.PlayerBinding;
 
 public final class ImageLoadListener implements RequestListener<Drawable> {
-    public final PlayerBinding holder;
+    public final PlayerBinding binding;
 
     public ImageLoadListener(PlayerBinding playerBinding) {
-        this.holder = playerBinding;
+        this.binding = playerBinding;
     }
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target0, DataSource source, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource source, boolean isFirstResource) {
         StringLookup.decode(new byte[]{}, new byte[]{});
-        Intrinsics.checkNotNullParameter(obj2, StringLookup.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(model, StringLookup.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(source, StringLookup.decode(new byte[]{}, new byte[]{}));
-        PlayerBinding playerBinding = this.holder;
-        View view = playerBinding.coverView;
-        Intrinsics.checkNotNullExpressionValue(view, StringLookup.decode(new byte[]{}, new byte[]{}));
-        view.setVisibility(0);
+        PlayerBinding playerBinding = this.binding;
+        View coverView = playerBinding.coverView;
+        Intrinsics.checkNotNullExpressionValue(coverView, StringLookup.decode(new byte[]{}, new byte[]{}));
+        coverView.setVisibility(View.VISIBLE);
         playerBinding.coverView.setImageDrawable(drawable);
-        View view2 = playerBinding.albumArt;
-        Intrinsics.checkNotNullExpressionValue(view2, StringLookup.decode(new byte[]{}, new byte[]{}));
-        view2.setVisibility(8);
+        View albumArt = playerBinding.albumArt;
+        Intrinsics.checkNotNullExpressionValue(albumArt, StringLookup.decode(new byte[]{}, new byte[]{}));
+        albumArt.setVisibility(View.GONE);
         return true;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, StringLookup.decode(new byte[]{}, new byte[]{}));
-        PlayerBinding playerBinding = this.holder;
-        View view = playerBinding.coverView;
-        Intrinsics.checkNotNullExpressionValue(view, StringLookup.decode(new byte[]{}, new byte[]{}));
-        view.setVisibility(8);
-        View view2 = playerBinding.albumArt;
-        Intrinsics.checkNotNullExpressionValue(view2, StringLookup.decode(new byte[]{}, new byte[]{}));
-        view2.setVisibility(0);
+        PlayerBinding playerBinding = this.binding;
+        View coverView = playerBinding.coverView;
+        Intrinsics.checkNotNullExpressionValue(coverView, StringLookup.decode(new byte[]{}, new byte[]{}));
+        coverView.setVisibility(View.GONE);
+        View albumArt = playerBinding.albumArt;
+        Intrinsics.checkNotNullExpressionValue(albumArt, StringLookup.decode(new byte[]{}, new byte[]{}));
+        albumArt.setVisibility(View.VISIBLE);
         return true;
     }
 }

@@ -42,7 +42,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 // Cycles through the three repeat modes
                 Clock.setRepeatMode((Clock.getRepeatMode() + 1) % 3);
-                playerActivity.updateRepeatIcon();
+                playerActivity.updatePlayModeIcon();
                 return;
             case 3:
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
@@ -60,9 +60,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 activity.queueDialog = new PlayModeDialog(playerActivity, new PlayModeCallback(playerActivity, 2));
                 activity.queueDialog.setOnDismissListener(new DialogDismissListener(playerActivity, 0));
-                BaseDialog bottomSheetDialog = activity.queueDialog;
-                if (bottomSheetDialog != null) {
-                    bottomSheetDialog.show();
+                BaseDialog dialog = activity.queueDialog;
+                if (dialog != null) {
+                    dialog.show();
                 }
                 return;
             case 7:

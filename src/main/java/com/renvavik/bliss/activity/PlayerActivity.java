@@ -54,7 +54,7 @@ public final class PlayerActivity extends LifecycleAwareActivity {
 
     public final Lazy adControllerLazy = LazyFactory.create(new PlayerLambda(this, 0));
 
-    public final void updateRepeatIcon() {
+    public final void updatePlayModeIcon() {
         PlayerBinding binding = (PlayerBinding) this.bindingLazy.getValue();
         ImageView modeButton = binding.moreButton;
         int mode = Clock.getPlayMode();
@@ -133,6 +133,6 @@ public final class PlayerActivity extends LifecycleAwareActivity {
         data.listLive.BBCgC(this, new OnEventListenerBridge(2, listHandler));
         PlayerSeekLambda modeListener = new PlayerSeekLambda(this, binding, 2);
         data.modeLive.BBCgC(this, new OnEventListenerBridge(2, modeListener));
-        this.updateRepeatIcon();
+        this.updatePlayModeIcon();
     }
 }

@@ -116,7 +116,7 @@ public final class ArcProgressView extends View {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
         this.centerX = width / 2.0f;
         this.centerY = (float) this.thumbBitmap.getHeight() / 2.0f;
-        int yoffset = (int) (height-this.thumbBitmap.getHeight());
+        int yoffset = height-this.thumbBitmap.getHeight();
         float xoffset = (width - this.thumbBitmap.getWidth()) / 2.0f;
         float radius = yoffset < xoffset ? yoffset - this.strokeWidth / 2 : xoffset - this.strokeWidth / 2;
         this.radius = radius;
@@ -129,8 +129,8 @@ public final class ArcProgressView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Integer num = event != null ? event.getAction() : null;
-        if (num != null && num.intValue() == 0) {
+        Integer action = event != null ? event.getAction() : null;
+        if (action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
             // A drag only starts when the touch lands on the arc band around the thumb
             float distance = (float) Math.sqrt((float) Math.pow(event.getX() - this.centerX, 2) + (float) Math.pow(event.getY() - this.centerY, 2));
             this.dragging = distance > (this.radius - this.thumbBitmap.getHeight() / 2) && distance < (this.radius + this.thumbBitmap.getHeight() / 2);
@@ -142,21 +142,21 @@ public final class ArcProgressView extends View {
                     PlayerActivity.updateProgress(this.progressListener.activity, progress, false);
                 }
             }
-        } else if (num != null && num.intValue() == 2) {
+        } else if (action != null && action.intValue() == MotionEvent.ACTION_MOVE) {
             if (this.dragging) {
                 updateProgressFromTouch(event);
                 if (this.progressListener != null) {
-                    int progress2 = getProgress();
-                    PlayerActivity.updateProgress(this.progressListener.activity, progress2, false);
+                    int progress = getProgress();
+                    PlayerActivity.updateProgress(this.progressListener.activity, progress, false);
                 }
             }
-        } else if ((num != null && num.intValue() == 1) || (num != null && num.intValue() == 3)) {
+        } else if ((action != null && action.intValue() == MotionEvent.ACTION_UP) || (action != null && action.intValue() == MotionEvent.ACTION_CANCEL)) {
             if (this.dragging) {
                 this.dragging = false;
                 updateProgressFromTouch(event);
                 if (this.progressListener != null) {
-                    int progress3 = getProgress();
-                    PlayerActivity.updateProgress(this.progressListener.activity, progress3, true);
+                    int progress = getProgress();
+                    PlayerActivity.updateProgress(this.progressListener.activity, progress, true);
                     PlayerSingleton.getInstance().setProgressUpdatesEnabled(true);
                 }
             }

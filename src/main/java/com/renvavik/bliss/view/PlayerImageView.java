@@ -50,14 +50,14 @@ public final class PlayerImageView extends AppCompatImageView {
             // Scale the bitmap to cover the view, center it and clip it to a rounded rectangle
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            float width2 = ((float) getWidth()) / ((float) width);
-            float height2 = ((float) getHeight()) / ((float) height);
-            float max = Math.max(width2, height2);
-            float width3 = (((float) getWidth()) - (((float) width) * max)) / ((float) 2.0f);
-            float height3 = (((float) getHeight()) - (((float) height) * max)) / ((float) 2.0f);
+            float scaleX = ((float) getWidth()) / ((float) width);
+            float scaleY = ((float) getHeight()) / ((float) height);
+            float scale = Math.max(scaleX, scaleY);
+            float dx = (((float) getWidth()) - (((float) width) * scale)) / 2.0f;
+            float dy = (((float) getHeight()) - (((float) height) * scale)) / 2.0f;
 
-            matrix.setScale(max, max);
-            matrix.postTranslate(width3, height3);
+            matrix.setScale(scale, scale);
+            matrix.postTranslate(dx, dy);
 
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             shader.setLocalMatrix(matrix);
