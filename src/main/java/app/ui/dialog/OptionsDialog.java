@@ -33,9 +33,8 @@ public final class OptionsDialog extends BaseDialog {
 
     @Override
     public final binding.BindingProvider getBinding() {
-        int i = mode;
         kotlin.Lazy lazy = this.binding;
-        switch (i) {
+        switch (mode) {
             case 0:
                 return (TextRowBinding) lazy.getValue();
             default:
@@ -46,9 +45,8 @@ public final class OptionsDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         kotlin.Lazy lazy = this.binding;
-        int i = mode;
-        int i2 = 0;
-        switch (i) {
+        int index = 0;
+        switch (mode) {
             case 0:
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(true);
@@ -63,58 +61,58 @@ public final class OptionsDialog extends BaseDialog {
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(true);
                 OverlayBinding overlayBinding = (OverlayBinding) lazy.getValue();
-                overlayBinding.titleText.setOnClickListener(new CloseClickListener(this, 13));
-                List<ThumbnailHolder> viewPairs = (List<ThumbnailHolder>) this.payload;
+                overlayBinding.submitText.setOnClickListener(new CloseClickListener(this, 13));
+                List<ThumbnailHolder> stars = (List<ThumbnailHolder>) this.payload;
 
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                ImageView imageView = overlayBinding.closeButton;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                ImageView starImage = overlayBinding.star1Image;
+                runtime.Intrinsics.checkNotNullExpressionValue(starImage, s);
                 String s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                FrameLayout container = overlayBinding.topContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                ThumbnailHolder optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                FrameLayout starLayout = overlayBinding.star1Layout;
+                runtime.Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                ThumbnailHolder star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                imageView = overlayBinding.leftIcon;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                starImage = overlayBinding.star2Image;
+                runtime.Intrinsics.checkNotNullExpressionValue(starImage, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                container = overlayBinding.middleContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                starLayout = overlayBinding.star2Layout;
+                runtime.Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                imageView = overlayBinding.rightIcon;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                starImage = overlayBinding.star3Image;
+                runtime.Intrinsics.checkNotNullExpressionValue(starImage, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                container = overlayBinding.bottomContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                starLayout = overlayBinding.star3Layout;
+                runtime.Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                imageView = overlayBinding.topIcon;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                starImage = overlayBinding.star4Image;
+                runtime.Intrinsics.checkNotNullExpressionValue(starImage, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                container = overlayBinding.leftContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                starLayout = overlayBinding.star4Layout;
+                runtime.Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                imageView = overlayBinding.bottomIcon;
-                runtime.Intrinsics.checkNotNullExpressionValue(imageView, s);
+                starImage = overlayBinding.star5Image;
+                runtime.Intrinsics.checkNotNullExpressionValue(starImage, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                container = overlayBinding.rightContainer;
-                runtime.Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                starLayout = overlayBinding.star5Layout;
+                runtime.Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
-                int size = viewPairs.size();
-                while (i2 < size) {
-                    ((ThumbnailHolder) viewPairs.get(i2)).container.setOnClickListener(new ClickListener(i2, 1, this));
-                    i2++;
+                int size = stars.size();
+                while (index < size) {
+                    ((ThumbnailHolder) stars.get(index)).container.setOnClickListener(new ClickListener(index, 1, this));
+                    index++;
                 }
                 break;
         }

@@ -13,34 +13,34 @@ import viewbinding.ViewBinding;
 
 public final class OverlayBinding implements ViewBinding {
     public final RelativeLayout root;
-    public final ImageView bottomIcon;
-    public final FrameLayout bottomContainer;
-    public final ImageView closeButton;
-    public final FrameLayout leftContainer;
-    public final ImageView leftIcon;
-    public final FrameLayout middleContainer;
-    public final FrameLayout rightContainer;
-    public final ImageView rightIcon;
-    public final FrameLayout topContainer;
-    public final ImageView topIcon;
-    public final TextView titleText;
+    public final ImageView star5Image;
+    public final FrameLayout star3Layout;
+    public final ImageView star1Image;
+    public final FrameLayout star4Layout;
+    public final ImageView star2Image;
+    public final FrameLayout star2Layout;
+    public final FrameLayout star5Layout;
+    public final ImageView star3Image;
+    public final FrameLayout star1Layout;
+    public final ImageView star4Image;
+    public final TextView submitText;
 
-    public OverlayBinding(RelativeLayout root, TextView titleText, ImageView closeButton, ImageView leftIcon,
-            ImageView rightIcon, ImageView topIcon, ImageView bottomIcon,
-            FrameLayout topContainer, FrameLayout middleContainer, FrameLayout bottomContainer,
-            FrameLayout leftContainer, FrameLayout rightContainer) {
+    public OverlayBinding(RelativeLayout root, TextView submitText, ImageView star1Image, ImageView star2Image,
+            ImageView star3Image, ImageView star4Image, ImageView star5Image,
+            FrameLayout star1Layout, FrameLayout star2Layout, FrameLayout star3Layout,
+            FrameLayout star4Layout, FrameLayout star5Layout) {
         this.root = root;
-        this.titleText = titleText;
-        this.closeButton = closeButton;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
-        this.topContainer = topContainer;
-        this.middleContainer = middleContainer;
-        this.bottomContainer = bottomContainer;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
+        this.submitText = submitText;
+        this.star1Image = star1Image;
+        this.star2Image = star2Image;
+        this.star3Image = star3Image;
+        this.star4Image = star4Image;
+        this.star5Image = star5Image;
+        this.star1Layout = star1Layout;
+        this.star2Layout = star2Layout;
+        this.star3Layout = star3Layout;
+        this.star4Layout = star4Layout;
+        this.star5Layout = star5Layout;
     }
 
     public static OverlayBinding inflate(LayoutInflater inflater) {

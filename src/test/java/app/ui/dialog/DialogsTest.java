@@ -89,7 +89,7 @@ public class DialogsTest {
         for (int i = 0; i < 5; i++) {
             assertEquals(i <= 2 ? R.mipmap.rate_selected_icon : R.mipmap.rate_normal_icon, icon(stars.get(i).icon));
         }
-        binding.titleText.performClick();
+        binding.submitText.performClick();
         assertFalse(rating.isShowing());
     }
 
