@@ -64,12 +64,12 @@ public final class AudioActionAdapter extends RecyclerView.Adapter<AudioActionAd
     public final void onBindViewHolder(Holder holder, int position) {
         ScanItem item = (ScanItem) items.get(position);
         ItemBinding binding = holder.binding;
-        Glide.with(context).load(item.contentType).placeholder(R.mipmap.details_single_icon).into(binding.thumbnail);
-        binding.titleText.setText(item.path);
-        binding.subtitleText.setText(item.checksum);
+        Glide.with(context).load(item.contentType).placeholder(R.mipmap.details_single_icon).into(binding.coverImage);
+        binding.nameText.setText(item.path);
+        binding.artistText.setText(item.checksum);
         ScanItem current = PlayerSingleton.getState().getCurrentSong();
-        binding.badgeIcon.setVisibility(current != null && current.id == item.id ? 0 : 8);
+        binding.playingImage.setVisibility(current != null && current.id == item.id ? 0 : 8);
         binding.root.setOnClickListener(v -> listener.invoke(holder.getAdapterPosition(), new ArrayList<>(items)));
-        binding.moreIcon.setOnClickListener(new MultiActionClickListener(2, this, item));
+        binding.moreImage.setOnClickListener(new MultiActionClickListener(2, this, item));
     }
 }

@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PlaylistDialog dialog = (PlaylistDialog) second;
                 Support.checkNotNullParameter(searchBar, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(dialog, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                String text = searchBar.inputField.getText().toString();
+                String text = searchBar.nameEdit.getText().toString();
                 if ((text.length() == 0 ? 1 : 0) == 0) {
                     Support.launchDefault(AppScope.scope(), null, 0,
                             new RequestCoroutine(text, dialog, null), 3);

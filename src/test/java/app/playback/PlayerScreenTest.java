@@ -98,7 +98,7 @@ public class PlayerScreenTest extends PlaybackTestBase {
 
         // A row of the play-queue sheet plays the list on show from that song; the list stays whole.
         binding.lyricsButton.performClick();
-        RecyclerView rows = screen.queueDialog.getBinding().itemList;
+        RecyclerView rows = screen.queueDialog.getBinding().recyclerView;
         layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertSame(list.get(1), state().getCurrentSong());

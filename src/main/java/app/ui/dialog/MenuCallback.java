@@ -18,7 +18,7 @@ public final class MenuCallback implements Function0<Object> {
     @Override
     public final Object invoke() {
         this.dialog.dismiss();
-        BlissDb.rememberAsync(AppContainer.getDatabase(), this.dialog.songId, this.dialog.song);
+        BlissDb.rememberAsync(AppContainer.getDatabase(), this.dialog.listId, this.dialog.song);
         return Unit.INSTANCE;
     }
 }

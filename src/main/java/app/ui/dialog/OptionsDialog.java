@@ -51,11 +51,11 @@ public final class OptionsDialog extends BaseDialog {
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(true);
                 TextRowBinding rowBinding = (TextRowBinding) lazy.getValue();
-                rowBinding.hintText.setText(getContext().getString(this.titleRes));
+                rowBinding.descText.setText(getContext().getString(this.titleRes));
                 DialogButtonListener dialogButtonListener = new DialogButtonListener(this, 0);
-                rowBinding.labelText.setOnClickListener(dialogButtonListener);
+                rowBinding.cancelText.setOnClickListener(dialogButtonListener);
                 dialogButtonListener = new DialogButtonListener(this, 1);
-                rowBinding.valueText.setOnClickListener(dialogButtonListener);
+                rowBinding.sureText.setOnClickListener(dialogButtonListener);
                 break;
             default:
                 super.onCreate(bundle);

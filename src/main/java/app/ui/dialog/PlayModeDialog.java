@@ -28,64 +28,64 @@ import java.util.List;
 public final class PlayModeDialog extends BaseDialog {
     public AudioActionAdapter adapter;
     public final Function0 callback;
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
 
     public PlayModeDialog(PlayerActivity activity, PlayModeCallback playModeCallback) {
         super(activity, true, 4);
         StringLookup.lookup(new byte[]{}, new byte[]{});
         StringLookup.lookup(new byte[]{}, new byte[]{});
         this.callback = playModeCallback;
-        this.binding$delegate = LazyKt.lazy(new BindingInitializer(activity, 3));
+        this.bindingLazy = LazyKt.lazy(new BindingInitializer(activity, 3));
     }
 
     public final void updatePlayModeIcon() {
         switch (Clock.readInt()) {
             case 0:
-                getBinding().loadingIcon.setImageResource(R.mipmap.player_cycle_icon);
-                getBinding().headerText.setText(getContext().getString(R.string.list_loop));
+                getBinding().modeImage.setImageResource(R.mipmap.player_cycle_icon);
+                getBinding().modeText.setText(getContext().getString(R.string.list_loop));
                 return;
             case 1:
-                getBinding().loadingIcon.setImageResource(R.mipmap.player_random_icon);
-                getBinding().headerText.setText(getContext().getString(R.string.random_play));
+                getBinding().modeImage.setImageResource(R.mipmap.player_random_icon);
+                getBinding().modeText.setText(getContext().getString(R.string.random_play));
                 return;
             default:
-                getBinding().loadingIcon.setImageResource(R.mipmap.player_single_icon);
-                getBinding().headerText.setText(getContext().getString(R.string.single_cycle));
+                getBinding().modeImage.setImageResource(R.mipmap.player_single_icon);
+                getBinding().modeText.setText(getContext().getString(R.string.single_cycle));
                 return;
         }
     }
 
     @Override
     public final ListBinding getBinding() {
-        return (ListBinding) this.binding$delegate.getValue();
+        return (ListBinding) this.bindingLazy.getValue();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
-        final ListBinding vb = getBinding();
-        vb.emptyImage.setOnClickListener(new MenuClickListener(this, 0));
-        vb.toolbarRow.setOnClickListener(new MenuClickListener(this, 1));
+        final ListBinding binding = getBinding();
+        binding.deleteImage.setOnClickListener(new MenuClickListener(this, 0));
+        binding.modeLayout.setOnClickListener(new MenuClickListener(this, 1));
         Context context = getContext();
         KotlinSupport.assertNonNullValue(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         this.adapter = new AudioActionAdapter(context, Clock.readLastFetch(), true, new ItemClickHandler(this, 4));
-        vb.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        RecyclerView recyclerView = vb.itemList;
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(this.adapter);
-        List it = (List) PlayerSingleton.getPlayer().playlist.getItems();
-        if (it == null) {
-            it = new ArrayList();
+        List items = (List) PlayerSingleton.getPlayer().playlist.getItems();
+        if (items == null) {
+            items = new ArrayList();
         }
-        String string = getContext().getString(R.string.current_play_count);
-        KotlinSupport.assertNonNullValue(string, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        Object[] objArr = {String.valueOf(it.size())};
-        String format2 = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        KotlinSupport.assertNonNullValue(format2, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        vb.emptyText.setText(format2);
-        AudioActionAdapter queueAdapter2 = this.adapter;
-        if (queueAdapter2 != null) {
-            queueAdapter2.setItems(it);
+        String countFormat = getContext().getString(R.string.current_play_count);
+        KotlinSupport.assertNonNullValue(countFormat, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        Object[] args = {String.valueOf(items.size())};
+        String countText = String.format(countFormat, Arrays.copyOf(args, args.length));
+        KotlinSupport.assertNonNullValue(countText, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        binding.countText.setText(countText);
+        AudioActionAdapter queueAdapter = this.adapter;
+        if (queueAdapter != null) {
+            queueAdapter.setItems(items);
         }
         updatePlayModeIcon();
     }

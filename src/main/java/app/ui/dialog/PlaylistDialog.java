@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.library.CloseClickListener;
 import com.renvavik.bliss.audio.db.BlissDb;
@@ -25,7 +26,7 @@ import strings.StringLookup;
 import support.KotlinSupport;
 
 public final class PlaylistDialog extends BaseDialog {
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
     public final Object listener;
     // 0 lists the playlists, any other value shows the input form
     public final int mode;
@@ -34,9 +35,9 @@ public final class PlaylistDialog extends BaseDialog {
     public final BindingProvider getBinding() {
         switch (this.mode) {
             case 0:
-                return (ListContainerBinding) this.binding$delegate.getValue();
+                return (ListContainerBinding) this.bindingLazy.getValue();
             default:
-                return (SearchBarBinding) this.binding$delegate.getValue();
+                return (SearchBarBinding) this.bindingLazy.getValue();
         }
     }
 
@@ -46,7 +47,7 @@ public final class PlaylistDialog extends BaseDialog {
         KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         KotlinSupport.assertNonNullParam(item, StringLookup.lookup(new byte[]{}, new byte[]{}));
         this.listener = item;
-        this.binding$delegate = LazyKt.lazy(new BindingInitializer(context, 0));
+        this.bindingLazy = LazyKt.lazy(new BindingInitializer(context, 0));
     }
 
     @Override
@@ -55,34 +56,34 @@ public final class PlaylistDialog extends BaseDialog {
             case 0:
                 super.onCreate(savedInstanceState);
                 setCanceledOnTouchOutside(true);
-                final ListContainerBinding vb = (ListContainerBinding) this.binding$delegate.getValue();
-                final Context ctx = getContext();
-                KotlinSupport.assertNonNullValue(ctx, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                final MusicListAdapter adapter2 = new MusicListAdapter(ctx, new ItemClickHandler(this, 3));
-                vb.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-                vb.recyclerView.setAdapter(adapter2);
-                final BlissDb it = AppContainer.getDatabase();
-                final ItemCallback callback = new ItemCallback(adapter2, 1);
+                final ListContainerBinding listBinding = (ListContainerBinding) this.bindingLazy.getValue();
+                final Context context = getContext();
+                KotlinSupport.assertNonNullValue(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
+                final MusicListAdapter adapter = new MusicListAdapter(context, new ItemClickHandler(this, 3));
+                listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                listBinding.recyclerView.setAdapter(adapter);
+                final BlissDb db = AppContainer.getDatabase();
+                final ItemCallback callback = new ItemCallback(adapter, 1);
                 StringLookup.lookup(new byte[]{}, new byte[]{});
-                KotlinSupport.startJob(AndroidUtils.getScope(), null, 0, new PlaylistLoader(it, callback, null), 3);
+                KotlinSupport.startJob(AndroidUtils.getScope(), null, 0, new PlaylistLoader(db, callback, null), 3);
                 return;
             default:
                 super.onCreate(savedInstanceState);
                 setCancelable(false);
-                final SearchBarBinding vb2 = (SearchBarBinding) this.binding$delegate.getValue();
-                vb2.trailingLabel.setOnClickListener(new MultiActionClickListener(6, vb2, this));
-                vb2.leadingLabel.setOnClickListener(new CloseClickListener(this, 12));
-                vb2.inputField.requestFocus();
+                final SearchBarBinding formBinding = (SearchBarBinding) this.bindingLazy.getValue();
+                formBinding.sureText.setOnClickListener(new MultiActionClickListener(6, formBinding, this));
+                formBinding.cancelText.setOnClickListener(new CloseClickListener(this, 12));
+                formBinding.nameEdit.requestFocus();
                 return;
         }
     }
 
-    public PlaylistDialog(Context context, ItemCallback listener2) {
+    public PlaylistDialog(Context context, ItemCallback listener) {
         super(context, false, 6);
         this.mode = 1;
         KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        this.listener = listener2;
-        this.binding$delegate = LazyKt.lazy(new BindingInitializer(context, 2));
+        this.listener = listener;
+        this.bindingLazy = LazyKt.lazy(new BindingInitializer(context, 2));
     }
 }

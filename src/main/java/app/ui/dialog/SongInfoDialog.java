@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.pixel.melody.player.R;
@@ -18,44 +19,44 @@ import strings.StringLookup;
 import support.KotlinSupport;
 
 public final class SongInfoDialog extends BaseDialog {
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
     public final Context context;
     public final ScanItem song;
-    public final long songId;
+    public final long listId;
 
-    public SongInfoDialog(Context context2, ScanItem song2, long songId2) {
-        super(context2, true, 4);
-        KotlinSupport.assertNonNullParam(context2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+    public SongInfoDialog(Context context, ScanItem song, long listId) {
+        super(context, true, 4);
+        KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        this.context = context2;
-        this.song = song2;
-        this.songId = songId2;
-        this.binding$delegate = LazyKt.lazy(new BindingInitializer(context2, 5));
+        this.context = context;
+        this.song = song;
+        this.listId = listId;
+        this.bindingLazy = LazyKt.lazy(new BindingInitializer(context, 5));
     }
 
     @Override
     public final BindingProvider getBinding() {
-        return (InfoPanelBinding) this.binding$delegate.getValue();
+        return (InfoPanelBinding) this.bindingLazy.getValue();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
-        InfoPanelBinding vb = (InfoPanelBinding) this.binding$delegate.getValue();
-        Glide.with(this.context).load(this.song.contentType).placeholder(R.mipmap.details_single_icon).into(vb.statusIcon);
-        vb.secondLine.setText(this.song.etag);
-        vb.footerText.setText(this.song.checksum);
-        vb.actionText.setText(this.song.checksum);
-        vb.titleText.setText(this.song.path);
-        KotlinSupport.assertNonNullValue(vb.thirdLine, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        vb.thirdLine.setVisibility(Clock.readLastFetch() == this.songId ? 0 : 8);
-        boolean isFav = AppContainer.getDatabase().existsFor(this.song);
-        vb.coverImage.setImageResource(isFav ? R.mipmap.player_collection_selected_icon : R.mipmap.player_collection_normal_icon);
-        vb.footerRow.setOnClickListener(new ItemMenuClickListener(this, 0));
-        vb.detailsRow.setOnClickListener(new ConfirmActionListener(this, isFav));
-        vb.headerRow.setOnClickListener(new ItemMenuClickListener(this, 1));
-        vb.thirdLine.setOnClickListener(new ItemMenuClickListener(this, 2));
-        vb.firstLine.setOnClickListener(new ItemMenuClickListener(this, 3));
+        InfoPanelBinding binding = (InfoPanelBinding) this.bindingLazy.getValue();
+        Glide.with(this.context).load(this.song.contentType).placeholder(R.mipmap.details_single_icon).into(binding.coverImage);
+        binding.albumText.setText(this.song.etag);
+        binding.artistText.setText(this.song.checksum);
+        binding.singerText.setText(this.song.checksum);
+        binding.nameText.setText(this.song.path);
+        KotlinSupport.assertNonNullValue(binding.playNextText, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        binding.playNextText.setVisibility(Clock.readLastFetch() == this.listId ? View.VISIBLE : View.GONE);
+        boolean favorite = AppContainer.getDatabase().existsFor(this.song);
+        binding.favoriteImage.setImageResource(favorite ? R.mipmap.player_collection_selected_icon : R.mipmap.player_collection_normal_icon);
+        binding.shareLayout.setOnClickListener(new ItemMenuClickListener(this, 0));
+        binding.favoriteLayout.setOnClickListener(new ConfirmActionListener(this, favorite));
+        binding.detailsLayout.setOnClickListener(new ItemMenuClickListener(this, 1));
+        binding.playNextText.setOnClickListener(new ItemMenuClickListener(this, 2));
+        binding.deleteText.setOnClickListener(new ItemMenuClickListener(this, 3));
     }
 }

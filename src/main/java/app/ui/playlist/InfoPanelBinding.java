@@ -13,25 +13,25 @@ import viewbinding.ViewBinding;
 
 public final class InfoPanelBinding implements ViewBinding {
     public final FrameLayout root;
-    public final TextView actionText;
+    public final TextView singerText;
+    public final ImageView favoriteImage;
+    public final LinearLayout favoriteLayout;
+    public final TextView deleteText;
+    public final LinearLayout shareLayout;
+    public final TextView artistText;
+    public final LinearLayout detailsLayout;
+    public final TextView albumText;
     public final ImageView coverImage;
-    public final LinearLayout detailsRow;
-    public final TextView firstLine;
-    public final LinearLayout footerRow;
-    public final TextView footerText;
-    public final LinearLayout headerRow;
-    public final TextView secondLine;
-    public final ImageView statusIcon;
-    public final TextView thirdLine;
-    public final TextView titleText;
+    public final TextView playNextText;
+    public final TextView nameText;
 
-    public InfoPanelBinding(FrameLayout root, LinearLayout headerRow, TextView titleText, ImageView coverImage,
-            LinearLayout detailsRow, ImageView statusIcon, TextView firstLine,
-            TextView secondLine, TextView thirdLine, LinearLayout footerRow,
-            TextView actionText, TextView footerText) {
-        this.root = root; this.headerRow = headerRow; this.titleText = titleText; this.coverImage = coverImage;
-        this.detailsRow = detailsRow; this.statusIcon = statusIcon; this.firstLine = firstLine; this.secondLine = secondLine;
-        this.thirdLine = thirdLine; this.footerRow = footerRow; this.actionText = actionText; this.footerText = footerText;
+    public InfoPanelBinding(FrameLayout root, LinearLayout detailsLayout, TextView nameText, ImageView favoriteImage,
+            LinearLayout favoriteLayout, ImageView coverImage, TextView deleteText,
+            TextView albumText, TextView playNextText, LinearLayout shareLayout,
+            TextView singerText, TextView artistText) {
+        this.root = root; this.detailsLayout = detailsLayout; this.nameText = nameText; this.favoriteImage = favoriteImage;
+        this.favoriteLayout = favoriteLayout; this.coverImage = coverImage; this.deleteText = deleteText; this.albumText = albumText;
+        this.playNextText = playNextText; this.shareLayout = shareLayout; this.singerText = singerText; this.artistText = artistText;
     }
 
     public static InfoPanelBinding inflate(LayoutInflater inflater) {

@@ -13,11 +13,11 @@ import viewbinding.ViewBinding;
 
 public final class ItemBinding implements ViewBinding {
     public final FrameLayout root;
-    public final ImageView thumbnail, badgeIcon, moreIcon;
-    public final TextView subtitleText, titleText;
+    public final ImageView coverImage, playingImage, moreImage;
+    public final TextView artistText, nameText;
 
-    public ItemBinding(FrameLayout root, ImageView thumbnail, ImageView badgeIcon, TextView subtitle, ImageView more, TextView title) {
-        this.root = root; this.thumbnail = thumbnail; this.badgeIcon = badgeIcon; this.subtitleText = subtitle; this.moreIcon = more; this.titleText = title;
+    public ItemBinding(FrameLayout root, ImageView coverImage, ImageView playingImage, TextView artistText, ImageView moreImage, TextView nameText) {
+        this.root = root; this.coverImage = coverImage; this.playingImage = playingImage; this.artistText = artistText; this.moreImage = moreImage; this.nameText = nameText;
     }
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

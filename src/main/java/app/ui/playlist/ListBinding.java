@@ -15,18 +15,18 @@ import viewbinding.ViewBinding;
 
 public final class ListBinding implements ViewBinding {
     public final FrameLayout root;
-    public final ImageView emptyImage; public final TextView emptyText; public final ImageView loadingIcon;
-    public final LinearLayout toolbarRow; public final TextView headerText; public final RecyclerView itemList;
+    public final ImageView deleteImage; public final TextView countText; public final ImageView modeImage;
+    public final LinearLayout modeLayout; public final TextView modeText; public final RecyclerView recyclerView;
 
-    public ListBinding(FrameLayout root, ImageView emptyImage, TextView emptyText,
-            ImageView loadingIcon, LinearLayout toolbarRow, TextView headerText, RecyclerView itemList) {
+    public ListBinding(FrameLayout root, ImageView deleteImage, TextView countText,
+            ImageView modeImage, LinearLayout modeLayout, TextView modeText, RecyclerView recyclerView) {
         this.root = root;
-        this.emptyImage = emptyImage;
-        this.emptyText = emptyText;
-        this.loadingIcon = loadingIcon;
-        this.toolbarRow = toolbarRow;
-        this.headerText = headerText;
-        this.itemList = itemList;
+        this.deleteImage = deleteImage;
+        this.countText = countText;
+        this.modeImage = modeImage;
+        this.modeLayout = modeLayout;
+        this.modeText = modeText;
+        this.recyclerView = recyclerView;
     }
 
     public static ListBinding inflate(LayoutInflater inflater) {

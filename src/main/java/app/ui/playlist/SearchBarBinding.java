@@ -12,12 +12,12 @@ import viewbinding.ViewBinding;
 
 public final class SearchBarBinding implements ViewBinding {
     public final FrameLayout root;
-    public final EditText inputField;
-    public final TextView leadingLabel;
-    public final TextView trailingLabel;
+    public final EditText nameEdit;
+    public final TextView cancelText;
+    public final TextView sureText;
 
-    public SearchBarBinding(FrameLayout root, TextView title, TextView subtitle, EditText input) {
-        this.root = root; this.leadingLabel = title; this.trailingLabel = subtitle; this.inputField = input;
+    public SearchBarBinding(FrameLayout root, TextView cancelText, TextView sureText, EditText nameEdit) {
+        this.root = root; this.cancelText = cancelText; this.sureText = sureText; this.nameEdit = nameEdit;
     }
 
     public static SearchBarBinding inflate(LayoutInflater inflater) {

@@ -11,15 +11,15 @@ import viewbinding.ViewBinding;
 
 public final class TextRowBinding implements ViewBinding {
     public final FrameLayout root;
-    public final TextView hintText;
-    public final TextView labelText;
-    public final TextView valueText;
+    public final TextView descText;
+    public final TextView cancelText;
+    public final TextView sureText;
 
-    public TextRowBinding(FrameLayout root, TextView subtitle, TextView title, TextView hint) {
+    public TextRowBinding(FrameLayout root, TextView cancelText, TextView sureText, TextView descText) {
         this.root = root;
-        this.labelText = subtitle;
-        this.valueText = title;
-        this.hintText = hint;
+        this.cancelText = cancelText;
+        this.sureText = sureText;
+        this.descText = descText;
     }
 
     public static TextRowBinding inflate(LayoutInflater inflater) {

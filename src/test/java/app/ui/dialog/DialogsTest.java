@@ -63,14 +63,14 @@ public class DialogsTest {
         OptionsDialog confirm = new OptionsDialog(host, R.string.delete_audio_desc, () -> ran[0]++);
         confirm.show();
         TextRowBinding binding = (TextRowBinding) confirm.getBinding();
-        assertEquals(host.getString(R.string.delete_audio_desc), binding.hintText.getText().toString());
-        binding.labelText.performClick();
+        assertEquals(host.getString(R.string.delete_audio_desc), binding.descText.getText().toString());
+        binding.cancelText.performClick();
         assertFalse(confirm.isShowing());
         assertEquals(0, ran[0]);
 
         OptionsDialog again = new OptionsDialog(host, R.string.delete_audio_desc, () -> ran[0]++);
         again.show();
-        ((TextRowBinding) again.getBinding()).valueText.performClick();
+        ((TextRowBinding) again.getBinding()).sureText.performClick();
         assertFalse(again.isShowing());
         assertEquals(1, ran[0]);
     }
@@ -103,20 +103,20 @@ public class DialogsTest {
         PlayModeDialog sheet = player.queueDialog;
         ListBinding binding = sheet.getBinding();
         assertTrue(sheet.isShowing());
-        assertEquals(player.getString(R.string.current_play_count, "2"), binding.emptyText.getText().toString());
-        assertEquals(player.getString(R.string.list_loop), binding.headerText.getText().toString());
+        assertEquals(player.getString(R.string.current_play_count, "2"), binding.countText.getText().toString());
+        assertEquals(player.getString(R.string.list_loop), binding.modeText.getText().toString());
         assertEquals(2, sheet.adapter.getItemCount());
         assertTrue(sheet.adapter.deleteMode);
 
-        binding.toolbarRow.performClick();
+        binding.modeLayout.performClick();
         assertEquals(1, Clock.getPlayMode());
-        assertEquals(player.getString(R.string.random_play), binding.headerText.getText().toString());
-        assertEquals(R.mipmap.player_random_icon, icon(binding.loadingIcon));
+        assertEquals(player.getString(R.string.random_play), binding.modeText.getText().toString());
+        assertEquals(R.mipmap.player_random_icon, icon(binding.modeImage));
         assertEquals(R.mipmap.player_random_icon, icon(((PlayerBinding) player.getBinding()).moreButton));
-        binding.toolbarRow.performClick();
-        binding.toolbarRow.performClick();
+        binding.modeLayout.performClick();
+        binding.modeLayout.performClick();
         assertEquals(0, Clock.getPlayMode());
-        assertEquals(R.mipmap.player_cycle_icon, icon(binding.loadingIcon));
+        assertEquals(R.mipmap.player_cycle_icon, icon(binding.modeImage));
 
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,12 +129,12 @@ public class DialogsTest {
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         ((PlayerBinding) player.getBinding()).lyricsButton.performClick();
         PlayModeDialog sheet = player.queueDialog;
-        sheet.getBinding().emptyImage.performClick();
+        sheet.getBinding().deleteImage.performClick();
         OptionsDialog confirm = (OptionsDialog) ShadowDialog.getLatestDialog();
         assertEquals(player.getString(R.string.delete_playing_list_desc),
-                ((TextRowBinding) confirm.getBinding()).hintText.getText().toString());
+                ((TextRowBinding) confirm.getBinding()).descText.getText().toString());
         assertTrue(sheet.isShowing());
-        ((TextRowBinding) confirm.getBinding()).valueText.performClick();
+        ((TextRowBinding) confirm.getBinding()).sureText.performClick();
         assertFalse(sheet.isShowing());
     }
 
@@ -164,10 +164,10 @@ public class DialogsTest {
         PlaylistDialog form = new PlaylistDialog(host, new ItemCallback(host.adapter, 0));
         form.show();
         SearchBarBinding binding = (SearchBarBinding) form.getBinding();
-        binding.trailingLabel.performClick();
+        binding.sureText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.isShowing());
-        binding.leadingLabel.performClick();
+        binding.cancelText.performClick();
         assertFalse(form.isShowing());
     }
 
@@ -192,13 +192,13 @@ public class DialogsTest {
         PlayerSingleton.getPlayer().setPlaylist(Arrays.asList(song(1), song(2)));
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         ((PlayerBinding) player.getBinding()).lyricsButton.performClick();
-        RecyclerView list = player.queueDialog.getBinding().itemList;
+        RecyclerView list = player.queueDialog.getBinding().recyclerView;
         layout(list);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_image).performClick();
         OptionsDialog confirm = (OptionsDialog) ShadowDialog.getLatestDialog();
         TextRowBinding binding = (TextRowBinding) confirm.getBinding();
-        assertEquals(player.getString(R.string.delete_audio_desc), binding.hintText.getText().toString());
-        binding.valueText.performClick();
+        assertEquals(player.getString(R.string.delete_audio_desc), binding.descText.getText().toString());
+        binding.sureText.performClick();
         assertFalse(confirm.isShowing());
         assertTrue(player.queueDialog.isShowing());
     }

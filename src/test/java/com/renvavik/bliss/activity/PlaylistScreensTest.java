@@ -75,8 +75,8 @@ public class PlaylistScreensTest {
         PlaylistDialog dialog = (PlaylistDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         SearchBarBinding form = (SearchBarBinding) dialog.getBinding();
-        form.inputField.setText("Road trip");
-        form.trailingLabel.performClick();
+        form.nameEdit.setText("Road trip");
+        form.sureText.performClick();
 
         await(() -> screen.adapter.getItemCount() == 2);
         CacheEntry created = (CacheEntry) screen.adapter.items.get(1);
