@@ -11,29 +11,27 @@ import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import outcome.Results;
 import runtime.Support;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringLookup;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 public final class AlbumCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumActivity activity;
-    public final List $songs;
+    public final List albums;
 
-    public AlbumCountCoroutine(AlbumActivity activity, List songs, Continuation completion) {
+    public AlbumCountCoroutine(AlbumActivity activity, List albums, Continuation completion) {
         super(2, completion);
         this.activity = activity;
-        this.$songs = songs;
+        this.albums = albums;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new AlbumCountCoroutine(this.activity, this.$songs, completion);
+        return new AlbumCountCoroutine(this.activity, this.albums, completion);
     }
 
     @Override
@@ -43,35 +41,34 @@ public final class AlbumCountCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         MusicListAdapter adapter = this.activity.adapter;
         if (adapter != null) {
-            adapter.setItems(this.$songs);
+            adapter.setItems(this.albums);
         }
 
         TextView countText = this.activity.getBinding().countText;
         String template = this.activity.getString(R.string.song_count);
         Support.checkNotNullExpressionValue(template, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        String countLabel = String.format(template, Arrays.copyOf(new Object[]{String.valueOf(this.$songs.size())}, 1));
+        String countLabel = String.format(template, Arrays.copyOf(new Object[]{String.valueOf(this.albums.size())}, 1));
         Support.checkNotNullExpressionValue(countLabel, StringLookup.lookup(new byte[]{}, new byte[]{}));
         countText.setText(countLabel);
-        View songList = this.activity.getBinding().recyclerView;
-        Support.checkNotNullExpressionValue(songList, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        View albumList = this.activity.getBinding().recyclerView;
+        Support.checkNotNullExpressionValue(albumList, StringLookup.lookup(new byte[]{}, new byte[]{}));
         int visibility;
-        if (!((Collection) this.$songs).isEmpty()) {
-            visibility = 0;
+        if (!this.albums.isEmpty()) {
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
-        songList.setVisibility(visibility);
+        albumList.setVisibility(visibility);
         View emptyView = this.activity.getBinding().noContentImage;
         Support.checkNotNullExpressionValue(emptyView, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        if (this.$songs.isEmpty()) {
-            visibility = 0;
+        if (this.albums.isEmpty()) {
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         emptyView.setVisibility(visibility);

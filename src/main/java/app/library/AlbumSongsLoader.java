@@ -43,13 +43,13 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayList songs;
+        ArrayList albums;
         switch (this.label) {
             case 0:
                 Results.throwOnFailure($result);
-                songs = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                albums = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
                 MainCoroutineDispatcher context = MainDispatcherHolder.context;
-                AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);
+                AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, albums, null);
                 this.label = 1;
                 // Show the loaded albums by running the block on the main dispatcher
                 if (Support.runInContext(this, context, block) == suspended) {

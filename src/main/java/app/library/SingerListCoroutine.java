@@ -7,11 +7,9 @@ import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.SingerActivity;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.language.MusicListAdapter;
 import app.results.CoroutineUtils;
@@ -23,49 +21,48 @@ import app.values.JsonDescriptorLookup;
 
 public final class SingerListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingerActivity activity;
-    public final List songs;
+    public final List singers;
 
     public SingerListCoroutine(SingerActivity singerActivity, List list, Continuation continuation) {
         super(2, continuation);
         this.activity = singerActivity;
-        this.songs = list;
+        this.singers = list;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SingerListCoroutine singerListCoroutine = (SingerListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        SingerListCoroutine coroutine = (SingerListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = JsonDescriptorLookup.INSTANCE;
-        singerListCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SingerListCoroutine(this.activity, this.songs, continuation);
+        return new SingerListCoroutine(this.activity, this.singers, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         SingerActivity singerActivity = this.activity;
-        MusicListAdapter musicListAdapter = singerActivity.adapter;
-        if (musicListAdapter != null) {
-            musicListAdapter.setItems(this.songs);
+        MusicListAdapter adapter = singerActivity.adapter;
+        if (adapter != null) {
+            adapter.setItems(this.singers);
         }
-        TextView textView = singerActivity.getBinding().countText;
-        String string = singerActivity.getString(R.string.song_count);
-        Intrinsics.checkNotNullExpressionValue(string, StringLookup.decode(new byte[]{}, new byte[]{}));
-        String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(this.songs.size())}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, StringLookup.decode(new byte[]{}, new byte[]{}));
-        textView.setText(format);
-        List list = this.songs;
-        View view = singerActivity.getBinding().recyclerView;
-        Intrinsics.checkNotNullExpressionValue(view, StringLookup.decode(new byte[]{}, new byte[]{}));
-        view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
-        View view2 = singerActivity.getBinding().noContentImage;
-        Intrinsics.checkNotNullExpressionValue(view2, StringLookup.decode(new byte[]{}, new byte[]{}));
-        view2.setVisibility(list.isEmpty() ? 0 : 8);
+        TextView countText = singerActivity.getBinding().countText;
+        String template = singerActivity.getString(R.string.song_count);
+        Intrinsics.checkNotNullExpressionValue(template, StringLookup.decode(new byte[]{}, new byte[]{}));
+        String countLabel = String.format(template, Arrays.copyOf(new Object[]{String.valueOf(this.singers.size())}, 1));
+        Intrinsics.checkNotNullExpressionValue(countLabel, StringLookup.decode(new byte[]{}, new byte[]{}));
+        countText.setText(countLabel);
+        List list = this.singers;
+        View singerList = singerActivity.getBinding().recyclerView;
+        Intrinsics.checkNotNullExpressionValue(singerList, StringLookup.decode(new byte[]{}, new byte[]{}));
+        singerList.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
+        View emptyView = singerActivity.getBinding().noContentImage;
+        Intrinsics.checkNotNullExpressionValue(emptyView, StringLookup.decode(new byte[]{}, new byte[]{}));
+        emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         return JsonDescriptorLookup.INSTANCE;
     }
 }

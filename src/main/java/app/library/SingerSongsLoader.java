@@ -46,11 +46,11 @@ public final class SingerSongsLoader extends SuspendLambda implements Function2<
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            ArrayList songs = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+            ArrayList singers = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = BCCdBDcBBbgB.bCgbd9bCbg88G_2.D;
-            SingerListCoroutine coroutine = new SingerListCoroutine(activity, songs, null);
+            SingerListCoroutine coroutine = new SingerListCoroutine(activity, singers, null);
             this.label = 1;
-            // Hands the loaded songs to the UI on the main dispatcher
+            // Hands the loaded singers to the UI on the main dispatcher
             if (BDBBdDDG.D_2.dD(this, mainDispatcher, coroutine) == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -6,11 +6,11 @@ import com.renvavik.bliss.audio.db.BlissDb;
 
 public final class ConfirmActionListener implements View.OnClickListener {
     public final SongInfoDialog dialog;
-    public final boolean append;
+    public final boolean favorite;
 
-    public ConfirmActionListener(SongInfoDialog dialog, boolean append) {
+    public ConfirmActionListener(SongInfoDialog dialog, boolean favorite) {
         this.dialog = dialog;
-        this.append = append;
+        this.favorite = favorite;
     }
 
     @Override
@@ -19,12 +19,12 @@ public final class ConfirmActionListener implements View.OnClickListener {
         SongInfoDialog dialog = this.dialog;
         runtime.Intrinsics.checkNotNullParameter(dialog, s);
         dialog.dismiss();
-        boolean append = this.append;
-        app.queue.ScanItem scanItem = dialog.song;
-        if (append) {
-            BlissDb.rememberAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
+        boolean favorite = this.favorite;
+        app.queue.ScanItem song = dialog.song;
+        if (favorite) {
+            BlissDb.rememberAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), song);
         } else {
-            BlissDb.forgetAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
+            BlissDb.forgetAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), song);
         }
     }
 }

@@ -13,9 +13,8 @@ public final class DialogButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = action;
         OptionsDialog dialog = this.dialog;
-        switch (index) {
+        switch (action) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 runtime.Intrinsics.checkNotNullParameter(dialog, s);

@@ -10,12 +10,12 @@ import omid.util.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CacheEntry callback;
-    public final PlaylistDialog owner;
+    public final CacheEntry entry;
+    public final PlaylistDialog dialog;
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new DismissAction(this.owner, this.callback, completion);
+        return new DismissAction(this.dialog, this.entry, completion);
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class DismissAction extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.rethrowIfFailure(obj);
-        this.owner.dismiss();
-        ((Function1) this.owner.listener).invoke(this.callback);
+        this.dialog.dismiss();
+        ((Function1) this.dialog.listener).invoke(this.entry);
         return JsonDescriptorLookup.INSTANCE;
     }
 
     public DismissAction(PlaylistDialog playlistDialog, CacheEntry cacheEntry, Continuation continuation) {
         super(2, continuation);
-        this.owner = playlistDialog;
-        this.callback = cacheEntry;
+        this.dialog = playlistDialog;
+        this.entry = cacheEntry;
     }
 }

@@ -17,9 +17,8 @@ public final class ItemMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = action;
         SongInfoDialog dialog = this.dialog;
-        switch (index) {
+        switch (action) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 runtime.Intrinsics.checkNotNullParameter(dialog, s);
@@ -32,8 +31,8 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 runtime.Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
-                PlaylistDialog full_info_dialog = new PlaylistDialog(dialog.context, dialog.song);
-                full_info_dialog.show();
+                PlaylistDialog playlistDialog = new PlaylistDialog(dialog.context, dialog.song);
+                playlistDialog.show();
                 return;
             case 2:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -49,8 +48,8 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 runtime.Intrinsics.checkNotNullParameter(dialog, s);
 
                 MenuCallback menuCallback = new MenuCallback(dialog, 1);
-                OptionsDialog delete_playlist_dialog = new OptionsDialog(dialog.context, R.string.delete_audio_desc, menuCallback);
-                delete_playlist_dialog.show();;
+                OptionsDialog confirmDialog = new OptionsDialog(dialog.context, R.string.delete_audio_desc, menuCallback);
+                confirmDialog.show();
                 return;
         }
     }

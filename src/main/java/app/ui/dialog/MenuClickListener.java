@@ -18,9 +18,8 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = action;
         PlayModeDialog host = this.host;
-        switch (index) {
+        switch (action) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 runtime.Intrinsics.checkNotNullParameter(host, s);

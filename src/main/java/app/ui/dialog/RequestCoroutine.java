@@ -20,19 +20,19 @@ import kotlinx.coroutines.CoroutineScope;
 import core.JsonDescriptorLookup;
 
 public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String url;
-    public final PlaylistDialog source;
+    public final String name;
+    public final PlaylistDialog dialog;
     public int state;
 
-    public RequestCoroutine(String str, PlaylistDialog source, Continuation continuation) {
+    public RequestCoroutine(String name, PlaylistDialog dialog, Continuation continuation) {
         super(2, continuation);
-        this.url = str;
-        this.source = source;
+        this.name = name;
+        this.dialog = dialog;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RequestCoroutine(this.url, this.source, continuation);
+        return new RequestCoroutine(this.name, this.dialog, continuation);
     }
 
     @Override
@@ -43,23 +43,22 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = state;
-        Object jsonDescriptorLookup = JsonDescriptorLookup.instance;
-        switch (i) {
+        Object unit = JsonDescriptorLookup.instance;
+        switch (state) {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
-                app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
+                app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.name, 0L, 60);
                 cacheEntry.id = container.AppContainer.database().insertRecord(cacheEntry);
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                DismissAction analyticsTracker = new DismissAction(this.source, cacheEntry, null);
+                DismissAction block = new DismissAction(this.dialog, cacheEntry, null);
                 this.state = 1;
-                if (runtime.Intrinsics.withContext(this, mainDispatcher, analyticsTracker) == coroutineSingletons) {
+                if (runtime.Intrinsics.withContext(this, mainDispatcher, block) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return jsonDescriptorLookup;
+                return unit;
             case 1:
                 CoroutineUtils.throwOnFailure(obj);
-                return jsonDescriptorLookup;
+                return unit;
             default:
                 throw new IllegalStateException(strings.StringLookup.decode(new byte[]{}, new byte[]{}));
         }
