@@ -2,6 +2,7 @@ package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,7 @@ public final class AudioActionAdapter extends RecyclerView.Adapter<AudioActionAd
         binding.nameText.setText(item.path);
         binding.artistText.setText(item.checksum);
         ScanItem current = PlayerSingleton.getState().getCurrentSong();
-        binding.playingImage.setVisibility(current != null && current.id == item.id ? 0 : 8);
+        binding.playingImage.setVisibility(current != null && current.id == item.id ? View.VISIBLE : View.GONE);
         binding.root.setOnClickListener(v -> listener.invoke(holder.getAdapterPosition(), new ArrayList<>(items)));
         binding.moreImage.setOnClickListener(new MultiActionClickListener(2, this, item));
     }

@@ -3,7 +3,9 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -25,7 +27,7 @@ public abstract class BaseDialog extends Dialog {
             Window window = getWindow();
             WindowManager.LayoutParams params = window != null ? window.getAttributes() : null;
             if (params != null) {
-                params.gravity = 80;
+                params.gravity = Gravity.BOTTOM;
                 Window window2 = getWindow();
                 if (window2 != null) {
                     window2.setAttributes(params);
@@ -42,8 +44,8 @@ public abstract class BaseDialog extends Dialog {
             Window window = getWindow();
             WindowManager.LayoutParams params = window != null ? window.getAttributes() : null;
             if (params != null) {
-                params.width = -1;
-                params.height = -2;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 Window window2 = getWindow();
                 View decorView;
                 if (!(window2 == null || (decorView = window2.getDecorView()) == null)) {
@@ -57,12 +59,12 @@ public abstract class BaseDialog extends Dialog {
         }
     }
 
-    public BaseDialog(Context context, boolean bottomAligned2, int flags) {
+    public BaseDialog(Context context, boolean bottomAligned, int flags) {
         // Bit 2 clears the bottom alignment, bit 4 selects the dialog theme
         super(context, (flags & 4) != 0 ? R.style.DialogTheme : 0);
-        boolean z = (flags & 2) != 0 ? false : bottomAligned2;
+        boolean aligned = (flags & 2) != 0 ? false : bottomAligned;
         KotlinSupport.assertNonNullParam(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        this.bottomAligned = z;
+        this.bottomAligned = aligned;
         if (this.bottomAligned) {
             Window window = getWindow();
             if (window != null) {

@@ -65,7 +65,7 @@ public final class AlbumActivity extends BaseReceiverActivity {
         String s = StringLookup.decode(new byte[]{}, new byte[]{});
         View playFuncLayout = binding.playFuncLayout;
         KtUtils.requireNonNullValue(playFuncLayout, s);
-        playFuncLayout.setVisibility(8);
+        playFuncLayout.setVisibility(View.GONE);
 
         this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 5), 0);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);

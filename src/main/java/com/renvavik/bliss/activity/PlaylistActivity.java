@@ -77,7 +77,7 @@ public final class PlaylistActivity extends BaseReceiverActivity {
         binding.content.titleText.setText(this.getString(R.string.play_list));
         binding.content.backImage.setOnClickListener(new CloseClickListener(this, 8));
         this.adapter = new MusicListAdapter(this, new PlaylistItemHandler(this, 1));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.adapter);

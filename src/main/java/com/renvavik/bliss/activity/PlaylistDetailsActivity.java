@@ -7,6 +7,7 @@ import app.ui.playlist.PlaylistDetailsBinding;
 import app.queue.CacheEntry;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.bBGbBgccBdBB_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,33 +88,33 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         
         // Some playlist kinds show a localized name instead of their stored title.
         String displayName;
-        CacheEntry pl = playlist;
-        BDBBdDDG.D_2.dGDCB8cg8dBgC(pl);
-        String kind = pl.key;
+        CacheEntry entry = playlist;
+        BDBBdDDG.D_2.dGDCB8cg8dBgC(entry);
+        String kind = entry.key;
         switch (kind.hashCode()) {
             case -1741312354:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.collection);
                 } else {
-                    displayName = pl.label;
+                    displayName = entry.label;
                 }
                 break;
             case -902265784:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.single);
                 } else {
-                    displayName = pl.label;
+                    displayName = entry.label;
                 }
                 break;
             case 103145323:
                 if (kind.equals(StringLookup.lookup(new byte[]{}, new byte[]{}))) {
                     displayName = getString(R.string.local_music);
                 } else {
-                    displayName = pl.label;
+                    displayName = entry.label;
                 }
                 break;
             default:
-                displayName = pl.label;
+                displayName = entry.label;
                 break;
         }
         
@@ -127,32 +128,32 @@ public final class PlaylistDetailsActivity extends BaseReceiverActivity {
         
         if (BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
             BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
-            binding.albumCdImage.setVisibility(0);
+            binding.albumCdImage.setVisibility(View.VISIBLE);
         } else if (BDBBdDDG.D_2.BBCgC(kind, StringLookup.lookup(new byte[]{}, new byte[]{}))) {
             BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
-            binding.albumCdImage.setVisibility(8);
+            binding.albumCdImage.setVisibility(View.GONE);
             binding.centerImage.setImageResource(R.mipmap.notify_collection_selected_icon);
         } else {
             BDBBdDDG.D_2.g9G8bcG9gc(binding.albumCdImage, StringLookup.lookup(new byte[]{}, new byte[]{}));
-            binding.albumCdImage.setVisibility(8);
+            binding.albumCdImage.setVisibility(View.GONE);
         }
         
         String songCountFmt = getString(R.string.song_count);
         BDBBdDDG.D_2.g9G8bcG9gc(songCountFmt, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(pl.revision)}, 1));
+        String countText = String.format(songCountFmt, Arrays.copyOf(new Object[]{String.valueOf(entry.revision)}, 1));
         BDBBdDDG.D_2.g9G8bcG9gc(countText, StringLookup.lookup(new byte[]{}, new byte[]{}));
         binding.countText.setText(countText);
         
-        adapter = new AudioActionAdapter(this, pl.id, false, new PlaylistItemsCallback(0, this, pl));
+        adapter = new AudioActionAdapter(this, entry.id, false, new PlaylistItemsCallback(0, this, entry));
         
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recycler = binding.recyclerView;
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
         
-        binding.randomPlayLayout.setOnClickListener(new PlaylistClickListener(0, this, pl));
+        binding.randomPlayLayout.setOnClickListener(new PlaylistClickListener(0, this, entry));
         
-        binding.playLayout.setOnClickListener(new PlaylistClickListener(1, this, pl));
+        binding.playLayout.setOnClickListener(new PlaylistClickListener(1, this, entry));
         
         bBGbBgccBdBB_2 stateLive = PlayerSingleton.instance().state;
         BoundActionHandler stateHandler = new BoundActionHandler(this, 9);

@@ -70,7 +70,7 @@ public final class SingerActivity extends BaseReceiverActivity {
         binding.coverImage.setImageResource(R.mipmap.details_singer_icon);
         binding.nameText.setText(getString(R.string.singer));
         View optionsLayout = binding.playFuncLayout;
-        optionsLayout.setVisibility(8);
+        optionsLayout.setVisibility(View.GONE);
         this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 10), 1);
         GridLayoutManager gridLayxamanger = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding.recyclerView;
