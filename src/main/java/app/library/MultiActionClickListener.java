@@ -26,24 +26,23 @@ import app.queue.ScanItem;
 import runtime.Support;
 import strings.StringLookup;
 
-// Click handler shared by several views; the class id selects the action.
+// Click handler shared by several views; the kind selects the action.
 public final class MultiActionClickListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final Object f$0;
-    public final Object f$1;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public MultiActionClickListener(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public MultiActionClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int classId = this.$r8$classId;
-        Object second = this.f$1;
-        Object first = this.f$0;
-        switch (classId) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
             case 0: {
                 SelectLanguageActivity activity = (SelectLanguageActivity) first;
                 LanguageAdapter adapter = (LanguageAdapter) second;
@@ -128,8 +127,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
     }
 
     public MultiActionClickListener(LanguageAdapter adapter, LanguageItem option) {
-        this.$r8$classId = 3;
-        this.f$1 = adapter;
-        this.f$0 = option;
+        this.kind = 3;
+        this.second = adapter;
+        this.first = option;
     }
 }

@@ -13,24 +13,24 @@ import binding.BindingProvider;
 import com.renvavik.bliss.view.NativeAdView;
 
 /**
- * Its content is a nested TitleBarBinding rather than a single view; getRoot returns the outer
+ * Its title bar is a nested TitleBarBinding rather than a single view; getRoot returns the outer
  * ConstraintLayout.
  */
 public final class NativeAdListBinding implements BindingProvider {
 
 	   public final ConstraintLayout root;
 	
-	public final TitleBarBinding content;
+	public final TitleBarBinding appTitleLayout;
 	
 	public final NativeAdView nativeAdView;
 	
 	public final RecyclerView recyclerView;
 
-   public NativeAdListBinding(ConstraintLayout layout,TitleBarBinding g_bind,NativeAdView nativeAdView2,RecyclerView view){
-	   this.root=layout;
-	   this.content=g_bind;
-	   this.nativeAdView=nativeAdView2;
-	   this.recyclerView=view;
+   public NativeAdListBinding(ConstraintLayout root,TitleBarBinding appTitleLayout,NativeAdView nativeAdView,RecyclerView recyclerView){
+	   this.root=root;
+	   this.appTitleLayout=appTitleLayout;
+	   this.nativeAdView=nativeAdView;
+	   this.recyclerView=recyclerView;
    }
 
     public static NativeAdListBinding inflate(LayoutInflater inflater) {

@@ -74,8 +74,8 @@ public final class PlaylistActivity extends BaseReceiverActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NativeAdListBinding binding = (NativeAdListBinding) this.bindingLazy.getValue();
-        binding.content.titleText.setText(this.getString(R.string.play_list));
-        binding.content.backImage.setOnClickListener(new CloseClickListener(this, 8));
+        binding.appTitleLayout.titleText.setText(this.getString(R.string.play_list));
+        binding.appTitleLayout.backImage.setOnClickListener(new CloseClickListener(this, 8));
         this.adapter = new MusicListAdapter(this, new PlaylistItemHandler(this, 1));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = binding.recyclerView;

@@ -34,7 +34,6 @@ public final class SingerActivity extends BaseReceiverActivity {
     public final Lazy bindingLazy;
     public final Lazy adControllerLazy;
     public final boolean adOnFinish = true;
-    public static final int DEFAULT_STATE = 0;
 
     public SingerActivity() {
         this.bindingLazy = LazyKt.lazy(new BindingLambda(this, 1));
@@ -69,12 +68,12 @@ public final class SingerActivity extends BaseReceiverActivity {
         binding.appTitleLayout.titleText.setText(getString(R.string.singer));
         binding.coverImage.setImageResource(R.mipmap.details_singer_icon);
         binding.nameText.setText(getString(R.string.singer));
-        View optionsLayout = binding.playFuncLayout;
-        optionsLayout.setVisibility(View.GONE);
+        View playFuncLayout = binding.playFuncLayout;
+        playFuncLayout.setVisibility(View.GONE);
         this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 10), 1);
-        GridLayoutManager gridLayxamanger = new GridLayoutManager(this, 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(gridLayxamanger);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.adapter);
         this.refreshContent();
     }
