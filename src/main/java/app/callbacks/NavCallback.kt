@@ -271,7 +271,7 @@ class NavCallback(
         when (kind) {
             6 -> (target as Activity).finish()
             7 -> {
-                val view = (target as AdScreenBinding).doneView
+                val view = (target as AdScreenBinding).sureImage
                 view.visibility = View.VISIBLE
             }
             8 -> {

@@ -13,7 +13,7 @@ class HomeUpdateAction(
         when (kind) {
             0 -> {
                 val playing = (state as Int?) == 1
-                homeActivity.getBinding().playPauseIcon.setImageResource(
+                homeActivity.getBinding().playImage.setImageResource(
                     if (playing) R.mipmap.home_pause_icon else R.mipmap.home_play_icon,
                 )
             }
@@ -22,14 +22,14 @@ class HomeUpdateAction(
                 val item = state as ScanItem?
                 val binding = homeActivity.getBinding()
                 if (item == null) {
-                    binding.detailsPlaceholder.visibility = android.view.View.GONE
+                    binding.songLayout.visibility = android.view.View.GONE
                 } else {
-                    binding.detailsPlaceholder.visibility = android.view.View.VISIBLE
+                    binding.songLayout.visibility = android.view.View.VISIBLE
                     Glide.with(homeActivity)
                         .load(item.contentType)
                         .placeholder(R.mipmap.details_single_icon)
                         .into(binding.coverImage)
-                    binding.titleView.text = item.path
+                    binding.nameText.text = item.path
                 }
             }
         }

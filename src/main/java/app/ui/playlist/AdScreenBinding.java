@@ -16,26 +16,26 @@ import com.renvavik.bliss.view.NativeAdView;
 public final class AdScreenBinding implements BindingProvider {
 
 	   public final ConstraintLayout root;
-   public final ImageView backView;
+   public final ImageView backImage;
 
    public final NativeAdView nativeAdView;
 
-	public final View divider;
+	public final View statusView;
 
 	public final RecyclerView recyclerView;
 
-	   public final ImageView doneView;
+	   public final ImageView sureImage;
 
 	/**
-	 * Argument order differs from field order: the RecyclerView comes before the divider View.
+	 * Argument order differs from field order: the RecyclerView comes before the status View.
 	 */
-	public AdScreenBinding(ConstraintLayout layout,ImageView view,NativeAdView nativeAdView,RecyclerView view2,View view3,ImageView view4){
+	public AdScreenBinding(ConstraintLayout layout,ImageView backImage,NativeAdView nativeAdView,RecyclerView recyclerView,View statusView,ImageView sureImage){
 		this.root=layout;
-		this.backView=view;
+		this.backImage=backImage;
 		this.nativeAdView=nativeAdView;
-		this.recyclerView=view2;
-		this.divider=view3;
-		this.doneView=view4;
+		this.recyclerView=recyclerView;
+		this.statusView=statusView;
+		this.sureImage=sureImage;
 	}
 	
 	   @Override

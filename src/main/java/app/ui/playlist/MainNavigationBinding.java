@@ -21,42 +21,42 @@ public final class MainNavigationBinding implements BindingProvider {
    
 
   
-   public final BottomNavigationView bottomNav;
+   public final BottomNavigationView navigationView;
    
 
-   public final TextView titleView;
+   public final TextView nameText;
 
    public final ImageView coverImage;
 
-   public final ImageView playPauseIcon;
+   public final ImageView playImage;
 
-   public final View leftButton;
+   public final View playView;
 
-   public final ImageView middleButton;
+   public final ImageView skipImage;
 
-	public final ConstraintLayout detailsPlaceholder;
-
-
+	public final ConstraintLayout songLayout;
 
 
-	public final View rightButton;
+
+
+	public final View songView;
 
 	
 
    /**
-    * Argument order differs from field order: the first ImageView is coverImage, then titleView, bottomNav,
-    * playPauseIcon, leftButton, middleButton, detailsPlaceholder, rightButton.
+    * Argument order differs from field order: the first ImageView is coverImage, then nameText, navigationView,
+    * playImage, playView, skipImage, songLayout, songView.
     */
-   public MainNavigationBinding(ConstraintLayout layout,ImageView view,TextView view2,BottomNavigationView view3,ImageView view4,View outer,ImageView inner,ConstraintLayout layout2,View outer2){
+   public MainNavigationBinding(ConstraintLayout layout,ImageView coverImage,TextView nameText,BottomNavigationView navigationView,ImageView playImage,View playView,ImageView skipImage,ConstraintLayout songLayout,View songView){
 	   this.root=layout;
-	   this.coverImage=view;
-	   this.titleView=view2;
-	   this.bottomNav=view3;
-	   this.playPauseIcon=view4;
-	   this.leftButton=outer;
-	   this.middleButton=inner;
-	   this.detailsPlaceholder=layout2;
-	   this.rightButton=outer2;
+	   this.coverImage=coverImage;
+	   this.nameText=nameText;
+	   this.navigationView=navigationView;
+	   this.playImage=playImage;
+	   this.playView=playView;
+	   this.skipImage=skipImage;
+	   this.songLayout=songLayout;
+	   this.songView=songView;
    }
 
 

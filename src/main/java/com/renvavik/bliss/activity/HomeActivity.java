@@ -109,10 +109,10 @@ public final class HomeActivity extends LifecycleAwareActivity {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.fragment_container);
         } else {
             MainNavigationBinding binding = this.getBinding();
-            binding.bottomNav.setOnNavigationItemSelectedListener(new NavSelectionListener(navController, 9));
-            binding.leftButton.setOnClickListener(new HomeClickListener(this, 0));
-            binding.middleButton.setOnClickListener(new HomeClickListener(this, 1));
-            binding.rightButton.setOnClickListener(new HomeClickListener(this, 2));
+            binding.navigationView.setOnNavigationItemSelectedListener(new NavSelectionListener(navController, 9));
+            binding.playView.setOnClickListener(new HomeClickListener(this, 0));
+            binding.skipImage.setOnClickListener(new HomeClickListener(this, 1));
+            binding.songView.setOnClickListener(new HomeClickListener(this, 2));
             PlayerState data = PlayerSingleton.getState();
             bBGbBgccBdBB_2 liveData = data.playingLive;
             HomeUpdateAction observer = new HomeUpdateAction(this, 0);

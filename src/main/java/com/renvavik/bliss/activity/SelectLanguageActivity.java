@@ -72,12 +72,12 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
         AdScreenBinding binding = (AdScreenBinding) this.bindingLazy.getValue();
-        View backView = binding.backView;
+        View backView = binding.backImage;
         // launch mode 2 hides the back button
         backView.setVisibility(2 != this.sourceMode ? View.VISIBLE : View.GONE);
         backView.setOnClickListener(new CloseClickListener(this, 10));
         boolean hideDone = 2 == this.sourceMode && true ^ AdFlags.isActive();
-        View doneView = binding.doneView;
+        View doneView = binding.sureImage;
         doneView.setVisibility(!hideDone ? View.VISIBLE : View.GONE);
         LanguageAdapter adapter = new LanguageAdapter(this, hideDone, new NavCallback(binding, 7));
         doneView.setOnClickListener(new MultiActionClickListener(0, this, adapter));

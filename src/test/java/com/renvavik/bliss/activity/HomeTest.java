@@ -55,11 +55,11 @@ public class HomeTest {
         HomeActivity home = open();
         assertTrue(shown(home) instanceof HomeFragment);
 
-        home.getBinding().bottomNav.findViewById(R.id.setting_fragment).performClick();
+        home.getBinding().navigationView.findViewById(R.id.setting_fragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(home) instanceof SettingFragment);
 
-        home.getBinding().bottomNav.findViewById(R.id.home_fragment).performClick();
+        home.getBinding().navigationView.findViewById(R.id.home_fragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(home) instanceof HomeFragment);
     }
@@ -112,20 +112,20 @@ public class HomeTest {
         player.currentSong.Cd8bGGc8g8B9(song());
         player.playingState.Cd8bGGc8g8B9(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, binding.detailsPlaceholder.getVisibility());
-        assertEquals("Song", binding.titleView.getText().toString());
-        assertEquals(R.mipmap.home_pause_icon, shadowOf(binding.playPauseIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, binding.songLayout.getVisibility());
+        assertEquals("Song", binding.nameText.getText().toString());
+        assertEquals(R.mipmap.home_pause_icon, shadowOf(binding.playImage.getDrawable()).getCreatedFromResId());
 
         int sent = shadowOf(app).getBroadcastIntents().size();
-        binding.leftButton.performClick();
-        binding.middleButton.performClick();
+        binding.playView.performClick();
+        binding.skipImage.performClick();
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         assertEquals(sent + 2, broadcasts.size());
         assertEquals(HIDDEN, broadcasts.get(sent).getAction());
         // Under "" the screens' language receiver takes them too: Home recreates itself (and the splash comes again).
         started(app);
 
-        binding.rightButton.performClick();
+        binding.songView.performClick();
         assertTrue(started(app).contains(PlayerActivity.class.getName()));
     }
 
@@ -154,7 +154,7 @@ public class HomeTest {
     public void settingsOpenLanguageRatingPrivacyAndShowTheVersion() {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = open();
-        home.getBinding().bottomNav.findViewById(R.id.setting_fragment).performClick();
+        home.getBinding().navigationView.findViewById(R.id.setting_fragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SectionBinding settings = ((SettingFragment) shown(home)).getBinding();
         assertEquals(app.getString(R.string.version_code, "1.0"), settings.versionCodeText.getText().toString());

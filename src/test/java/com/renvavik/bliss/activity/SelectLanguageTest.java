@@ -41,8 +41,8 @@ public class SelectLanguageTest {
         Intent intent = new Intent(app, SelectLanguageActivity.class).putExtra(HIDDEN, 2);
         SelectLanguageActivity screen = Robolectric.buildActivity(SelectLanguageActivity.class, intent).setup().get();
         AdScreenBinding binding = (AdScreenBinding) screen.getBinding();
-        assertEquals(View.GONE, binding.backView.getVisibility());
-        assertEquals(View.GONE, binding.doneView.getVisibility());
+        assertEquals(View.GONE, binding.backImage.getVisibility());
+        assertEquals(View.GONE, binding.sureImage.getVisibility());
         String[] names = app.getResources().getStringArray(R.array.lan_name_list);
         RecyclerView list = binding.recyclerView;
         assertEquals(names.length, list.getAdapter().getItemCount());
@@ -54,9 +54,9 @@ public class SelectLanguageTest {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(names[1], ((TextView) row.findViewById(R.id.name_text)).getText().toString());
         row.performClick();
-        assertEquals(View.VISIBLE, binding.doneView.getVisibility());
+        assertEquals(View.VISIBLE, binding.sureImage.getVisibility());
 
-        binding.doneView.performClick();
+        binding.sureImage.performClick();
         Intent home = Screens.awaitStart(app, HomeActivity.class);
         assertNotNull(home);
         assertEquals(2, home.getIntExtra(HIDDEN, -1));
@@ -74,15 +74,15 @@ public class SelectLanguageTest {
         Clock.setLanguage("fr");
         SelectLanguageActivity screen = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
         AdScreenBinding binding = (AdScreenBinding) screen.getBinding();
-        assertEquals(View.VISIBLE, binding.backView.getVisibility());
-        assertEquals(View.VISIBLE, binding.doneView.getVisibility());
+        assertEquals(View.VISIBLE, binding.backImage.getVisibility());
+        assertEquals(View.VISIBLE, binding.sureImage.getVisibility());
 
         // The splash that BlissApp starts as the app comes to the foreground is passed over.
         while (shadowOf(app).getNextStartedActivity() != null) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         int before = shadowOf(app).getBroadcastIntents().size();
-        binding.doneView.performClick();
+        binding.sureImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         assertEquals(before, shadowOf(app).getBroadcastIntents().size());
