@@ -1,6 +1,5 @@
 package app.library
 
-import ads.fullscreen.AdConfigReader
 import ads.fullscreen.NativeAdController
 import adsource.AdProvider
 import app.ui.playlist.PlaylistDetailsBinding
@@ -20,7 +19,6 @@ class AlbumAdLambda(
             0 -> {
                 return NativeAdController(this.activity).apply {
                     setNativeAdView(this@AlbumAdLambda.activity.getBinding().nativeAdView)
-                    AdConfigReader.gcKey
                     setPrimaryAd(AdProvider.primaryAd())
                     setAd(AdProvider.fallbackAd())
                 }

@@ -28,9 +28,7 @@ class PlaylistDetailsAdBinder(
         }
 
         else -> {
-            val binding =
-                PlaylistDetailsBinding.inflate(activity.layoutInflater)
-            binding
+            PlaylistDetailsBinding.inflate(activity.layoutInflater)
         }
 
     }

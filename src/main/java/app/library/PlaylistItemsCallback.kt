@@ -12,10 +12,10 @@ class PlaylistItemsCallback(
     val target: Any,
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(result: Any?, callback: Any?): Any = when (kind) {
+    override fun invoke(first: Any?, second: Any?): Any = when (kind) {
         0 -> {
-            val position = (result as Number).toInt()
-            val tracks = callback as List<Any?>
+            val position = (first as Number).toInt()
+            val tracks = second as List<Any?>
             val activity = owner as PlaylistDetailsActivity
             activity.getAdController().post(
                 PlaylistPlayAction(target as CacheEntry, position, tracks, activity),
@@ -24,7 +24,7 @@ class PlaylistItemsCallback(
         }
         else -> {
             // Collects each context element into the array at the running index
-            val element = callback as CoroutineContext.Element
+            val element = second as CoroutineContext.Element
             (owner as Array<CoroutineContext?>)[(target as Ref.IntRef).element++] = element
             Unit
         }

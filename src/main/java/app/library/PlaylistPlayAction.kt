@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda
 import player.PlayerSingleton
 
 class PlaylistPlayAction(
-    val viewModel: CacheEntry,
+    val playlist: CacheEntry,
     val position: Int,
     val tracks: List<Any?>,
     val activity: PlaylistDetailsActivity,
 ) : Lambda<Any>(1), (AdPresenter?) -> Any {
     override fun invoke(presenter: AdPresenter?): Any {
         @Suppress("UNCHECKED_CAST")
-        PlayerSingleton.playTracks(viewModel.id, position, tracks as List<ScanItem>)
+        PlayerSingleton.playTracks(playlist.id, position, tracks as List<ScanItem>)
         val intent = Intent(activity, PlayerActivity::class.java)
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), false)
         activity.startActivity(intent)

@@ -10,12 +10,12 @@ import viewbinding.ViewBinding;
 public final class LoadingBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ProgressBar progressBar;
-    public final View overlay;
+    public final View statusView;
 
-    public LoadingBinding(ConstraintLayout root, ProgressBar progressBar, View overlay) {
+    public LoadingBinding(ConstraintLayout root, ProgressBar progressBar, View statusView) {
         this.root = root;
         this.progressBar = progressBar;
-        this.overlay = overlay;
+        this.statusView = statusView;
     }
 
     @Override

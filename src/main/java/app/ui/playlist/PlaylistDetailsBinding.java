@@ -58,47 +58,47 @@ public final class PlaylistDetailsBinding implements ViewBinding {
 
     public static PlaylistDetailsBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.ac_playlist_details_layout, null, false);
-        int i = R.id.album_cd_image;
+        int missingId = R.id.album_cd_image;
         ImageView albumCdImage = (ImageView) CursorUtils.findChildViewById(R.id.album_cd_image, root);
         if (albumCdImage != null) {
-            i = R.id.app_title_layout;
+            missingId = R.id.app_title_layout;
             View appTitle = CursorUtils.findChildViewById(R.id.app_title_layout, root);
             if (appTitle != null) {
                 TitleBarBinding appTitleBinding = TitleBarBinding.bind(appTitle);
-                i = R.id.center_image;
+                missingId = R.id.center_image;
                 ImageView centerImage = (ImageView) CursorUtils.findChildViewById(R.id.center_image, root);
                 if (centerImage != null) {
-                    i = R.id.content_layout;
+                    missingId = R.id.content_layout;
                     ConstraintLayout contentLayout = (ConstraintLayout) CursorUtils.findChildViewById(R.id.content_layout, root);
                     if (contentLayout != null) {
-                        i = R.id.count_text;
+                        missingId = R.id.count_text;
                         TextView countText = (TextView) CursorUtils.findChildViewById(R.id.count_text, root);
                         if (countText != null) {
-                            i = R.id.cover_image;
+                            missingId = R.id.cover_image;
                             ImageView coverImage = (ImageView) CursorUtils.findChildViewById(R.id.cover_image, root);
                             if (coverImage != null) {
-                                i = R.id.cover_layout;
+                                missingId = R.id.cover_layout;
                                 FrameLayout coverLayout = (FrameLayout) CursorUtils.findChildViewById(R.id.cover_layout, root);
                                 if (coverLayout != null) {
-                                    i = R.id.name_text;
+                                    missingId = R.id.name_text;
                                     TextView nameText = (TextView) CursorUtils.findChildViewById(R.id.name_text, root);
                                     if (nameText != null) {
-                                        i = R.id.native_ad_view;
+                                        missingId = R.id.native_ad_view;
                                         NativeAdView nativeAdView = (NativeAdView) CursorUtils.findChildViewById(R.id.native_ad_view, root);
                                         if (nativeAdView != null) {
-                                            i = R.id.no_content_image;
+                                            missingId = R.id.no_content_image;
                                             ImageView noContentImage = (ImageView) CursorUtils.findChildViewById(R.id.no_content_image, root);
                                             if (noContentImage != null) {
-                                                i = R.id.play_func_layout;
+                                                missingId = R.id.play_func_layout;
                                                 LinearLayout playFuncLayout = (LinearLayout) CursorUtils.findChildViewById(R.id.play_func_layout, root);
                                                 if (playFuncLayout != null) {
-                                                    i = R.id.play_layout;
+                                                    missingId = R.id.play_layout;
                                                     FrameLayout playLayout = (FrameLayout) CursorUtils.findChildViewById(R.id.play_layout, root);
                                                     if (playLayout != null) {
-                                                        i = R.id.random_play_layout;
+                                                        missingId = R.id.random_play_layout;
                                                         FrameLayout randomPlayLayout = (FrameLayout) CursorUtils.findChildViewById(R.id.random_play_layout, root);
                                                         if (randomPlayLayout != null) {
-                                                            i = R.id.recycler_view;
+                                                            missingId = R.id.recycler_view;
                                                             RecyclerView recyclerView = (RecyclerView) CursorUtils.findChildViewById(R.id.recycler_view, root);
                                                             if (recyclerView != null) {
                                                                 return new PlaylistDetailsBinding((ConstraintLayout) root, albumCdImage, appTitleBinding, centerImage,
@@ -118,7 +118,7 @@ public final class PlaylistDetailsBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(StringLookup.decode(new byte[]{}, new byte[]{}).concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException(StringLookup.decode(new byte[]{}, new byte[]{}).concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -26,16 +26,16 @@ public final class TitleBarBinding implements ViewBinding {
     }
 
     public static TitleBarBinding bind(View view) {
-        int i = R.id.back_image;
+        int missingId = R.id.back_image;
         ImageView backImage = (ImageView) CursorUtils.findChildViewById(R.id.back_image, view);
         if (backImage != null) {
-            i = R.id.status_view;
+            missingId = R.id.status_view;
             View statusView = CursorUtils.findChildViewById(R.id.status_view, view);
             if (statusView != null) {
-                i = R.id.title_layout;
+                missingId = R.id.title_layout;
                 LinearLayout titleLayout = (LinearLayout) CursorUtils.findChildViewById(R.id.title_layout, view);
                 if (titleLayout != null) {
-                    i = R.id.title_text;
+                    missingId = R.id.title_text;
                     TextView titleText = (TextView) CursorUtils.findChildViewById(R.id.title_text, view);
                     if (titleText != null) {
                         return new TitleBarBinding((FrameLayout) view, backImage, statusView, titleText);
@@ -43,7 +43,7 @@ public final class TitleBarBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(StringLookup.decode(new byte[]{}, new byte[]{}).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringLookup.decode(new byte[]{}, new byte[]{}).concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -120,7 +120,6 @@ public final class BlissApp extends Application implements Application.ActivityL
     public final void onActivityStopped(Activity activity) {
         KotlinSupport.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (--this.startedActivityCount == 0) {
-            AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
             AdPlacement adPlacement = AppScope.currentPlacement();
             AdSlotManager.preloadAd(adPlacement);
         }
@@ -167,8 +166,8 @@ public final class BlissApp extends Application implements Application.ActivityL
         String referrer = Clock.getReferrer();
         if (referrer == null || referrer.length() == 0) {
             AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
-            InstallReferrerClient build = InstallReferrerClient.newBuilder(AppContainer.context()).build();
-            build.startConnection(new InstallReferrerCallback(build));
+            InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(AppContainer.context()).build();
+            referrerClient.startConnection(new InstallReferrerCallback(referrerClient));
         }
         Context context = AppContainer.context();
         String appToken = StringLookup.decode(new byte[]{}, new byte[]{});
