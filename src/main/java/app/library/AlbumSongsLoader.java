@@ -1,11 +1,8 @@
 package app.library;
 
 import com.renvavik.bliss.activity.AlbumActivity;
-import com.renvavik.bliss.audio.db.BlissDb;
 
-import background.DispatcherLoader;
 import kotlin.coroutines.Continuation;
-import kotlin.Lazy;
 import core.UnitValue;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import container.AppContainer;
@@ -16,7 +13,6 @@ import outcome.Results;
 import runtime.Support;
 import dispatch.MainDispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
 
 import java.util.ArrayList;

@@ -4,8 +4,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.renvavik.bliss.BlissApp;
-import com.renvavik.bliss.activity.InputActivity;
 
 import container.AppContainer;
 import kotlin.jvm.functions.Function0;

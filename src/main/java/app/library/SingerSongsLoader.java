@@ -1,7 +1,6 @@
 package app.library;
 
 import com.renvavik.bliss.activity.SingerActivity;
-import com.renvavik.bliss.audio.db.BlissDb;
 
 import container.AppContainer;
 import strings.StringLookup;

@@ -11,7 +11,6 @@ import player.PlayerSingleton;
 import app.ui.dialog.OptionsDialog;
 import core.AnalyticsTracker;
 import strings.StringLookup;
-import kotlin.Lazy;
 
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.HomeActivity;

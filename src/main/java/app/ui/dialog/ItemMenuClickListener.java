@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 

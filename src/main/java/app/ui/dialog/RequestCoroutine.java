@@ -9,11 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.CoroutineUtils;
 
-import com.renvavik.bliss.audio.db.BlissDb;
-
 import kotlin.jvm.functions.Function2;
 
-import json.serializers.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 

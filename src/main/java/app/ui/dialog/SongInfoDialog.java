@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.pixel.melody.player.R;
-import com.renvavik.bliss.audio.db.BlissDb;
 
 import binding.BindingProvider;
 import app.bootstrap.Clock;

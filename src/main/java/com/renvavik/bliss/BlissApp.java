@@ -12,7 +12,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import ads.fullscreen.AdSlotManager;
-import ads.AdState;
 
 import app.library.db.CounterInitializer;
 
@@ -47,8 +46,6 @@ import config.ConfigProvider;
 
 import util.SdkInitializer;
 import strings.StringLookup;
-
-import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Set;

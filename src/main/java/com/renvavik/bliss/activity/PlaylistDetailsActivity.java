@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.BoundActionHandler;
 
 import com.pixel.melody.player.R;
-import com.renvavik.bliss.audio.db.BlissDb;
 
 import observers.OnEventListenerBridge;
 
