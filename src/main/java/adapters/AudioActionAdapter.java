@@ -2,6 +2,7 @@ package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,12 +65,12 @@ public final class AudioActionAdapter extends RecyclerView.Adapter<AudioActionAd
     public final void onBindViewHolder(Holder holder, int position) {
         ScanItem item = (ScanItem) items.get(position);
         ItemBinding binding = holder.binding;
-        Glide.with(context).load(item.coverPath).placeholder(R.mipmap.details_single_icon).into(binding.thumbnail);
-        binding.titleText.setText(item.title);
-        binding.subtitleText.setText(item.artist);
+        Glide.with(context).load(item.coverPath).placeholder(R.mipmap.details_single_icon).into(binding.coverImage);
+        binding.nameText.setText(item.title);
+        binding.artistText.setText(item.artist);
         ScanItem current = PlayerSingleton.getState().getCurrentSong();
-        binding.badgeIcon.setVisibility(current != null && current.id == item.id ? 0 : 8);
+        binding.playingImage.setVisibility(current != null && current.id == item.id ? View.VISIBLE : View.GONE);
         binding.root.setOnClickListener(v -> listener.invoke(holder.getAdapterPosition(), new ArrayList<>(items)));
-        binding.moreIcon.setOnClickListener(new MultiActionClickListener(2, this, item));
+        binding.moreImage.setOnClickListener(new MultiActionClickListener(2, this, item));
     }
 }

@@ -1,12 +1,9 @@
 package app.library;
 
-import com.renvavik.bliss.activity.AlbumActivity;
-import com.renvavik.bliss.audio.db.BlissDb;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.Continuation;
-import kotlin.Lazy;
 import kotlin.Unit;
+import com.renvavik.bliss.activity.AlbumActivity;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import container.AppContainer;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -15,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringLookup;
 
 import java.util.ArrayList;
@@ -42,15 +38,13 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayList songs;
+        ArrayList albums;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                Lazy database = BlissDb.instanceHolder;
-                songs = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
-                MainCoroutineDispatcher context = Dispatchers.getMain();
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);
+                albums = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                MainCoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getMain();
+                AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, albums, null);
                 this.label = 1;
                 // Show the loaded albums by running the block on the main dispatcher
                 if (BuildersKt.withContext(context, block, this) == suspended) {

@@ -4,8 +4,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.renvavik.bliss.BlissApp;
-import com.renvavik.bliss.activity.InputActivity;
 
 import container.AppContainer;
 import kotlin.jvm.functions.Function0;
@@ -23,12 +21,10 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
     public final void onConsentFormDismissed(FormError formError) {
-        int mode = InputActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(this.onDone, StringLookup.decode(new byte[]{}, new byte[]{}));
         this.onDone.invoke();
         if (this.consentInfo.canRequestAds()) {
             try {
-                BlissApp blissApp = BlissApp.instance;
                 MobileAds.initialize(AppContainer.getContext());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -20,9 +20,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (type) {
             case 0:
                 PlayerActivity activity = (PlayerActivity) target;
-                int i = PlayerActivity.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.playerRef = null;
+                activity.queueDialog = null;
                 break;
             default:
                 com.vungle.ads.internal.presenter.Presenter.onDialogDismissed((com.vungle.ads.internal.presenter.Presenter) target,

@@ -21,24 +21,19 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         HomeActivity homeActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
                 homeActivity.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
                 return;
             case 1:
-                int i3 = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
                 homeActivity.sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
                 return;
             default:
-                int i4 = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
-                homeActivity.getController().submit(new HomeAction(homeActivity, 2));
-                int i5 = AnalyticsTracker.LEVEL;
+                homeActivity.getAdController().submit(new HomeAction(homeActivity, 2));
                 String eventName = StringLookup.decode(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));

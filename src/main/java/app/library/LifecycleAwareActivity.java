@@ -14,37 +14,28 @@ import core.AnalyticsTracker;
 import strings.StringLookup;
 
 public abstract class LifecycleAwareActivity extends BaseActivity {
-    public abstract NativeAdController createObserver();
+    public abstract NativeAdController getAdController();
 
-    public final NativeAdController getNavigator() { return createObserver(); }
-    public final NativeAdController getController() { return createObserver(); }
-    public final NativeAdController actionController() { return createObserver(); }
-
-    public boolean isDialogEnabled() {
+    public boolean showsAdOnFinish() {
         return false;
     }
 
     @Override
     public final void finishIfAllowed() {
-        if (isDialogEnabled()) {
-            NativeAdController lifecycleObserver = createObserver();
+        if (showsAdOnFinish()) {
+            NativeAdController controller = getAdController();
             NavCallback callback = new NavCallback(this, 6);
-            lifecycleObserver.getClass();
             StringLookup.fromBytes(new byte[]{}, new byte[]{});
-            int i = AnalyticsTracker.LEVEL;
             StringBuilder sb = new StringBuilder();
             sb.append(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-            kotlin.Lazy keyHolder = AdConfigReader.gcKey;
             sb.append(((AdConfigReader) AdRegistry.get()).key);
             AnalyticsTracker.log(null, sb.toString());
-            AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
             AdPlacement request = AdRegistry.get();
-            adSlotManager.getClass();
             AdPresenter adPresenter = AdSlotManager.peekLoadedAd(request, false);
             // Without an available ad the callback runs straight away
             if (adPresenter != null) {
                 adPresenter.setCallback(new DelegatingAdCallback(callback, 0));
-                adPresenter.show(AdRegistry.get(), lifecycleObserver.activity);
+                adPresenter.show(AdRegistry.get(), controller.activity);
                 return;
             }
             callback.invoke();
@@ -56,6 +47,6 @@ public abstract class LifecycleAwareActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getLifecycle().addObserver(createObserver());
+        getLifecycle().addObserver(getAdController());
     }
 }

@@ -27,32 +27,29 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.CoroutineBuilders;
 import strings.StringLookup;
 
-// Click handler shared by several views; the class id selects the action.
+// Click handler shared by several views; the kind selects the action.
 public final class MultiActionClickListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final Object f$0;
-    public final Object f$1;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public MultiActionClickListener(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public MultiActionClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int classId = this.$r8$classId;
-        Object second = this.f$1;
-        Object first = this.f$0;
-        switch (classId) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
             case 0: {
                 SelectLanguageActivity activity = (SelectLanguageActivity) first;
                 LanguageAdapter adapter = (LanguageAdapter) second;
-                int i = SelectLanguageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                activity.createObserver().dispatch(new ActionLambda(6, adapter, activity));
-                int i2 = Telemetry.ENABLED;
+                activity.getAdController().dispatch(new ActionLambda(6, adapter, activity));
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
@@ -62,7 +59,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((Function1) adapter.listener).invoke(entry);
-                int i = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
@@ -113,17 +109,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(entry, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 ((Function1) adapter.listener).invoke(entry);
-                int i = Telemetry.ENABLED;
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
             default: {
                 SearchBarBinding searchBar = (SearchBarBinding) first;
                 PlaylistDialog dialog = (PlaylistDialog) second;
-                int i = PlaylistDialog.MODE_PLAYLIST;
                 Intrinsics.checkNotNullParameter(searchBar, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(dialog, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                String text = searchBar.inputField.getText().toString();
+                String text = searchBar.nameEdit.getText().toString();
                 if ((text.length() == 0 ? 1 : 0) == 0) {
                     CoroutineBuilders.launchDefault(AppScope.scope(), null, 0,
                             new RequestCoroutine(text, dialog, null), 3);
@@ -134,8 +128,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
     }
 
     public MultiActionClickListener(LanguageAdapter adapter, LanguageItem option) {
-        this.$r8$classId = 3;
-        this.f$1 = adapter;
-        this.f$0 = option;
+        this.kind = 3;
+        this.second = adapter;
+        this.first = option;
     }
 }

@@ -29,7 +29,7 @@ class PlayerSeekLambda(
                 } else {
                     this.binding.titleText.text = current.title
                     this.binding.artistText.text = current.artist
-                    this.activity.playerRef?.adapter?.notifyDataSetChanged()
+                    this.activity.queueDialog?.adapter?.notifyDataSetChanged()
                     Glide.with(this.activity)
                         .load(current.coverPath as Any?)
                         .listener(ImageLoadListener(this.binding))

@@ -21,16 +21,14 @@ public final class PlaylistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int i = PlaylistDetailsActivity.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.createObserver().post(new PlaylistDetailsAction(1, activity, item));
+                activity.getAdController().post(new PlaylistDetailsAction(1, activity, item));
                 return;
             default:
-                int i2 = PlaylistDetailsActivity.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.createObserver().post(new PlaylistDetailsAction(2, activity, item));
+                activity.getAdController().post(new PlaylistDetailsAction(2, activity, item));
                 return;
         }
     }

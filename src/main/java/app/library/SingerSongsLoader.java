@@ -1,7 +1,6 @@
 package app.library;
 
 import com.renvavik.bliss.activity.SingerActivity;
-import com.renvavik.bliss.audio.db.BlissDb;
 
 import container.AppContainer;
 import strings.StringLookup;
@@ -47,13 +46,11 @@ public final class SingerSongsLoader extends SuspendLambda implements Function2<
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            kotlin.Lazy instanceHolder = BlissDb.instanceHolder;
-            ArrayList songs = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+            ArrayList singers = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
-            SingerListCoroutine coroutine = new SingerListCoroutine(activity, songs, null);
+            SingerListCoroutine coroutine = new SingerListCoroutine(activity, singers, null);
             this.label = 1;
-            // Hands the loaded songs to the UI on the main dispatcher
+            // Hands the loaded singers to the UI on the main dispatcher
             if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, coroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }

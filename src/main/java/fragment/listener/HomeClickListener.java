@@ -11,7 +11,6 @@ import player.PlayerSingleton;
 import app.ui.dialog.OptionsDialog;
 import core.AnalyticsTracker;
 import strings.StringLookup;
-import kotlin.Lazy;
 
 import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.HomeActivity;
@@ -29,13 +28,10 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = index;
         HomeFragment fragment = this.fragment;
-        switch (i) {
+        switch (index) {
             case 0:
-                int i2 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                Lazy lazy = PlayerSingleton.instance;
                 if (PlayerSingleton.getPlayer().getValue() == null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
@@ -47,9 +43,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                    ((HomeActivity) activity).getNavigator().navigate(new HomeAction(fragment, 2));
+                    ((HomeActivity) activity).getAdController().navigate(new HomeAction(fragment, 2));
                 }
-                int i3 = AnalyticsTracker.LEVEL;
                 String str = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -57,12 +52,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle, str);
                 return;
             case 1:
-                int i4 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity2 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity2).getNavigator().navigate(new HomeAction(fragment, 3));
-                int j = AnalyticsTracker.LEVEL;
+                ((HomeActivity) activity2).getAdController().navigate(new HomeAction(fragment, 3));
                 String str2 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -70,12 +63,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle2, str2);
                 return;
             case 2:
-                int i5 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity3 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity3, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity3).getNavigator().navigate(new HomeAction(fragment, 4));
-                int i6 = AnalyticsTracker.LEVEL;
+                ((HomeActivity) activity3).getAdController().navigate(new HomeAction(fragment, 4));
                 String str3 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle3 = new Bundle();
                 bundle3.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -83,12 +74,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle3, str3);
                 return;
             case 3:
-                int i7 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity4 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity4, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity4).getNavigator().navigate(new HomeAction(fragment, 5));
-                int i8 = AnalyticsTracker.LEVEL;
+                ((HomeActivity) activity4).getAdController().navigate(new HomeAction(fragment, 5));
                 String str4 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle4 = new Bundle();
                 bundle4.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -96,12 +85,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle4, str4);
                 return;
             case 4:
-                int i9 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity5 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity5, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity5).getNavigator().navigate(new HomeAction(fragment, 6));
-                int i10 = AnalyticsTracker.LEVEL;
+                ((HomeActivity) activity5).getAdController().navigate(new HomeAction(fragment, 6));
                 String str5 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle5 = new Bundle();
                 bundle5.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -109,12 +96,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle5, str5);
                 return;
             case 5:
-                int i11 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity6 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity6, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity6).getNavigator().navigate(new HomeAction(fragment, 7));
-                int i12 = AnalyticsTracker.LEVEL;
+                ((HomeActivity) activity6).getAdController().navigate(new HomeAction(fragment, 7));
                 String str6 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle6 = new Bundle();
                 bundle6.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -122,11 +107,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(bundle6, str6);
                 return;
             default:
-                int i13 = HomeFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity7 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity7, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity7).getNavigator().navigate(new HomeAction(fragment, 8));
+                ((HomeActivity) activity7).getAdController().navigate(new HomeAction(fragment, 8));
                 return;
         }
     }

@@ -2,7 +2,7 @@
 
 package app.ui.action
 
-import adapters.AudioActionAdapter as ItemAdapter
+import adapters.AudioActionAdapter
 import app.language.LanguageAdapter
 import ads.fullscreen.AdPresenter
 import ads.fullscreen.DelegatingAdCallback
@@ -12,11 +12,10 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.dc9_2
-import support.DescriptorFactory as DescriptorBuilders
-import diinstance.ScopedInstanceFactory as ConfigurationCache
-import app.singleton.CachedSingleton as ConfigurationSlot
+import support.DescriptorFactory
+import diinstance.ScopedInstanceFactory
+import app.singleton.CachedSingleton
 import kotlin.Function0
-import com.renvavik.bliss.BlissApp
 import com.renvavik.bliss.activity.AlbumActivity
 import com.renvavik.bliss.activity.HomeActivity
 import com.renvavik.bliss.activity.InputActivity
@@ -28,16 +27,16 @@ import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.activity.SingerActivity
 import com.renvavik.bliss.audio.db.BlissDb
 import container.AppContainer
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptor.DescriptorKind
 import app.dispatch.SwitchRunnable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.callbacks.BoundActionHandler as BuilderLambda
+import app.callbacks.BoundActionHandler
 import listener.ActivityAction
 import locale.LocaleHelper
 import meta.Header
-import app.queue.CacheEntry as Playlist
+import app.queue.CacheEntry
 import app.queue.ScanItem
 import kotlinx.serialization.internal.EnumDescriptor
 import serializer.EnumSerializer
@@ -76,7 +75,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         }
     }
 
-    fun descriptor(): Descriptor {
+    fun descriptor(): SerialDescriptor {
         return when (type) {
             9 -> enumDescriptor()
             else -> builtDescriptor()
@@ -90,7 +89,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun animateToStart() {
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animating to start")
         }
         val effect = holder as dc9_2
@@ -101,19 +100,19 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun openAlbumPlaylist() {
-        val context = holder as AlbumActivity
-        val intent = Intent(context, PlaylistDetailsActivity::class.java)
-        val playlist = param as Playlist
+        val activity = holder as AlbumActivity
+        val intent = Intent(activity, PlaylistDetailsActivity::class.java)
+        val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
-        context.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     private fun openPlaylist() {
-        val context = holder as PlaylistActivity
-        val intent = Intent(context, PlaylistDetailsActivity::class.java)
-        val playlist = param as Playlist
+        val activity = holder as PlaylistActivity
+        val intent = Intent(activity, PlaylistDetailsActivity::class.java)
+        val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
-        context.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     private fun finishScan() {
@@ -130,12 +129,11 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     private fun applyLanguage() {
         AnalyticsTracker.logEvent(null, StringLookup.decode(byteArrayOf(), byteArrayOf()))
         val languageAdapter = holder as LanguageAdapter
-        val mode = languageAdapter.selectedCode
-        if (!mode.isNullOrEmpty() && mode != Clock.getLanguage()) {
-            Clock.setLanguage(mode)
-            val appL = BlissApp.instance
-            val localeDefault = LocaleHelper.resolveLocale(AppContainer.context())
-            LocaleHelper.applyLocale(AppContainer.context(), localeDefault)
+        val code = languageAdapter.selectedCode
+        if (!code.isNullOrEmpty() && code != Clock.getLanguage()) {
+            Clock.setLanguage(code)
+            val locale = LocaleHelper.resolveLocale(AppContainer.context())
+            LocaleHelper.applyLocale(AppContainer.context(), locale)
             val context = AppContainer.context()
             context.sendBroadcast(Intent(StringLookup.decode(byteArrayOf(), byteArrayOf())))
         }
@@ -150,25 +148,25 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     private fun openSingerPlaylist() {
-        val context = holder as SingerActivity
-        val intent = Intent(context, PlaylistDetailsActivity::class.java)
-        val playlist = param as Playlist
+        val activity = holder as SingerActivity
+        val intent = Intent(activity, PlaylistDetailsActivity::class.java)
+        val playlist = param as CacheEntry
         intent.putExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), playlist)
-        context.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     private fun saveScanItem() {
         val db = BlissDb.instanceHolder
         val scope = AppContainer.scope()
-        val helper = (holder as ItemAdapter).targetId
+        val listId = (holder as AudioActionAdapter).targetId
         val item = param as ScanItem
-        BlissDb.removeFromPlaylistAsync(db.value as BlissDb, helper, item)
+        BlissDb.removeFromPlaylistAsync(db.value as BlissDb, listId, item)
     }
 
     // Uses the serializer's own descriptor, or builds an enum descriptor from its values.
-    private fun enumDescriptor(): Descriptor {
+    private fun enumDescriptor(): SerialDescriptor {
         val serializer = holder as EnumSerializer
-        var descriptor = serializer.descriptor as Descriptor?
+        var descriptor = serializer.descriptor as SerialDescriptor?
         if (descriptor == null) {
             val name = param as String
             val values = serializer.values as Array<Enum<*>>
@@ -181,12 +179,12 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         return descriptor
     }
 
-    private fun builtDescriptor(): Descriptor {
-        return DescriptorBuilders.build(
+    private fun builtDescriptor(): SerialDescriptor {
+        return DescriptorFactory.build(
             holder as String,
             DescriptorKind.DEFAULT,
-            arrayOf<Descriptor>(),
-            BuilderLambda(param as EnumSerializer, 26)
+            arrayOf<SerialDescriptor>(),
+            BoundActionHandler(param as EnumSerializer, 26)
         )
     }
 
@@ -209,20 +207,20 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
 
     // Creates and stores a configuration only when none is cached under the header's id.
     private fun cacheConfiguration() {
-        val cache = holder as ConfigurationCache
+        val cache = holder as ScopedInstanceFactory
         val entry = param as Source?
         val map = cache.entries
         val key = (entry?.header as Header?)?.id
         if (map[key] == null) {
-            val lhs = cache.entries
-            val rhs = (entry!!.header as Header).id
+            val entries = cache.entries
+            val id = (entry!!.header as Header).id
             val configuration = cache.create(entry)
-            lhs[rhs] = configuration
+            entries[id] = configuration
         }
     }
 
     private fun initConfiguration() {
-        val slot = holder as ConfigurationSlot
+        val slot = holder as CachedSingleton
         if (slot.cachedInstance == null) {
             slot.cachedInstance = slot.resolve(param as context.RequestContext?)
         }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmActionListener implements View.OnClickListener {
     public final SongInfoDialog dialog;
-    public final boolean append;
+    public final boolean favorite;
 
-    public ConfirmActionListener(SongInfoDialog dialog, boolean append) {
+    public ConfirmActionListener(SongInfoDialog dialog, boolean favorite) {
         this.dialog = dialog;
-        this.append = append;
+        this.favorite = favorite;
     }
 
     @Override
@@ -20,14 +20,12 @@ public final class ConfirmActionListener implements View.OnClickListener {
         SongInfoDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, s);
         dialog.dismiss();
-        boolean append = this.append;
-        app.queue.ScanItem scanItem = dialog.song;
-        if (append) {
-            kotlin.Lazy dbHolder = BlissDb.instanceHolder;
-            BlissDb.removeFromPlaylistAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
+        boolean favorite = this.favorite;
+        app.queue.ScanItem song = dialog.song;
+        if (favorite) {
+            BlissDb.removeFromPlaylistAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), song);
         } else {
-            kotlin.Lazy dbHolder2 = BlissDb.instanceHolder;
-            BlissDb.addToPlaylistAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
+            BlissDb.addToPlaylistAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), song);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,15 +17,13 @@ public final class ItemMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = action;
         SongInfoDialog dialog = this.dialog;
-        switch (index) {
+        switch (action) {
             case 0:
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
-                kotlin.Lazy lazy = util.AudioActions.instance;
                 util.AudioActions.launch(dialog.context, dialog.song);
                 return;
             case 1:
@@ -34,8 +31,8 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, s);
                 dialog.dismiss();
 
-                PlaylistDialog full_info_dialog = new PlaylistDialog(dialog.context, dialog.song);
-                full_info_dialog.show();
+                PlaylistDialog playlistDialog = new PlaylistDialog(dialog.context, dialog.song);
+                playlistDialog.show();
                 return;
             case 2:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
@@ -51,8 +48,8 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, s);
 
                 MenuCallback menuCallback = new MenuCallback(dialog, 1);
-                OptionsDialog delete_playlist_dialog = new OptionsDialog(dialog.context, R.string.delete_audio_desc, menuCallback);
-                delete_playlist_dialog.show();;
+                OptionsDialog confirmDialog = new OptionsDialog(dialog.context, R.string.delete_audio_desc, menuCallback);
+                confirmDialog.show();
                 return;
         }
     }

@@ -4,6 +4,7 @@ import app.ui.playlist.OverlayBinding;
 import app.ui.playlist.TextRowBinding;
 
 import app.language.ClickListener;
+import app.library.CloseClickListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,9 +34,8 @@ public final class OptionsDialog extends BaseDialog {
 
     @Override
     public final binding.BindingProvider getBinding() {
-        int i = mode;
         kotlin.Lazy lazy = this.binding;
-        switch (i) {
+        switch (mode) {
             case 0:
                 return (TextRowBinding) lazy.getValue();
             default:
@@ -46,75 +46,74 @@ public final class OptionsDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         kotlin.Lazy lazy = this.binding;
-        int i = mode;
-        int i2 = 0;
-        switch (i) {
+        int index = 0;
+        switch (mode) {
             case 0:
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(true);
                 TextRowBinding rowBinding = (TextRowBinding) lazy.getValue();
-                rowBinding.hintText.setText(getContext().getString(this.titleRes));
+                rowBinding.descText.setText(getContext().getString(this.titleRes));
                 DialogButtonListener dialogButtonListener = new DialogButtonListener(this, 0);
-                rowBinding.labelText.setOnClickListener(dialogButtonListener);
+                rowBinding.cancelText.setOnClickListener(dialogButtonListener);
                 dialogButtonListener = new DialogButtonListener(this, 1);
-                rowBinding.valueText.setOnClickListener(dialogButtonListener);
+                rowBinding.sureText.setOnClickListener(dialogButtonListener);
                 break;
             default:
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(true);
                 OverlayBinding overlayBinding = (OverlayBinding) lazy.getValue();
-                overlayBinding.titleText.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 13));
-                List<ThumbnailHolder> viewPairs = (List<ThumbnailHolder>) this.payload;
+                overlayBinding.submitText.setOnClickListener(new CloseClickListener(this, 13));
+                List<ThumbnailHolder> stars = (List<ThumbnailHolder>) this.payload;
 
                 String s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                ImageView imageView = overlayBinding.closeButton;
-                Intrinsics.checkNotNullExpressionValue(imageView, s);
+                ImageView starImage = overlayBinding.star1Image;
+                Intrinsics.checkNotNullExpressionValue(starImage, s);
                 String s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                FrameLayout container = overlayBinding.topContainer;
-                Intrinsics.checkNotNullExpressionValue(container, s2);
-                ThumbnailHolder optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                FrameLayout starLayout = overlayBinding.star1Layout;
+                Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                ThumbnailHolder star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                imageView = overlayBinding.leftIcon;
-                Intrinsics.checkNotNullExpressionValue(imageView, s);
+                starImage = overlayBinding.star2Image;
+                Intrinsics.checkNotNullExpressionValue(starImage, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                container = overlayBinding.middleContainer;
-                Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                starLayout = overlayBinding.star2Layout;
+                Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                imageView = overlayBinding.rightIcon;
-                Intrinsics.checkNotNullExpressionValue(imageView, s);
+                starImage = overlayBinding.star3Image;
+                Intrinsics.checkNotNullExpressionValue(starImage, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                container = overlayBinding.bottomContainer;
-                Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                starLayout = overlayBinding.star3Layout;
+                Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                imageView = overlayBinding.topIcon;
-                Intrinsics.checkNotNullExpressionValue(imageView, s);
+                starImage = overlayBinding.star4Image;
+                Intrinsics.checkNotNullExpressionValue(starImage, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                container = overlayBinding.leftContainer;
-                Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                starLayout = overlayBinding.star4Layout;
+                Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                imageView = overlayBinding.bottomIcon;
-                Intrinsics.checkNotNullExpressionValue(imageView, s);
+                starImage = overlayBinding.star5Image;
+                Intrinsics.checkNotNullExpressionValue(starImage, s);
                 s2 = strings.StringLookup.decode(new byte[]{}, new byte[]{});
-                container = overlayBinding.rightContainer;
-                Intrinsics.checkNotNullExpressionValue(container, s2);
-                optionItem = new ThumbnailHolder(container, imageView);
-                viewPairs.add(optionItem);
+                starLayout = overlayBinding.star5Layout;
+                Intrinsics.checkNotNullExpressionValue(starLayout, s2);
+                star = new ThumbnailHolder(starLayout, starImage);
+                stars.add(star);
 
-                int size = viewPairs.size();
-                while (i2 < size) {
-                    ((ThumbnailHolder) viewPairs.get(i2)).container.setOnClickListener(new ClickListener(i2, 1, this));
-                    i2++;
+                int size = stars.size();
+                while (index < size) {
+                    ((ThumbnailHolder) stars.get(index)).container.setOnClickListener(new ClickListener(index, 1, this));
+                    index++;
                 }
                 break;
         }

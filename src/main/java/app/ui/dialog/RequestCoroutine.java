@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -8,11 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-import com.renvavik.bliss.audio.db.BlissDb;
-
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,19 +18,19 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
 public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String url;
-    public final PlaylistDialog source;
+    public final String name;
+    public final PlaylistDialog dialog;
     public int state;
 
-    public RequestCoroutine(String str, PlaylistDialog source, Continuation continuation) {
+    public RequestCoroutine(String name, PlaylistDialog dialog, Continuation continuation) {
         super(2, continuation);
-        this.url = str;
-        this.source = source;
+        this.name = name;
+        this.dialog = dialog;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RequestCoroutine(this.url, this.source, continuation);
+        return new RequestCoroutine(this.name, this.dialog, continuation);
     }
 
     @Override
@@ -43,25 +41,22 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = state;
-        Object jsonDescriptorLookup = Unit.INSTANCE;
-        switch (i) {
+        Object unit = Unit.INSTANCE;
+        switch (state) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.url, 0L, 60);
-                kotlin.Lazy dbHolder = BlissDb.instanceHolder;
+                app.queue.CacheEntry cacheEntry = new app.queue.CacheEntry(strings.StringLookup.decode(new byte[]{}, new byte[]{}), this.name, 0L, 60);
                 cacheEntry.id = container.AppContainer.database().insertPlaylist(cacheEntry);
-                kotlinx.coroutines.CoroutineDispatcher dispatcherSet = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                DismissAction analyticsTracker = new DismissAction(this.source, cacheEntry, null);
+                DismissAction block = new DismissAction(this.dialog, cacheEntry, null);
                 this.state = 1;
-                if (BuildersKt.withContext(mainDispatcher, analyticsTracker, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, block, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return jsonDescriptorLookup;
+                return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                return jsonDescriptorLookup;
+                return unit;
             default:
                 throw new IllegalStateException(strings.StringLookup.decode(new byte[]{}, new byte[]{}));
         }

@@ -13,7 +13,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import ads.fullscreen.AdSlotManager;
-import ads.AdState;
 
 import app.library.db.DefaultPlaylistsInitializer;
 
@@ -48,8 +47,6 @@ import config.ConfigProvider;
 
 import util.SdkInitializer;
 import strings.StringLookup;
-
-import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -94,7 +91,6 @@ public final class BlissApp extends Application implements Application.ActivityL
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (this.startedActivityCount++ == 0 && !(activity instanceof AdActivity) && !(activity instanceof InputActivity)) {
-            int i = AnalyticsTracker.LEVEL;
             long mode = ConfigProvider.getConfig().getLong(StringLookup.decode(new byte[]{}, new byte[]{}));
             // Mode 0 always shows the input screen, 1 only while the flag is off, any other value only while it is on.
             boolean showInput;
@@ -111,7 +107,7 @@ public final class BlissApp extends Application implements Application.ActivityL
             }
             if (showInput) {
                 Intent intent = new Intent(this, InputActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), 0);
                 startActivity(intent);
             }
@@ -122,8 +118,6 @@ public final class BlissApp extends Application implements Application.ActivityL
     public final void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringLookup.decode(new byte[]{}, new byte[]{}));
         if (--this.startedActivityCount == 0) {
-            AdSlotManager adSlotManager = AdSlotManager.INSTANCE;
-            Lazy stateHolder = AdState.holder;
             AdPlacement adPlacement = AppScope.currentPlacement();
             AdSlotManager.preloadAd(adPlacement);
         }
@@ -153,7 +147,6 @@ public final class BlissApp extends Application implements Application.ActivityL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int i = AnalyticsTracker.LEVEL;
         StringLookup.decode(new byte[]{}, new byte[]{});
         try {
             SdkInitializer.initialize(this);
@@ -170,10 +163,9 @@ public final class BlissApp extends Application implements Application.ActivityL
         CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new RemoteConfigRefreshJob(null), 3);
         String referrer = Clock.getReferrer();
         if (referrer == null || referrer.length() == 0) {
-            int i2 = AnalyticsTracker.LEVEL;
             AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
-            InstallReferrerClient build = InstallReferrerClient.newBuilder(AppContainer.context()).build();
-            build.startConnection(new InstallReferrerCallback(build));
+            InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(AppContainer.context()).build();
+            referrerClient.startConnection(new InstallReferrerCallback(referrerClient));
         }
         Context context = AppContainer.context();
         String appToken = StringLookup.decode(new byte[]{}, new byte[]{});
@@ -191,10 +183,8 @@ public final class BlissApp extends Application implements Application.ActivityL
         intentFilter.addAction(StringLookup.decode(new byte[]{}, new byte[]{}));
         BroadcastRegistrar.register(this, actionReceiver, intentFilter);
         registerActivityLifecycleCallbacks(this);
-        Lazy dbHolder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.database();
         CoroutineBuilders.launchDefault(AppScope.scope(), null, 0, new DefaultPlaylistsInitializer(db, null), 3);
-        int i3 = AnalyticsTracker.LEVEL;
         AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -26,6 +26,7 @@ import kotlin.Lazy;
 import app.library.AlbumAdLambda;
 import app.library.AlbumSongsLoader;
 import app.library.BaseReceiverActivity;
+import app.library.CloseClickListener;
 
 import strings.StringLookup;
 
@@ -33,13 +34,11 @@ import core.AppScope;
 
 public final class AlbumActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
-    public final boolean backEnabled = true;
+    public final boolean adOnFinish = true;
 
-    public final Lazy binding = LazyKt.lazy(new AlbumAdLambda(this, 1));
+    public final Lazy bindingLazy = LazyKt.lazy(new AlbumAdLambda(this, 1));
 
-    public final Lazy contentBinding = LazyKt.lazy(new AlbumAdLambda(this, 0));
-    
-    public static final int INITIAL_INDEX = 0;
+    public final Lazy adControllerLazy = LazyKt.lazy(new AlbumAdLambda(this, 0));
     
     @Override
     public final void refreshContent() {
@@ -47,27 +46,27 @@ public final class AlbumActivity extends BaseReceiverActivity {
     }
     
     @Override
-    public final NativeAdController createObserver() {
-        return (NativeAdController) this.contentBinding.getValue();
+    public final NativeAdController getAdController() {
+        return (NativeAdController) this.adControllerLazy.getValue();
     }
     
     @Override
-    public final boolean isDialogEnabled() {
-        return this.backEnabled;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PlaylistDetailsBinding binding = this.getBinding();
-        binding.appTitleLayout.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 7));
+        binding.appTitleLayout.backImage.setOnClickListener(new CloseClickListener(this, 7));
         binding.appTitleLayout.titleText.setText(this.getString(R.string.album));
         binding.coverImage.setImageResource(R.mipmap.details_album_icon);
         binding.nameText.setText(this.getString(R.string.album));
         String s = StringLookup.decode(new byte[]{}, new byte[]{});
         View playFuncLayout = binding.playFuncLayout;
         Intrinsics.checkNotNullExpressionValue(playFuncLayout, s);
-        playFuncLayout.setVisibility(8);
+        playFuncLayout.setVisibility(View.GONE);
 
         this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 5), 0);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
@@ -79,6 +78,6 @@ public final class AlbumActivity extends BaseReceiverActivity {
     
     @Override
     public final PlaylistDetailsBinding getBinding() {
-        return (PlaylistDetailsBinding) this.binding.getValue();
+        return (PlaylistDetailsBinding) this.bindingLazy.getValue();
     }
 }

@@ -20,7 +20,6 @@ import androidx.lifecycle.LiveData;
 
 import navui.NavSelectionListener;
 
-import compat.CompatRegistry;
 import compat.ViewLookup;
 
 import com.pixel.melody.player.R;
@@ -59,28 +58,25 @@ import core.AppScope;
 public final class HomeActivity extends LifecycleAwareActivity {
     public boolean launched = false;
 
-    public final Lazy bottomNavBinding = LazyKt.lazy(new HomeLambda(this, 1));
+    public final Lazy bindingLazy = LazyKt.lazy(new HomeLambda(this, 1));
 
-    public final Lazy contentBinding = LazyKt.lazy(new HomeLambda(this, 0));
+    public final Lazy adControllerLazy = LazyKt.lazy(new HomeLambda(this, 0));
     
     public Job job;
-
-    public static final int DEFAULT_TAB = 0;
     
     public final void handleIntent(Intent intent) {
-        String s = StringLookup.decode(new byte[]{}, new byte[]{});
-        int key = intent.getIntExtra(s, -1);
-        if (key == -1) {
+        String extra = StringLookup.decode(new byte[]{}, new byte[]{});
+        int screen = intent.getIntExtra(extra, -1);
+        if (screen == -1) {
             return;
         }
         String extraName = StringLookup.decode(new byte[]{}, new byte[]{});
         intent.putExtra(extraName, -1);
-        if (key != 1) {
-            if (key == 2) {
+        if (screen != 1) {
+            if (screen == 2) {
                 this.startActivity(new Intent(this, ScanInputActivity.class));
             }
         } else {
-            Lazy instance = PlayerSingleton.instance;
             if (PlayerSingleton.getState().getCurrentSong() != null) {
                 this.startActivity(new Intent(this, PlayerActivity.class));
             }
@@ -88,17 +84,16 @@ public final class HomeActivity extends LifecycleAwareActivity {
     }
     
     @Override
-    public final NativeAdController createObserver() {
-        return (NativeAdController) this.contentBinding.getValue();
+    public final NativeAdController getAdController() {
+        return (NativeAdController) this.adControllerLazy.getValue();
     }
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object registry = CompatRegistry.instance;
         View container;
-        if (Build.VERSION.SDK_INT >= 28) {
-            container = (View) ViewLookup.findRequiredView(this, R.id.fragment_container);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            container = ViewLookup.findRequiredView(this, R.id.fragment_container);
         } else {
             container = findViewById(R.id.fragment_container);
             if (container == null) {
@@ -112,14 +107,13 @@ public final class HomeActivity extends LifecycleAwareActivity {
         FilteredIterator iterator = new FilteredIterator(controllers);
         NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
         if (navController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362170");
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.fragment_container);
         } else {
             MainNavigationBinding binding = this.getBinding();
-            binding.bottomNav.setOnNavigationItemSelectedListener(new NavSelectionListener(navController, 9));
-            binding.leftButton.setOnClickListener(new HomeClickListener(this, 0));
-            binding.middleButton.setOnClickListener(new HomeClickListener(this, 1));
-            binding.rightButton.setOnClickListener(new HomeClickListener(this, 2));
-            Lazy instance = PlayerSingleton.instance;
+            binding.navigationView.setOnNavigationItemSelectedListener(new NavSelectionListener(navController, 9));
+            binding.playView.setOnClickListener(new HomeClickListener(this, 0));
+            binding.skipImage.setOnClickListener(new HomeClickListener(this, 1));
+            binding.songView.setOnClickListener(new HomeClickListener(this, 2));
             PlayerState data = PlayerSingleton.getState();
             LiveData liveData = data.playingLive;
             HomeUpdateAction observer = new HomeUpdateAction(this, 0);
@@ -162,6 +156,6 @@ public final class HomeActivity extends LifecycleAwareActivity {
 
     @Override
     public final MainNavigationBinding getBinding() {
-        return (MainNavigationBinding) this.bottomNavBinding.getValue();
+        return (MainNavigationBinding) this.bindingLazy.getValue();
     }
 }

@@ -33,6 +33,7 @@ import kotlin.Lazy;
 import app.library.db.LoadEntriesAction;
 
 import app.library.BaseReceiverActivity;
+import app.library.CloseClickListener;
 import library.PlaylistLambda;
 
 import core.AppScope;
@@ -40,17 +41,14 @@ import core.AppScope;
 public final class PlaylistActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
 
-    public final Lazy binding = LazyKt.lazy(new PlaylistLambda(this, 1));
+    public final Lazy bindingLazy = LazyKt.lazy(new PlaylistLambda(this, 1));
 
-    public final boolean backEnabled = true;
+    public final boolean adOnFinish = true;
 
-    public final Lazy contentBinding = LazyKt.lazy(new PlaylistLambda(this, 0));
-    
-    public static final int INITIAL_INDEX = 0;
+    public final Lazy adControllerLazy = LazyKt.lazy(new PlaylistLambda(this, 0));
 
     @Override
     public final void refreshContent() {
-        Lazy holder = BlissDb.instanceHolder;
         BlissDb db = AppContainer.getDatabase();
         BoundActionHandler callback = new BoundActionHandler(this, 8);
         StringLookup.decode(new byte[]{}, new byte[]{});
@@ -58,28 +56,28 @@ public final class PlaylistActivity extends BaseReceiverActivity {
     }
     
     @Override
-    public final NativeAdController createObserver() {
-        return (NativeAdController) this.contentBinding.getValue();
+    public final NativeAdController getAdController() {
+        return (NativeAdController) this.adControllerLazy.getValue();
     }
     
     @Override
     public final BindingProvider getBinding() {
-        return (NativeAdListBinding) this.binding.getValue();
+        return (NativeAdListBinding) this.bindingLazy.getValue();
     }
     
     @Override
-    public final boolean isDialogEnabled() {
-        return this.backEnabled;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NativeAdListBinding binding = (NativeAdListBinding) this.binding.getValue();
-        binding.content.titleText.setText(this.getString(R.string.play_list));
-        binding.content.backImage.setOnClickListener(new com.applovin.mediation.nativeAds.D_2(this, 8));
+        NativeAdListBinding binding = (NativeAdListBinding) this.bindingLazy.getValue();
+        binding.appTitleLayout.titleText.setText(this.getString(R.string.play_list));
+        binding.appTitleLayout.backImage.setOnClickListener(new CloseClickListener(this, 8));
         this.adapter = new MusicListAdapter(this, new PlaylistItemHandler(this, 1));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.adapter);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.NavCallback;
 
-import com.applovin.mediation.nativeAds.ActionClickListener;
+import app.library.CloseClickListener;
 
 import adsupport.AdFlags;
 import core.AnalyticsTracker;
@@ -29,44 +29,36 @@ import app.library.SelectLanguageLambda;
 
 import strings.StringLookup;
 
-import binding.BindingProvider;
 
 public final class SelectLanguageActivity extends LifecycleAwareActivity {
     public final Lazy bindingLazy;
     public final Lazy adControllerLazy;
-    public final boolean dialogEnabled;
+    public final boolean adOnFinish;
     public int sourceMode = -1;
-    public static final int INITIAL_VALUE = 0;
 
     public SelectLanguageActivity() {
-        final int i = 1;
-        this.bindingLazy = LazyKt.lazy(new SelectLanguageLambda(this, i));
+        this.bindingLazy = LazyKt.lazy(new SelectLanguageLambda(this, 1));
         this.adControllerLazy = LazyKt.lazy(new SelectLanguageLambda(this, 0));
-        this.dialogEnabled = true;
+        this.adOnFinish = true;
     }
 
     public final boolean isFullScreen() {
         return false;
     }
 
-    // The binding as SelectLanguageLambda reads it.
-    public final Lazy<AdScreenBinding> getLanguageBinding() {
-        return this.bindingLazy;
-    }
-
     @Override
-    public final NativeAdController createObserver() {
+    public final NativeAdController getAdController() {
         return (NativeAdController) this.adControllerLazy.getValue();
     }
 
     @Override
-    public final BindingProvider getBinding() {
+    public final AdScreenBinding getBinding() {
         return (AdScreenBinding) this.bindingLazy.getValue();
     }
 
     @Override
-    public final boolean isDialogEnabled() {
-        return this.dialogEnabled;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
 
     @Override
@@ -80,18 +72,18 @@ public final class SelectLanguageActivity extends LifecycleAwareActivity {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
         AdScreenBinding binding = (AdScreenBinding) this.bindingLazy.getValue();
-        View backView = binding.backView;
+        View backView = binding.backImage;
         // launch mode 2 hides the back button
-        backView.setVisibility(2 != this.sourceMode ? 0 : 8);
-        backView.setOnClickListener(new ActionClickListener(this, 10));
+        backView.setVisibility(2 != this.sourceMode ? View.VISIBLE : View.GONE);
+        backView.setOnClickListener(new CloseClickListener(this, 10));
         boolean hideDone = 2 == this.sourceMode && true ^ AdFlags.isActive();
-        View doneView = binding.doneView;
-        doneView.setVisibility(!hideDone ? 0 : 8);
-        LanguageAdapter anap = new LanguageAdapter(this, hideDone, new NavCallback(binding, 7));
-        doneView.setOnClickListener(new MultiActionClickListener(0, this, anap));
-        LinearLayoutManager layxamanger = new LinearLayoutManager(this);
-        RecyclerView layo = binding.recyclerView;
-        layo.setLayoutManager(layxamanger);
-        layo.setAdapter(anap);
+        View doneView = binding.sureImage;
+        doneView.setVisibility(!hideDone ? View.VISIBLE : View.GONE);
+        LanguageAdapter adapter = new LanguageAdapter(this, hideDone, new NavCallback(binding, 7));
+        doneView.setOnClickListener(new MultiActionClickListener(0, this, adapter));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
     }
 }

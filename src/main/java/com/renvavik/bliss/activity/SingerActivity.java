@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.BoundActionHandler;
 
-import com.applovin.mediation.nativeAds.ActionClickListener;
+import app.library.CloseClickListener;
 import com.pixel.melody.player.R;
 
 import core.AppScope;
@@ -33,8 +33,7 @@ public final class SingerActivity extends BaseReceiverActivity {
     public MusicListAdapter adapter;
     public final Lazy bindingLazy;
     public final Lazy adControllerLazy;
-    public final boolean dialogEnabled = true;
-    public static final int DEFAULT_STATE = 0;
+    public final boolean adOnFinish = true;
 
     public SingerActivity() {
         this.bindingLazy = LazyKt.lazy(new BindingLambda(this, 1));
@@ -52,29 +51,29 @@ public final class SingerActivity extends BaseReceiverActivity {
     }
 
     @Override
-    public final NativeAdController createObserver() {
+    public final NativeAdController getAdController() {
         return (NativeAdController) this.adControllerLazy.getValue();
     }
 
     @Override
-    public final boolean isDialogEnabled() {
-        return this.dialogEnabled;
+    public final boolean showsAdOnFinish() {
+        return this.adOnFinish;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PlaylistDetailsBinding binding = getBinding();
-        binding.appTitleLayout.backImage.setOnClickListener(new ActionClickListener(this, 11));
+        binding.appTitleLayout.backImage.setOnClickListener(new CloseClickListener(this, 11));
         binding.appTitleLayout.titleText.setText(getString(R.string.singer));
         binding.coverImage.setImageResource(R.mipmap.details_singer_icon);
         binding.nameText.setText(getString(R.string.singer));
-        View optionsLayout = binding.playFuncLayout;
-        optionsLayout.setVisibility(8);
+        View playFuncLayout = binding.playFuncLayout;
+        playFuncLayout.setVisibility(View.GONE);
         this.adapter = new MusicListAdapter(this, new BoundActionHandler(this, 10), 1);
-        GridLayoutManager gridLayxamanger = new GridLayoutManager(this, 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(gridLayxamanger);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.adapter);
         this.refreshContent();
     }
