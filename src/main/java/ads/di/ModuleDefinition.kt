@@ -13,15 +13,15 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.misc.JsonStorage
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
 import kotlin.Function2
-import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
-import kotlinx.coroutines.Job as PublicJobScope
-import kotlinx.coroutines.CoroutineScope as SdkCoroutineScope
-import kotlinx.coroutines.CoroutineExceptionHandler as SdkJobHolder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import resolution.ScopeLookup
-import org.koin.core.scope.Scope as DefinitionScope
+import org.koin.core.scope.Scope
 
 /**
  * Definition lambdas of [KoinModule] merged into one class; [id] selects the definition to run.
@@ -35,7 +35,7 @@ class ModuleDefinition(
      * Both branches resolve the same three dependencies in the same order and differ only in which
      * module factory receives them. The else branch is reached only through id 1.
      */
-    fun createCoroutineScope(scope: DefinitionScope, parameters: DefinitionParameters): SdkCoroutineScope {
+    fun createCoroutineScope(scope: Scope, parameters: ParametersHolder): CoroutineScope {
         return when (id) {
             0 -> {
                 // The dispatchers come through checkedGet, which is also handed the names
@@ -45,19 +45,19 @@ class ModuleDefinition(
                 val dispatchers = ScopeLookup.checkedGet(scope,
                     "\$this\$factory", parameters, "it", ISDKDispatchers::class.java, null, null) as ISDKDispatchers
                 val sdkQualifier = StringQualifier("sdk")
-                val sdkJob = scope.get(SdkJobHolder::class, sdkQualifier) as SdkJobHolder
+                val sdkJob = scope.get(CoroutineExceptionHandler::class, sdkQualifier) as CoroutineExceptionHandler
                 val publicJobQualifier = StringQualifier("public_job")
                 module.transactionCoroutineScope(dispatchers, sdkJob,
-                    scope.get(PublicJobScope::class, publicJobQualifier) as PublicJobScope)
+                    scope.get(Job::class, publicJobQualifier) as Job)
             }
             else -> {
                 val dispatchers = ScopeLookup.checkedGet(scope,
                     "\$this\$factory", parameters, "it", ISDKDispatchers::class.java, null, null) as ISDKDispatchers
                 val sdkQualifier = StringQualifier("sdk")
-                val sdkJob = scope.get(SdkJobHolder::class, sdkQualifier) as SdkJobHolder
+                val sdkJob = scope.get(CoroutineExceptionHandler::class, sdkQualifier) as CoroutineExceptionHandler
                 val publicJobQualifier = StringQualifier("public_job")
                 module.getTokenCoroutineScope(dispatchers, sdkJob,
-                    scope.get(PublicJobScope::class, publicJobQualifier) as PublicJobScope)
+                    scope.get(Job::class, publicJobQualifier) as Job)
             }
         }
     }
@@ -66,7 +66,7 @@ class ModuleDefinition(
      * Id 3 builds the idfi migration and id 4 the auid migration. The else branch serves id 5
      * only.
      */
-    fun createDataMigration(scope: DefinitionScope, parameters: DefinitionParameters): DataMigration {
+    fun createDataMigration(scope: Scope, parameters: ParametersHolder): DataMigration {
         return when (id) {
             3 -> module.idfiDataMigration(ScopeLookup.checkedGet(scope, "\$this\$single", parameters,
                 "it", Context::class.java, null, null) as Context)
@@ -85,7 +85,7 @@ class ModuleDefinition(
     /**
      * Id 27 gives the public storage. The else branch gives the private storage for id 28.
      */
-    fun createJsonStorage(scope: DefinitionScope, parameters: DefinitionParameters): JsonStorage {
+    fun createJsonStorage(scope: Scope, parameters: ParametersHolder): JsonStorage {
         return when (id) {
             27 -> {
                 Intrinsics.checkNotNullParameter(scope, "\$this\$single")
@@ -104,41 +104,41 @@ class ModuleDefinition(
      * Each branch pairs the Context from checkedGet with the dispatcher qualified "io_dispatcher".
      * The else branch serves id 24 only.
      */
-    fun createDataStore(scope: DefinitionScope, parameters: DefinitionParameters): GatewayCacheStore {
+    fun createDataStore(scope: Scope, parameters: ParametersHolder): GatewayCacheStore {
         return when (id) {
             6 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.gatewayDataStore(context,
-                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher)
             }
             7 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.privacyDataStore(context,
-                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher)
             }
             9 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.privacyFsmDataStore(context,
-                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher)
             }
             12 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.nativeConfigurationDataStore(context,
-                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher)
             }
             14 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
-                val ioDispatcher = scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                val ioDispatcher = scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher
                 val installInfoQualifier = StringQualifier("unityads-installinfo")
                 val installInfoMigration = scope.get(
                     DataMigration::class, installInfoQualifier) as DataMigration
@@ -152,7 +152,7 @@ class ModuleDefinition(
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
-                val ioDispatcher = scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                val ioDispatcher = scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher
                 // This qualifier is matched as an exact string against the migration's
                 // declaration, so it cannot be shortened or corrected here alone.
                 val sharedPreferencesQualifier = StringQualifier("supersonic_shared_preferen")
@@ -163,7 +163,7 @@ class ModuleDefinition(
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
-                val ioDispatcher = scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider
+                val ioDispatcher = scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher
                 val glInfoQualifier = StringQualifier("glinfo")
                 module.glInfoDataStore(context, ioDispatcher,
                     scope.get(DataMigration::class, glInfoQualifier) as DataMigration)
@@ -173,21 +173,21 @@ class ModuleDefinition(
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.universalRequestDataStore(context,
-                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher)
             }
             22 -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.iapTransactionDataStore(context,
-                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher)
             }
             else -> {
                 val context = ScopeLookup.checkedGet(scope, "\$this\$single", parameters, "it",
                     Context::class.java, null, null) as Context
                 val ioQualifier = StringQualifier("io_dispatcher")
                 module.webViewConfigurationDataStore(context,
-                    scope.get(DispatcherProvider::class, ioQualifier) as DispatcherProvider)
+                    scope.get(CoroutineDispatcher::class, ioQualifier) as CoroutineDispatcher)
             }
         }
     }
@@ -197,7 +197,7 @@ class ModuleDefinition(
      * "privacy.pb". An unmatched qualifier makes the lookup fail when this definition runs. The
      * else branch serves id 23 only.
      */
-    fun createByteStringDataSource(scope: DefinitionScope, parameters: DefinitionParameters): ByteStringDataSource {
+    fun createByteStringDataSource(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
         return when (id) {
             8 -> {
                 Intrinsics.checkNotNullParameter(scope, "\$this\$single")
@@ -262,65 +262,65 @@ class ModuleDefinition(
         return when (id) {
             // Ids 0 and 1 share a helper; it builds the transaction scope for 0 and the token
             // scope for 1.
-            0 -> createCoroutineScope(scope as DefinitionScope, parameters as DefinitionParameters)
-            1 -> createCoroutineScope(scope as DefinitionScope, parameters as DefinitionParameters)
+            0 -> createCoroutineScope(scope as Scope, parameters as ParametersHolder)
+            1 -> createCoroutineScope(scope as Scope, parameters as ParametersHolder)
             // Id 2 is a factory definition, so the diagnostic event repository is resolved again
             // on each call.
-            2 -> module.publicApiJob(ScopeLookup.checkedGet(scope as DefinitionScope,
-                "\$this\$factory", parameters as DefinitionParameters, "it", DiagnosticEventRepository::class.java, null, null) as DiagnosticEventRepository)
-            3 -> createDataMigration(scope as DefinitionScope, parameters as DefinitionParameters)
-            4 -> createDataMigration(scope as DefinitionScope, parameters as DefinitionParameters)
-            5 -> createDataMigration(scope as DefinitionScope, parameters as DefinitionParameters)
-            6 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
-            7 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
-            8 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
-            9 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            2 -> module.publicApiJob(ScopeLookup.checkedGet(scope as Scope,
+                "\$this\$factory", parameters as ParametersHolder, "it", DiagnosticEventRepository::class.java, null, null) as DiagnosticEventRepository)
+            3 -> createDataMigration(scope as Scope, parameters as ParametersHolder)
+            4 -> createDataMigration(scope as Scope, parameters as ParametersHolder)
+            5 -> createDataMigration(scope as Scope, parameters as ParametersHolder)
+            6 -> createDataStore(scope as Scope, parameters as ParametersHolder)
+            7 -> createDataStore(scope as Scope, parameters as ParametersHolder)
+            8 -> createByteStringDataSource(scope as Scope, parameters as ParametersHolder)
+            9 -> createDataStore(scope as Scope, parameters as ParametersHolder)
             // Ids 10, 21 and 29+ ignore both arguments, yet still reject null ones after the
             // casts.
             10 -> {
-                val definitionScope = scope as DefinitionScope
-                val definitionParameters = parameters as DefinitionParameters
+                val definitionScope = scope as Scope
+                val definitionParameters = parameters as ParametersHolder
                 Intrinsics.checkNotNullParameter(definitionScope, "\$this\$single")
                 Intrinsics.checkNotNullParameter(definitionParameters, "it")
                 module.androidContext()
             }
-            11 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
-            12 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
-            13 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
-            14 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
-            15 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
-            16 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
-            17 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
-            18 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
-            19 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
-            20 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            11 -> createByteStringDataSource(scope as Scope, parameters as ParametersHolder)
+            12 -> createDataStore(scope as Scope, parameters as ParametersHolder)
+            13 -> createByteStringDataSource(scope as Scope, parameters as ParametersHolder)
+            14 -> createDataStore(scope as Scope, parameters as ParametersHolder)
+            15 -> createByteStringDataSource(scope as Scope, parameters as ParametersHolder)
+            16 -> createDataStore(scope as Scope, parameters as ParametersHolder)
+            17 -> createByteStringDataSource(scope as Scope, parameters as ParametersHolder)
+            18 -> createDataStore(scope as Scope, parameters as ParametersHolder)
+            19 -> createByteStringDataSource(scope as Scope, parameters as ParametersHolder)
+            20 -> createDataStore(scope as Scope, parameters as ParametersHolder)
             21 -> {
-                val definitionScope = scope as DefinitionScope
-                val definitionParameters = parameters as DefinitionParameters
+                val definitionScope = scope as Scope
+                val definitionParameters = parameters as ParametersHolder
                 Intrinsics.checkNotNullParameter(definitionScope, "\$this\$single")
                 Intrinsics.checkNotNullParameter(definitionParameters, "it")
                 module.mainDispatcher()
             }
-            22 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
-            23 -> createByteStringDataSource(scope as DefinitionScope, parameters as DefinitionParameters)
-            24 -> createDataStore(scope as DefinitionScope, parameters as DefinitionParameters)
+            22 -> createDataStore(scope as Scope, parameters as ParametersHolder)
+            23 -> createByteStringDataSource(scope as Scope, parameters as ParametersHolder)
+            24 -> createDataStore(scope as Scope, parameters as ParametersHolder)
             25 -> {
-                val definitionScope = scope as DefinitionScope
+                val definitionScope = scope as Scope
                 // The token storage comes through checkedGet, but the metrics sender is looked up
                 // with a null qualifier, so it binds to the unqualified declaration.
                 module.asyncTokenStorage(ScopeLookup.checkedGet(definitionScope,
-                    "\$this\$single", parameters as DefinitionParameters, "it", InMemoryTokenStorage::class.java, null, null) as InMemoryTokenStorage,
+                    "\$this\$single", parameters as ParametersHolder, "it", InMemoryTokenStorage::class.java, null, null) as InMemoryTokenStorage,
                     definitionScope.get(SDKMetricsSender::class, null) as SDKMetricsSender)
             }
             // The volume-change dependency arrives through checkedGet like other single
             // definitions.
-            26 -> module.volumeChangeMonitor(ScopeLookup.checkedGet(scope as DefinitionScope,
-                "\$this\$single", parameters as DefinitionParameters, "it", VolumeChange::class.java, null, null) as VolumeChange)
-            27 -> createJsonStorage(scope as DefinitionScope, parameters as DefinitionParameters)
-            28 -> createJsonStorage(scope as DefinitionScope, parameters as DefinitionParameters)
+            26 -> module.volumeChangeMonitor(ScopeLookup.checkedGet(scope as Scope,
+                "\$this\$single", parameters as ParametersHolder, "it", VolumeChange::class.java, null, null) as VolumeChange)
+            27 -> createJsonStorage(scope as Scope, parameters as ParametersHolder)
+            28 -> createJsonStorage(scope as Scope, parameters as ParametersHolder)
             else -> {
-                val definitionScope = scope as DefinitionScope
-                val definitionParameters = parameters as DefinitionParameters
+                val definitionScope = scope as Scope
+                val definitionParameters = parameters as ParametersHolder
                 Intrinsics.checkNotNullParameter(definitionScope, "\$this\$single")
                 Intrinsics.checkNotNullParameter(definitionParameters, "it")
                 module.defaultNativeConfiguration()

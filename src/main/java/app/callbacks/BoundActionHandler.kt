@@ -24,12 +24,12 @@ import com.renvavik.bliss.activity.SingerActivity
 
 import app.playback.PlaybackController as PlaylistStore
 
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import descriptors.SerialDescriptorImpl as DescriptorImpl
 import descriptors.SerialKinds
 
-import kotlinx.coroutines.DisposableHandle as Disposer
+import kotlinx.coroutines.DisposableHandle
 
 import ads.fullscreen.AdPresenter as InputResult
 
@@ -49,9 +49,9 @@ import notifications.NotificationHelper
 import notifications.SideChannelDispatcher
 import notifications.SideChannelTask
 
-import kotlin.ranges.IntRange as IndexRange
+import kotlin.ranges.IntRange
 
-import kotlin.reflect.KTypeProjection as TypeProjection
+import kotlin.reflect.KTypeProjection
 
 import registry.KeyGroup
 import registry.KeyRegistry
@@ -62,7 +62,7 @@ import runtime.Resumable
 
 import serial.GeneratedDescriptor
 import serial.SingletonCodec
-import kotlinx.serialization.internal.StringSerializer as TextSerializer
+import kotlinx.serialization.internal.StringSerializer
 
 import serializers.PolymorphicSerializer as PolymorphicCodec
 import kotlinx.serialization.KSerializer
@@ -148,7 +148,7 @@ class BoundActionHandler(
                 (target as ArrayList<String>).add(value as String)
             }
             16 -> {
-                val it = value as TypeProjection
+                val it = value as KTypeProjection
                 val variance = it.variance
                 if (variance == null) {
                     return "*"
@@ -170,7 +170,7 @@ class BoundActionHandler(
                 value!!
                 return (target as () -> Any?).invoke()
             }
-            18 -> return TextRanges.substring(target as CharSequence, value as IndexRange)
+            18 -> return TextRanges.substring(target as CharSequence, value as IntRange)
             19 -> {
                 invoke(value as Throwable?)
             }
@@ -186,18 +186,18 @@ class BoundActionHandler(
                 invoke(value as Throwable?)
             }
             23 -> {
-                buildDescriptor(value as DescriptorBuilder)
+                buildDescriptor(value as ClassSerialDescriptorBuilder)
             }
             24 -> {
-                buildDescriptor(value as DescriptorBuilder)
+                buildDescriptor(value as ClassSerialDescriptorBuilder)
             }
             25 -> return describeItem((value as Number).toInt())
             26 -> {
-                buildDescriptor(value as DescriptorBuilder)
+                buildDescriptor(value as ClassSerialDescriptorBuilder)
             }
             27 -> return describeItem((value as Number).toInt())
             28 -> {
-                buildDescriptor(value as DescriptorBuilder)
+                buildDescriptor(value as ClassSerialDescriptorBuilder)
             }
             else -> {
                 val source = value as Node
@@ -236,13 +236,13 @@ class BoundActionHandler(
                 (target as Resumable).resumeWith(Unit)
             }
             21 -> {
-                (target as Disposer).dispose()
+                (target as DisposableHandle).dispose()
             }
             else -> (target as CancellationTokenSource).cancel()
         }
     }
 
-    fun buildDescriptor(builder: DescriptorBuilder) {
+    fun buildDescriptor(builder: ClassSerialDescriptorBuilder) {
         val target = target
         when (actionIndex) {
             23 -> {
@@ -253,9 +253,9 @@ class BoundActionHandler(
             }
             24 -> {
                 val codec = target as PolymorphicCodec
-                builder.element("type", TextSerializer.descriptor)
+                builder.element("type", StringSerializer.descriptor)
                 val serialName = "kotlinx.serialization.Polymorphic<" + (codec.baseClass as kotlin.jvm.internal.ClassReference).simpleName + ">"
-                val valueDescriptor = DescriptorFactory.build(serialName, SerialKinds.valueKind, emptyArray<Descriptor>(), DefaultActions.noOp)
+                val valueDescriptor = DescriptorFactory.build(serialName, SerialKinds.valueKind, emptyArray<SerialDescriptor>(), DefaultActions.noOp)
                 builder.element("value", valueDescriptor)
                 val annotations = codec.annotations
                 builder.annotations = annotations

@@ -20,7 +20,7 @@ import com.renvavik.bliss.view.NativeAdView
 import connection.RealConnection
 import container.AppContainer as DatabaseProvider
 import kotlinx.serialization.descriptors.ContextDescriptor
-import kotlinx.serialization.descriptors.PolymorphicKind.OPEN as OpenPolymorphicKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptors.SerialDescriptorImpl
 import descriptorutils.DescriptorHashing
@@ -28,7 +28,7 @@ import di.DiScope
 import app.ui.dialog.PlayModeDialog as ActionDialog
 import diinstance.ScopedInstanceFactory
 import org.koin.core.parameter.ParametersHolder
-import support.DescriptorFactory as SerialDescriptorBuilder
+import support.DescriptorFactory
 import holders.RefHolder
 import java.io.File
 import java.security.cert.X509Certificate
@@ -45,7 +45,7 @@ import navstate.NavViewModels
 import androidx.room.RoomDatabase
 import roomsupport.SharedStatement
 import scopehooks.ScopeCallbackSupport
-import android.app.Activity as HostActivity
+import android.app.Activity
 import serializers.PolymorphicSerializer
 import sqlitehelper.FrameworkOpenHelper
 import sqlitehelper.OpenHelper
@@ -248,10 +248,10 @@ class NavCallback(
         11 -> (target as Array<*>).iterator()
         12 -> target
         13 -> {
-            val kind = OpenPolymorphicKind
+            val kind = PolymorphicKind.OPEN
             val typeParameters = emptyArray<SerialDescriptor>()
             val serializer = target as PolymorphicSerializer
-            val descriptor = SerialDescriptorBuilder.buildSerialDescriptor(
+            val descriptor = DescriptorFactory.buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
                 kind,
                 typeParameters,
@@ -270,7 +270,7 @@ class NavCallback(
     /** Runs the bodies whose result is [Unit]. */
     fun dispatchAction() {
         when (kind) {
-            6 -> (target as HostActivity).finish()
+            6 -> (target as Activity).finish()
             7 -> {
                 val view = (target as ContentBinding).doneView
                 view.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ package app.callbacks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending block that calls [block] with [argument] and returns its result.
@@ -25,7 +25,7 @@ class SuspendingCallWrapper(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TaskScope, completion as Continuation<*>) as SuspendingCallWrapper)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as SuspendingCallWrapper)
             .invokeSuspend(Result.success(Unit))
 
     // Label 0 starts the call; label 1 resumes with its result.

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.dc9_2
-import support.DescriptorFactory as DescriptorBuilders
+import support.DescriptorFactory
 import diinstance.ScopedInstanceFactory as ConfigurationCache
 import app.singleton.CachedSingleton as ConfigurationSlot
 import kotlin.Function0
@@ -28,7 +28,7 @@ import com.renvavik.bliss.activity.SelectLanguageActivity
 import com.renvavik.bliss.activity.SingerActivity
 import com.renvavik.bliss.audio.db.BlissDb
 import container.AppContainer
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptor.DescriptorKind
 import app.dispatch.SwitchRunnable
 import kotlin.jvm.internal.Lambda
@@ -76,7 +76,7 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         }
     }
 
-    fun descriptor(): Descriptor {
+    fun descriptor(): SerialDescriptor {
         return when (type) {
             9 -> enumDescriptor()
             else -> builtDescriptor()
@@ -166,9 +166,9 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
     }
 
     // Uses the serializer's own descriptor, or builds an enum descriptor from its values.
-    private fun enumDescriptor(): Descriptor {
+    private fun enumDescriptor(): SerialDescriptor {
         val serializer = holder as EnumSerializer
-        var descriptor = serializer.descriptor as Descriptor?
+        var descriptor = serializer.descriptor as SerialDescriptor?
         if (descriptor == null) {
             val name = param as String
             val values = serializer.values as Array<Enum<*>>
@@ -181,11 +181,11 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         return descriptor
     }
 
-    private fun builtDescriptor(): Descriptor {
-        return DescriptorBuilders.build(
+    private fun builtDescriptor(): SerialDescriptor {
+        return DescriptorFactory.build(
             holder as String,
             DescriptorKind.DEFAULT,
-            arrayOf<Descriptor>(),
+            arrayOf<SerialDescriptor>(),
             BuilderLambda(param as EnumSerializer, 26)
         )
     }
