@@ -162,7 +162,7 @@ class BoundActionHandler(
                         0 -> return typeStr
                         1 -> return "in $typeStr"
                         2 -> return "out $typeStr"
-                        else -> throw androidx.fragment.app.G9C8DdcCGc9C_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }

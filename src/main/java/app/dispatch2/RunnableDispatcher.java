@@ -30,9 +30,7 @@ import com.facebook.appevents.Cd8bGGc8g8B9_2;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.common.collect.G9G8dCgDBgddd_2;
-import com.google.common.collect.GDb9_2;
-import com.google.common.collect.ddd9CGd89_2;
+import com.google.common.collect.ImmutableList;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.load.LoadOperationState;
@@ -167,16 +165,16 @@ public final class RunnableDispatcher implements java.lang.Runnable {
             }
             case 4: {
                 QueueUpdater this$0 = (QueueUpdater) this.firstArg;
-                GDb9_2 names = (GDb9_2) this.secondArg;
+                ImmutableList.Builder names = (ImmutableList.Builder) this.secondArg;
                 PeriodId implementation = (PeriodId) this.thirdArg;
                 this$0.getClass();
-                ddd9CGd89_2 preExisting = names.C9Cdc98D();
+                ImmutableList preExisting = names.build();
                 EventCollector host = (EventCollector) this$0.collector;
                 Player inputs = host.player;
                 inputs.getClass();
                 QueueTracker stateManager = host.queueTracker;
                 stateManager.getClass();
-                stateManager.queue = G9G8dCgDBgddd_2.B9b(preExisting);
+                stateManager.queue = ImmutableList.copyOf(preExisting);
                 if (!preExisting.isEmpty()) {
                     stateManager.playingPeriod = (PeriodId) preExisting.get(0);
                     implementation.getClass();

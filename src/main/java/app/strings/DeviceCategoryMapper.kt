@@ -5,8 +5,7 @@ import buffers.BufferAllocator
 import callback.Callback
 import checks.NullChecks
 import kotlin.jvm.internal.Intrinsics
-import com.google.common.collect.BGCDD_2
-import com.google.common.collect.GDb9_2
+import com.google.common.collect.ImmutableList
 import config.DecoderConfig
 import decoder.Decoder
 import decoding.ByteDecoder
@@ -51,7 +50,7 @@ abstract class DeviceCategoryMapper {
             Intrinsics.checkNotNullParameter(config, charSet)
             // decoder!! throws NullPointerException when decoder is null, after both parameter
             // checks have run.
-            return decoder!!.decode(typeAdapterFactory, kotlin.jvm.internal.gbbB8Bb899dGb_2.D(validator), options)
+            return decoder!!.decode(typeAdapterFactory, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(validator), options)
         }
         @JvmStatic
         fun decodeAll(decoder: ByteDecoder, bytes: ByteArray, type: BundleList, options: BufferAllocator) { decoder.decode(bytes, 0, bytes.size, type, options) }
@@ -67,11 +66,11 @@ abstract class DeviceCategoryMapper {
         fun stageName(i: Int): String { return when (i) { 1 -> "INITIALIZE"; 2 -> "RESOURCE_CACHE"; 3 -> "DATA_CACHE"; 4 -> "SOURCE"; 5 -> "ENCODE"; 6 -> "FINISHED"; else -> "null" } }
         @JvmStatic
         fun decodeToBytes(decoder: ByteDecoder, bytes: ByteArray, type: Int, options: Int): DecodedBytes {
-            val shared: BGCDD_2 = com.google.common.collect.G9G8dCgDBgddd_2.d; val db: GDb9_2 = GDb9_2()
+            val db: ImmutableList.Builder<Any> = ImmutableList.Builder()
             // db goes into the allocator before decode and is read back only after decode returns,
             // so this order is required.
             decoder.decode(bytes, type, options, BundleList.DEFAULT, BufferAllocator(db, 15))
-            return DecodedBytes(db.C9Cdc98D())
+            return DecodedBytes(db.build())
         }
         @JvmStatic
         fun _values(): IntArray { return IntArrays.ofSize(18) }

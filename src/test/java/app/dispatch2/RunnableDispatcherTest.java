@@ -20,7 +20,7 @@ import androidx.fragment.app.gGbGbDgB9GcDC89_2;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.common.collect.GDb9_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class RunnableDispatcherTest {
         collector.player = player;
         source.PeriodId a = new source.PeriodId("a");
         source.PeriodId b = new source.PeriodId("b");
-        GDb9_2 periods = new GDb9_2().add(a).add(b);
+        ImmutableList.Builder periods = new ImmutableList.Builder().add(a).add(b);
         new RunnableDispatcher(4, new playback.QueueUpdater(collector), periods, b).run();
         assertEquals(2, collector.queueTracker.queue.size());
         assertSame(a, collector.queueTracker.playingPeriod);
