@@ -12,6 +12,7 @@ import android.view.inputmethod.InputConnection
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
 import clock.ClockSync
+import androidx.media3.common.util.TraceUtil
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import codec.SynchronousCodecAdapter
 import functions.DestinationFunctions
@@ -60,14 +61,14 @@ open class PlaybackController : Loader.Loadable, MediaCodecAdapter.Factory, Medi
         var codec: MediaCodec? = null
         try {
             codec = createCodec(configuration)
-            com.bumptech.glide.bCgBbBBg_2.GcBcgbc("configureCodec")
+            TraceUtil.beginSection("configureCodec")
             // configure must come before start. Flag 0 configures a decoder rather than an
             // encoder.
             codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0)
-            com.bumptech.glide.bCgBbBBg_2.c9BgCcBG()
-            com.bumptech.glide.bCgBbBBg_2.GcBcgbc("startCodec")
+            TraceUtil.endSection()
+            TraceUtil.beginSection("startCodec")
             codec.start()
-            com.bumptech.glide.bCgBbBBg_2.c9BgCcBG()
+            TraceUtil.endSection()
             return SynchronousCodecAdapter(codec)
         } catch (e: IOException) {
             // Frees the codec's native resources, then rethrows the same exception.
@@ -167,9 +168,9 @@ open class PlaybackController : Loader.Loadable, MediaCodecAdapter.Factory, Medi
         @Throws(IOException::class)
         fun createCodec(configuration: MediaCodecAdapter.Configuration): MediaCodec {
             val name = configuration.codecInfo.name
-            com.bumptech.glide.bCgBbBBg_2.GcBcgbc("createCodec:$name")
+            TraceUtil.beginSection("createCodec:$name")
             val codec = MediaCodec.createByCodecName(name)
-            com.bumptech.glide.bCgBbBBg_2.c9BgCcBG()
+            TraceUtil.endSection()
             return codec
         }
 

@@ -44,6 +44,7 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Assertions;
 
 /**
  * One runnable type serves many unrelated deferred calls; opcode picks the branch, and target and
@@ -167,7 +168,7 @@ public final class SwitchRunnable implements Runnable {
                             List list = Arrays.asList(((ConcatenatedTimeline) newTimeline).children);
                             // Asserts the concatenated timeline has one child per held media
                             // period, since children are assigned to holders by index below.
-                            com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(list.size() == queue.mediaPeriodHolders.size());
+                            Assertions.checkState(list.size() == queue.mediaPeriodHolders.size());
                             for (int index = 0; index < list.size(); index++) {
                                 ((playercore.MediaPeriodHolder) queue.mediaPeriodHolders.get(index)).timeline = (JsonObjectType) list.get(index);
                             }
@@ -294,7 +295,7 @@ public final class SwitchRunnable implements Runnable {
                     jobs.Tracker tracker = (jobs.Tracker) this.target;
                     jobs.Job job = (jobs.Job) argument;
                     tracker.getClass();
-                    com.bumptech.glide.bCgBbBBg_2.dGDCB8cg8dBgC(null);
+                    Assertions.checkStateNotNull(null);
                     job.onFinished();
                     return;
                 }

@@ -11,6 +11,7 @@ import androidx.media3.extractor.ts.ElementaryStreamReader;
 import androidx.media3.extractor.ts.TsPayloadReader;
 
 import java.util.Collections;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Parses a LOAS/LATM stream: states 0 and 1 find the sync word, state 2 reads the frame length,
@@ -53,7 +54,7 @@ public final class AdtsReader implements ElementaryStreamReader {
 
     @Override
     public final void consume(ParsableByteArray sampleBuffer) throws ParserException {
-        com.bumptech.glide.bCgBbBBg_2.dGDCB8cg8dBgC(trackOutput);
+        Assertions.checkStateNotNull(trackOutput);
         // Input may end in the middle of a frame; state and bytesRead carry over to the next call.
         while (sampleBuffer.bytesLeft() > 0) {
             final int state = this.state;
@@ -258,7 +259,7 @@ public final class AdtsReader implements ElementaryStreamReader {
                         sampleBuffer2.setPosition(0);
                     }
                     this.trackOutput.sampleData(sampleBuffer2, payloadLength);
-                    com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(this.timeUs != -9223372036854775807L);
+                    Assertions.checkState(this.timeUs != -9223372036854775807L);
                     this.trackOutput.sampleMetadata(this.timeUs, 1, payloadLength, 0, null);
                     this.timeUs+=this.frameDurationUs;
                     if(this.crcPresent) {

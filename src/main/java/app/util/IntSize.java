@@ -1,6 +1,6 @@
 package app.util;
 
-import com.bumptech.glide.GlideUiModeHolder;
+import androidx.media3.common.util.Assertions;
 
 public final class IntSize {
 
@@ -26,7 +26,7 @@ public final class IntSize {
         if (height != -1 && height < 0) {
             z = false;
         }
-        GlideUiModeHolder.checkArgument(z);
+        Assertions.checkArgument(z);
         this.width = width;
         this.height = height;
     }

@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Assertions;
 
 public final class CaptionLineBuilder {
     public static final int[] backgroundColors;
@@ -64,10 +65,10 @@ public final class CaptionLineBuilder {
     }
 
     public static int makeColor(int red, int green, int blue, int opacity) {
-        com.bumptech.glide.bCgBbBBg_2.B99gCc9BgG8CbGb(red, 4);
-        com.bumptech.glide.bCgBbBBg_2.B99gCc9BgG8CbGb(green, 4);
-        com.bumptech.glide.bCgBbBBg_2.B99gCc9BgG8CbGb(blue, 4);
-        com.bumptech.glide.bCgBbBBg_2.B99gCc9BgG8CbGb(opacity, 4);
+        Assertions.checkIndex(red, 0, 4);
+        Assertions.checkIndex(green, 0, 4);
+        Assertions.checkIndex(blue, 0, 4);
+        Assertions.checkIndex(opacity, 0, 4);
         int alpha = 255;
         if (!(opacity == 0 || opacity == 1)) {
             if (opacity == 2) {

@@ -10,6 +10,7 @@ import app.util.Clock;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
+import androidx.media3.common.util.Assertions;
 
 public abstract class SubtitleDecoderBase implements SubtitleDecoder {
 
@@ -44,7 +45,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
 
     @Override
     public final SubtitleInputBuffer dequeueInputBuffer() {
-        com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(this.pendingInput == null);
+        Assertions.checkState(this.pendingInput == null);
         if (this.availableInputs.isEmpty()) {
             return null;
         }
@@ -55,7 +56,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
 
     @Override
     public final void queueInputBuffer(androidx.media3.extractor.text.SubtitleInputBuffer inputBuffer) {
-        com.bumptech.glide.bCgBbBBg_2.gGbGbDgB9GcDC89(inputBuffer == this.pendingInput);
+        Assertions.checkArgument(inputBuffer == this.pendingInput);
         SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) inputBuffer;
         if (subtitleInputBuffer.hasFlag(Integer.MIN_VALUE)) {
             subtitleInputBuffer.clear();
