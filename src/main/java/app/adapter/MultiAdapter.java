@@ -86,7 +86,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_2, PoolStrategy, ResourceEncoder, DecodeCallbacks, SDKInitStatusListener, RewardItem, BiddingTokenCallback, Provider, InsetsListener
+public final class MultiAdapter implements com.bumptech.glide.load.data.DataFetcher.DataCallback, PoolStrategy, ResourceEncoder, DecodeCallbacks, SDKInitStatusListener, RewardItem, BiddingTokenCallback, Provider, InsetsListener
 {
   public int kind;
   public Object primary;
@@ -338,7 +338,7 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
    * cache before use. Null or uncacheable data goes straight to the callback.
    */
   @Override
-  public final void Cd8bGGc8g8B9(Object paramObject)
+  public final void onDataReady(Object paramObject)
   {
     SourceGenerator localGenerator = (SourceGenerator)this.secondary;
     LoadData localLoadData1 = (LoadData)this.primary;
@@ -475,7 +475,7 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
    * Same stale-load check as the success path; only a failure from the current load is reported.
    */
   @Override
-  public final void bCgBbBBg(Exception paramException)
+  public final void onLoadFailed(Exception paramException)
   {
     SourceGenerator localGenerator = (SourceGenerator)this.secondary;
     LoadData localLoadData1 = (LoadData)this.primary;

@@ -101,15 +101,15 @@ public class MultiAdapterTest {
         };
         model.LoadData remote = new model.LoadData(new ObjectKey("a"), () -> DataSource.REMOTE);
         generator.loadingData = remote;
-        new MultiAdapter(0, generator, remote).Cd8bGGc8g8B9("bytes");
+        new MultiAdapter(0, generator, remote).onDataReady("bytes");
         assertEquals("bytes", generator.dataToCache);
         model.LoadData local = new model.LoadData(new ObjectKey("b"), () -> DataSource.LOCAL);
         generator.loadingData = local;
-        new MultiAdapter(0, generator, local).Cd8bGGc8g8B9("file");
+        new MultiAdapter(0, generator, local).onDataReady("file");
         Exception failure = new Exception();
-        new MultiAdapter(0, generator, local).bCgBbBBg(failure);
+        new MultiAdapter(0, generator, local).onLoadFailed(failure);
         // A callback for a load that is no longer the current one does nothing.
-        new MultiAdapter(0, generator, remote).bCgBbBBg(new Exception());
+        new MultiAdapter(0, generator, remote).onLoadFailed(new Exception());
         assertEquals(List.of("reschedule", "file", failure), calls);
     }
 
