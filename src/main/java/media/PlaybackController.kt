@@ -28,7 +28,7 @@ import sequences.SequenceFactory
 import java.io.InputStream
 import app.strings.DeviceCategoryMapper
 import timing.TimeMapper
-import util.ValueParser
+import androidx.media3.common.util.Util
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -45,8 +45,8 @@ open class PlaybackController : Loader.Loadable, MediaCodecAdapter.Factory, Medi
     @Throws(IOException::class)
     final override fun parse(uri: Uri, stream: InputStream): Any {
         // Only the first line is parsed. On an empty stream readLine returns null, and that null
-        // is handed to ValueParser.parse.
-        return ValueParser.parse(BufferedReader(InputStreamReader(stream)).readLine())
+        // is handed to Util.parseXsDateTime.
+        return Util.parseXsDateTime(BufferedReader(InputStreamReader(stream)).readLine())
     }
 
     final override fun adjust(value: Long): Long {

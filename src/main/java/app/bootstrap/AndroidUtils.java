@@ -17,13 +17,14 @@ import androidx.core.content.FileProvider;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class AndroidUtils {
-    public static final Lazy scopeHolder = LazyHelpers.LazyKt.lazy(JsonElementSerializers.SCOPE_NAME);
+    public static final Lazy scopeHolder = LazyKt.lazy(JsonElementSerializers.SCOPE_NAME);
 
     public static CoroutineScope getScope() {
         return (CoroutineScope) scopeHolder.getValue();

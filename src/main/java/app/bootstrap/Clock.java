@@ -7,9 +7,10 @@ import app.dispatch.JsonElementSerializers;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class Clock {
-    public static final Lazy storeHolder = LazyHelpers.LazyKt.lazy(JsonElementSerializers.STORE_NAME);
+    public static final Lazy storeHolder = LazyKt.lazy(JsonElementSerializers.STORE_NAME);
 
     public static MMKV getStore() {
         return (MMKV) storeHolder.getValue();

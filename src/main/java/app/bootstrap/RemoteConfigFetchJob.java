@@ -57,7 +57,7 @@ public final class RemoteConfigFetchJob extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         int eventType = AnalyticsTracker.EVENT_TYPE;
         AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
-        RemoteConfig remoteConfig = LazyHelpers.LazyKt.getRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfigProvider.getRemoteConfig();
         FetchHandler fetchHandler = remoteConfig.fetchHandler;
         FetchMetadata metadata = fetchHandler.metadata;
         metadata.getClass();

@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.SeekParameters;
 import media.PlayerInterface;
 import media.PlayerListener;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.dispatch.JsonElementSerializers;
 
@@ -203,7 +203,7 @@ public final class PlaybackController implements PlayerListener {
                 StringLookup.decode(new byte[]{},
                 new byte[]{}));
         String message = error.getMessage();
-        if (message != null && StringUtils.matchesWildcard(message,
+        if (message != null && StringsKt.contains(message,
                 StringLookup.decode(new byte[]{},
                 new byte[]{}), false)) {
             //  play the next item

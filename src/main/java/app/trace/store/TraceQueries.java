@@ -6,7 +6,7 @@ import config.ResultCallback;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import textutil.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import omid.util.StackFrame;
 import omid.util.Symbol;
@@ -118,7 +118,7 @@ public final class TraceQueries {
           missingProperties = missingProperties.concat(" frames");
       }
       if (countProvider == null) {
-          missingProperties = Strings.concat(missingProperties, " overflowCount");
+          missingProperties = Intrinsics.stringPlus(missingProperties, " overflowCount");
       }
       if (!missingProperties.isEmpty()) {
           throw new IllegalStateException("Missing required properties:".concat(missingProperties));
@@ -142,10 +142,10 @@ public final class TraceQueries {
           missingProperties = missingProperties.concat(" symbol");
       }
       if (nameProvider == null) {
-          missingProperties = Strings.concat(missingProperties, " offset");
+          missingProperties = Intrinsics.stringPlus(missingProperties, " offset");
       }
       if (countProvider == null) {
-          missingProperties = Strings.concat(missingProperties, " importance");
+          missingProperties = Intrinsics.stringPlus(missingProperties, " importance");
       }
       if (!missingProperties.isEmpty()) {
           throw new IllegalStateException("Missing required properties:".concat(missingProperties));
