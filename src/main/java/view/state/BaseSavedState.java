@@ -3,7 +3,6 @@ package view.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.Gbd9bgb8ddB8_2;
 
 /**
  * Wraps a super state for parceling; a missing super state is carried as Empty_State.
@@ -12,7 +11,7 @@ public abstract class BaseSavedState implements Parcelable
   {
 	// Stands in for a missing super state when written to or read from a parcel.
 	public static final EmptySavedState Empty_State = new EmptySavedState();
-    public static final Parcelable.Creator<BaseSavedState> CREATOR = new Gbd9bgb8ddB8_2(2);
+    public static final Parcelable.Creator<BaseSavedState> CREATOR = new SavedStateCreator(2);
 	public final Parcelable superState;
 
     /**

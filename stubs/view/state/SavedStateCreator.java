@@ -1,17 +1,14 @@
-// Stand-in for an R8-merged Parcelable.Creator under appcompat's package; kind 2 is
-// AbsSavedState.CREATOR (view.state.BaseSavedState): a parcel must carry no super state and
-// yields the shared empty state.
-package androidx.appcompat.widget;
+// Stand-in for an R8-merged Parcelable.Creator; kind 2 is AbsSavedState.CREATOR (BaseSavedState):
+// a parcel must carry no super state and yields the shared empty state.
+package view.state;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import view.state.BaseSavedState;
-
-public final class Gbd9bgb8ddB8_2 implements Parcelable.ClassLoaderCreator<BaseSavedState> {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<BaseSavedState> {
     public final int kind;
 
-    public Gbd9bgb8ddB8_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
