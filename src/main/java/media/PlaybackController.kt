@@ -12,6 +12,7 @@ import android.view.inputmethod.InputConnection
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
 import clock.ClockSync
+import androidx.media3.common.util.TraceUtil
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import codec.SynchronousCodecAdapter
 import functions.DestinationFunctions
@@ -27,7 +28,7 @@ import sequences.SequenceFactory
 import java.io.InputStream
 import app.strings.DeviceCategoryMapper
 import timing.TimeMapper
-import util.ValueParser
+import androidx.media3.common.util.Util
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -44,8 +45,8 @@ open class PlaybackController : Loader.Loadable, MediaCodecAdapter.Factory, Medi
     @Throws(IOException::class)
     final override fun parse(uri: Uri, stream: InputStream): Any {
         // Only the first line is parsed. On an empty stream readLine returns null, and that null
-        // is handed to ValueParser.parse.
-        return ValueParser.parse(BufferedReader(InputStreamReader(stream)).readLine())
+        // is handed to Util.parseXsDateTime.
+        return Util.parseXsDateTime(BufferedReader(InputStreamReader(stream)).readLine())
     }
 
     final override fun adjust(value: Long): Long {
@@ -60,14 +61,14 @@ open class PlaybackController : Loader.Loadable, MediaCodecAdapter.Factory, Medi
         var codec: MediaCodec? = null
         try {
             codec = createCodec(configuration)
-            com.bumptech.glide.bCgBbBBg_2.GcBcgbc("configureCodec")
+            TraceUtil.beginSection("configureCodec")
             // configure must come before start. Flag 0 configures a decoder rather than an
             // encoder.
             codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0)
-            com.bumptech.glide.bCgBbBBg_2.c9BgCcBG()
-            com.bumptech.glide.bCgBbBBg_2.GcBcgbc("startCodec")
+            TraceUtil.endSection()
+            TraceUtil.beginSection("startCodec")
             codec.start()
-            com.bumptech.glide.bCgBbBBg_2.c9BgCcBG()
+            TraceUtil.endSection()
             return SynchronousCodecAdapter(codec)
         } catch (e: IOException) {
             // Frees the codec's native resources, then rethrows the same exception.
@@ -167,9 +168,9 @@ open class PlaybackController : Loader.Loadable, MediaCodecAdapter.Factory, Medi
         @Throws(IOException::class)
         fun createCodec(configuration: MediaCodecAdapter.Configuration): MediaCodec {
             val name = configuration.codecInfo.name
-            com.bumptech.glide.bCgBbBBg_2.GcBcgbc("createCodec:$name")
+            TraceUtil.beginSection("createCodec:$name")
             val codec = MediaCodec.createByCodecName(name)
-            com.bumptech.glide.bCgBbBBg_2.c9BgCcBG()
+            TraceUtil.endSection()
             return codec
         }
 

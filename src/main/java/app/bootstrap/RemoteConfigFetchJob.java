@@ -54,7 +54,7 @@ public final class RemoteConfigFetchJob extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));
-        RemoteConfig remoteConfig = LazyHelpers.LazyKt.getRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfigProvider.getRemoteConfig();
         FetchHandler fetchHandler = remoteConfig.fetchHandler;
         FetchMetadata metadata = fetchHandler.metadata;
         metadata.getClass();

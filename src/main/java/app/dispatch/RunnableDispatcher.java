@@ -30,9 +30,7 @@ import com.facebook.appevents.AtomicHelper;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.common.collect.G9G8dCgDBgddd_2;
-import com.google.common.collect.GDb9_2;
-import com.google.common.collect.ddd9CGd89_2;
+import com.google.common.collect.ImmutableList;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.load.LoadOperationState;
@@ -162,16 +160,16 @@ public final class RunnableDispatcher implements java.lang.Runnable {
             }
             case 4: {
                 QueueUpdater this$0 = (QueueUpdater) this.firstArg;
-                GDb9_2 queueBuilder = (GDb9_2) this.secondArg;
+                ImmutableList.Builder queueBuilder = (ImmutableList.Builder) this.secondArg;
                 PeriodId readingPeriod = (PeriodId) this.thirdArg;
                 this$0.getClass();
-                ddd9CGd89_2 preExisting = queueBuilder.C9Cdc98D();
+                ImmutableList preExisting = queueBuilder.build();
                 EventCollector collector = (EventCollector) this$0.collector;
                 Player player = collector.player;
                 player.getClass();
                 QueueTracker queueTracker = collector.queueTracker;
                 queueTracker.getClass();
-                queueTracker.queue = G9G8dCgDBgddd_2.B9b(preExisting);
+                queueTracker.queue = ImmutableList.copyOf(preExisting);
                 if (!preExisting.isEmpty()) {
                     queueTracker.playingPeriod = (PeriodId) preExisting.get(0);
                     readingPeriod.getClass();

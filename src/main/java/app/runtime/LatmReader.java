@@ -12,6 +12,7 @@ import androidx.media3.extractor.ts.ElementaryStreamReader;
 import androidx.media3.extractor.ts.TsPayloadReader;
 
 import java.util.Collections;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Parses a LOAS/LATM stream: states 0 and 1 find the sync word, state 2 reads the frame length,
@@ -54,7 +55,7 @@ public final class LatmReader implements ElementaryStreamReader {
 
     @Override
     public final void consume(ParsableByteArray sampleBuffer) throws ParserException {
-        com.bumptech.glide.bCgBbBBg_2.dGDCB8cg8dBgC(trackOutput);
+        Assertions.checkStateNotNull(trackOutput);
         // Input may end in the middle of a frame; state and bytesRead carry over to the next call.
         while (sampleBuffer.bytesLeft() > 0) {
             final int state = this.state;
@@ -259,7 +260,7 @@ public final class LatmReader implements ElementaryStreamReader {
                         sampleBuffer2.setPosition(0);
                     }
                     this.trackOutput.sampleData(sampleBuffer2, payloadLength);
-                    com.bumptech.glide.bCgBbBBg_2.cGC89Gg89(this.timeUs != C.TIME_UNSET);
+                    Assertions.checkState(this.timeUs != C.TIME_UNSET);
                     this.trackOutput.sampleMetadata(this.timeUs, 1, payloadLength, 0, null);
                     this.timeUs+=this.frameDurationUs;
                     if(this.crcPresent) {
