@@ -1,6 +1,6 @@
 package adsupport;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.bootstrap.ReferrerValidator;
 
 // Whether the stored install referrer is a campaign one (also read as appcore.FlagReader).
@@ -9,6 +9,6 @@ public final class AdFlags {
     }
 
     public static boolean isActive() {
-        return ReferrerValidator.isValid(Clock.readString());
+        return ReferrerValidator.isValid(AppPrefs.readString());
     }
 }

@@ -1,6 +1,6 @@
 package events;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.CacheEntry;
 import app.queue.ScanItem;
 import app.ui.dialog.PlayModeDialog;
@@ -31,7 +31,7 @@ public final class ItemClickHandler implements Function2<Object, Object, Object>
             BlissDb.addToPlaylistAsync(AppContainer.getDatabase(), ((CacheEntry) first).id, (ScanItem) playlistDialog.listener);
         } else {
             PlayModeDialog playModeDialog = (PlayModeDialog) this.dialog;
-            PlayerSingleton.play(Clock.getPlaylistId(), ((Number) first).intValue(), (List<ScanItem>) second);
+            PlayerSingleton.play(AppPrefs.getPlaylistId(), ((Number) first).intValue(), (List<ScanItem>) second);
             playModeDialog.dismiss();
         }
         return Unit.INSTANCE;

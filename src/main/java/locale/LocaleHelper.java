@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 
 import java.util.Locale;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 // The language picked in SelectLanguage, applied to a context's resources.
 public final class LocaleHelper {
@@ -15,7 +15,7 @@ public final class LocaleHelper {
     }
 
     public static Locale resolveLocale(Context context) {
-        String code = Clock.getLanguageCode();
+        String code = AppPrefs.getLanguage();
         return code == null || code.isEmpty() ? Locale.getDefault() : new Locale(code);
     }
 

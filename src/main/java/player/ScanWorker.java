@@ -4,7 +4,7 @@ import com.renvavik.bliss.audio.db.BlissDb;
 
 import java.util.List;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.playback.PlaybackController;
 import app.queue.ScanItem;
 import kotlin.ResultKt;
@@ -34,7 +34,7 @@ public final class ScanWorker extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        long listId = Clock.getPlaylistId();
+        long listId = AppPrefs.getPlaylistId();
         if (listId == -1L || PlayerSingleton.player().getCurrentSong() != null) {
             return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         }
 
         String storeKey = StringLookup.decode(new byte[]{}, new byte[]{});
-        Clock.getStore().cGC89Gg89(storeKey, referrerUrl);
+        AppPrefs.getStore().cGC89Gg89(storeKey, referrerUrl);
 
         if (ReferrerValidator.isValid(referrerUrl)) {
             int eventType = AnalyticsTracker.EVENT_TYPE;

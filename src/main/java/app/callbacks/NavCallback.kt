@@ -54,7 +54,7 @@ import strings.StringCipher
 import json.serializers.CursorUtils as ViewLookup
 import app.library.db.DeletePlaylistAction
 import utils.AppUtils
-import app.bootstrap.Clock as TimeUtils
+import app.bootstrap.AppPrefs
 
 /**
  * Merged callback: [kind] selects which body runs, [target] is the object
@@ -278,7 +278,7 @@ class NavCallback(
             8 -> {
                 (target as ActionDialog).dismiss()
                 val db: BlissDb = DatabaseProvider.database()
-                val timestamp = TimeUtils.currentId()
+                val timestamp = AppPrefs.queueListId()
                 CoroutineBuilders.launchDefault(
                     AppUtils.appScope(), null, 0, DeletePlaylistAction(db, timestamp, null, null), 3
                 )

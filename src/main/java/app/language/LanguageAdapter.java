@@ -17,7 +17,7 @@ import app.ui.playlist.MultiRootBinding;
 
 import com.pixel.melody.player.R;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import common.LanguageItem;
 import android.view.LayoutInflater;
 
@@ -44,7 +44,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (showAll) {
             selectedCode = "";
         } else {
-            selectedCode = Clock.getLanguageCode();
+            selectedCode = AppPrefs.getLanguage();
         }
         this.selectedCode = selectedCode;
         final String[] stringArray = context.getResources().getStringArray(R.array.lan_code_list);

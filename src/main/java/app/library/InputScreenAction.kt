@@ -6,7 +6,7 @@ import adunits.AdFactory
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.bootstrap.Clock
+import app.bootstrap.AppPrefs
 import app.callbacks.BoundActionHandler
 import app.ui.playlist.LoadingBinding
 import container.AppContainer
@@ -75,7 +75,7 @@ class InputScreenAction(
                 val controller = inputActivity.nativeAdController
                 controller.setAd(ad)
                 controller.awaitAd(BoundActionHandler(inputActivity, 6))
-                if (Clock.hasKey()) {
+                if (AppPrefs.hasKey()) {
                     controller.setAds(
                         listOf(
                             AdConfigReader.dateKey.value,

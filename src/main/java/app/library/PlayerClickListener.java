@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.renvavik.bliss.activity.PlayerActivity;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import util.AudioActions;
 import app.queue.ScanItem;
 import player.PlayerSingleton;
@@ -46,7 +46,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int i3 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 // Cycles through the three repeat modes
-                Clock.setRepeatMode((Clock.getRepeatMode() + 1) % 3);
+                AppPrefs.setPlayMode((AppPrefs.getPlayMode() + 1) % 3);
                 playerActivity.updateRepeatIcon();
                 return;
             case 3:
@@ -94,7 +94,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 kotlin.Lazy playerHolder3 = PlayerSingleton.holder;
                 item = PlayerSingleton.getPlayer().getCurrentItem();
                 if (item != null) {
-                    new SongInfoDialog(playerActivity, item, Clock.getPlaybackMode()).show();
+                    new SongInfoDialog(playerActivity, item, AppPrefs.getPlayMode()).show();
                 }
                 return;
         }

@@ -6,7 +6,7 @@ import android.view.View
 import player.PlayerSingleton
 import app.queue.CacheEntry
 import app.queue.ScanItem
-import app.bootstrap.Clock
+import app.bootstrap.AppPrefs
 import com.bumptech.glide.Glide
 import com.pixel.melody.player.R
 import com.renvavik.bliss.activity.PlayerActivity
@@ -50,7 +50,7 @@ class PlaylistDetailsAction(
     fun openPlayer(@Suppress("UNUSED_PARAMETER") unusedAd: AdPresenter?) {
         when (kind) {
             1 -> {
-                Clock.putInt(1)
+                AppPrefs.setPlayMode(1)
                 val items = detailsActivity.adapter!!.items
                 PlayerSingleton.play(entry.id, 0, items)
                 detailsActivity.startActivity(Intent(detailsActivity, PlayerActivity::class.java))

@@ -10,7 +10,7 @@ import strings.StringLookup
 import kotlin.jvm.internal.Lambda
 import placement.AdPlacement
 import player.PlayerSingleton
-import app.bootstrap.Clock as PlaybackPrefs
+import app.bootstrap.AppPrefs
 import scan.ScanResult
 import store.PlaylistStore
 
@@ -49,7 +49,7 @@ class ScanFinishScreenAction(
             2 -> activity.finish()
             else -> {
                 // Only the current playlist matching the default one is refreshed by broadcast
-                if (PlaybackPrefs.currentPlaylistId() == PlaybackPrefs.defaultPlaylistId()) {
+                if (AppPrefs.getPlaylistId() == AppPrefs.queueListId()) {
                     if (!PlayerSingleton.player().isPlaying()) {
                         val intent =
                             Intent(StringLookup.decode(byteArrayOf(), byteArrayOf()))
@@ -57,7 +57,7 @@ class ScanFinishScreenAction(
                     }
                 } else {
                     PlaylistStore.get()
-                        .savePlaylist(PlaybackPrefs.currentPlaylistId(), ScanResult.DEFAULT)
+                        .savePlaylist(AppPrefs.getPlaylistId(), ScanResult.DEFAULT)
                 }
                 activity.startActivity(Intent(activity, PlayerActivity::class.java))
                 activity.finish()

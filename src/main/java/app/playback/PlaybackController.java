@@ -63,7 +63,7 @@ public final class PlaybackController implements PlayerListener {
     }
 
     public static void handleState(int state) {
-        if (state == 1 && app.bootstrap.Clock.getLoopMode() == 2) {
+        if (state == 1 && app.bootstrap.AppPrefs.getPlayMode() == 2) {
             //  replay the file
             seekTo(0L);
             return;
@@ -119,7 +119,7 @@ public final class PlaybackController implements PlayerListener {
             return;
         }
         //  if this is the current playlist...
-        if (playlist == app.bootstrap.Clock.getPlaylistId() && !force) {
+        if (playlist == app.bootstrap.AppPrefs.getPlaylistId() && !force) {
             if (index < 0) {
                 //  look up the current media item
                 PlayerInterface base = (PlayerInterface) getPlayerHolder();
@@ -148,7 +148,7 @@ public final class PlaybackController implements PlayerListener {
                 playItem(item, startPlaying);
             }
         } else {
-            app.bootstrap.Clock.setPlaylistId(playlist);
+            app.bootstrap.AppPrefs.setPlaylistId(playlist);
             //  update the index to be safe
             index = Math.min(Math.max(index, 0), scanItems.size() - 1);
             getPlaybackController().currentIndex = index;

@@ -13,7 +13,7 @@ import com.renvavik.bliss.audio.service.PlayerService;
 import compat.PermissionCompat;
 
 import app.bootstrap.AndroidUtils;
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import app.queue.ScanItem;
 
@@ -117,7 +117,7 @@ public final class PlaybackController {
 
     ScanItem skipping = null;
     // 1 picks a random track, 0 and 2 step through the list, any other mode keeps the current track
-    switch (Clock.readInt()) {
+    switch (AppPrefs.getPlayMode()) {
 
       default:
         currentIndex = Math.min(currentIndex, list.size() - 1);
@@ -151,7 +151,7 @@ public final class PlaybackController {
   }
 
   public final void setCurrentSong(ScanItem song) {
-    Clock.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
+    AppPrefs.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
     this.currentSong.Cd8bGGc8g8B9(song);
     this.position.Cd8bGGc8g8B9(0L);
     this.duration.Cd8bGGc8g8B9(song != null ? song.duration : 0L);

@@ -3,7 +3,7 @@ package fragment.listener;
 import android.content.Context;
 import android.content.Intent;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.CacheEntry;
 
 import com.renvavik.bliss.activity.AlbumActivity;
@@ -36,7 +36,7 @@ public final class HomeAction implements Function0<Unit> {
         Intent intent;
         switch (this.kind) {
             case 2:
-                Clock.putInt(1);
+                AppPrefs.setPlayMode(1);
                 intent = new Intent(context, PlayerActivity.class);
                 break;
             case 3:
@@ -45,7 +45,7 @@ public final class HomeAction implements Function0<Unit> {
             case 4:
             case 7:
                 CacheEntry list = new CacheEntry(StringLookup.decode(new byte[]{}, new byte[]{}), null, 0L, 62);
-                list.id = this.kind == 4 ? Clock.getPending() : Clock.getFirst();
+                list.id = this.kind == 4 ? AppPrefs.favouritesListId() : AppPrefs.queueListId();
                 intent = new Intent(context, PlaylistDetailsActivity.class);
                 intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), list);
                 break;

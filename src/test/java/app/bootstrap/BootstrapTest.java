@@ -83,10 +83,10 @@ public class BootstrapTest {
         InstallReferrerClient client = InstallReferrerClient.newBuilder(RuntimeEnvironment.getApplication()).build();
         client.startConnection(new InstallReferrerCallback(client));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(InstallReferrerClient.ORGANIC_REFERRER, Clock.getReferrer());
+        assertEquals(InstallReferrerClient.ORGANIC_REFERRER, AppPrefs.getReferrer());
         // The install time is stored under the same key: it now reads as never stored, so a next start stores the
         // time again and asks for the referrer again.
-        assertEquals(-1L, Clock.getInstallTime());
+        assertEquals(-1L, AppPrefs.getInstallTime());
     }
 
     @Test

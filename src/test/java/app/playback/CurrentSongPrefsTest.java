@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.ScanItem;
 
 import com.pixel.melody.player.R;
@@ -55,6 +55,6 @@ public class CurrentSongPrefsTest extends PlaybackTestBase {
     public void theCurrentSongIsKeptInThePreferences() throws IOException {
         List<ScanItem> list = songs(1000, 71);
         PlayerSingleton.play(listId, 0, list);
-        assertEquals(71L, Clock.getStore().bCgBbBBg(""));
+        assertEquals(71L, AppPrefs.getStore().bCgBbBBg(""));
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.ScanItem;
 
 import com.pixel.melody.player.R;
@@ -56,7 +56,7 @@ public class NextPreviousTest extends PlaybackTestBase {
         List<ScanItem> list = songs(30000, 31, 32, 33);
         PlayerSingleton.play(listId, 2, list);
         waitFor("the player plays", () -> exo().isPlaying());
-        Clock.putInt(0); // the play mode dialog: in order
+        AppPrefs.setPlayMode(0); // the play mode dialog: in order
         ActionReceiver receiver = new ActionReceiver(3);
 
         receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(PlayerService.ACTION_NEXT));
@@ -64,7 +64,7 @@ public class NextPreviousTest extends PlaybackTestBase {
         waitFor("the next song plays", () -> exo().isPlaying()
                 && exo().getCurrentMediaItem().localConfiguration.uri.toString().equals(Uri(list.get(0).filePath)));
 
-        Clock.putInt(2);
+        AppPrefs.setPlayMode(2);
         receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(PlayerService.ACTION_PREVIOUS));
         assertSame(list.get(2), state().getCurrentSong());
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.ScanItem;
 
 import com.pixel.melody.player.R;
@@ -61,7 +61,7 @@ public class PlayTest extends PlaybackTestBase {
         assertEquals(0L, state().position.getValue());
         assertEquals(1, state().playingState.getValue());
         assertEquals(list, state().playlist.getValue());
-        assertEquals(listId, Clock.getPlaylistId());
+        assertEquals(listId, AppPrefs.getPlaylistId());
         assertEquals(Uri(list.get(1).filePath), exo().getCurrentMediaItem().localConfiguration.uri.toString());
         waitFor("the player plays", () -> exo().isPlaying());
     }

@@ -18,7 +18,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.ScanItem;
 
 import com.pixel.melody.player.R;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.ScanItem;
 
 import com.pixel.melody.player.R;
@@ -56,7 +56,7 @@ public class PlayerErrorTest extends PlaybackTestBase {
         List<ScanItem> list = songs(3000, 51, 52);
         list.set(0, song(51, new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.wav").getPath(), 3000));
         PlayerSingleton.play(listId, 0, list);
-        Clock.putInt(0);
+        AppPrefs.setPlayMode(0);
         waitFor("the next song plays", () -> state().getCurrentSong() == list.get(1) && exo().isPlaying());
     }
 }

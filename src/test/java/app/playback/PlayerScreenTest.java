@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import formatting.TimeFormatter;
 import app.queue.ScanItem;
 import app.ui.dialog.PlaylistDialog;
@@ -76,11 +76,11 @@ public class PlayerScreenTest extends PlaybackTestBase {
 
         // The mode button cycles the three modes with their icons.
         binding.moreButton.performClick();
-        int mode = Clock.getPlayMode();
+        int mode = AppPrefs.getPlayMode();
         int[] icons = {R.mipmap.player_cycle_icon, R.mipmap.player_random_icon, R.mipmap.player_single_icon};
         for (int i = 1; i <= 3; i++) {
             binding.moreButton.performClick();
-            assertEquals((mode + i) % 3, Clock.getPlayMode());
+            assertEquals((mode + i) % 3, AppPrefs.getPlayMode());
             assertEquals(icons[(mode + i) % 3], icon(binding.moreButton));
         }
 
@@ -103,7 +103,7 @@ public class PlayerScreenTest extends PlaybackTestBase {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertSame(list.get(1), state().getCurrentSong());
         assertEquals(list, state().playlist.getItems());
-        assertEquals(listId, Clock.getPlaylistId());
+        assertEquals(listId, AppPrefs.getPlaylistId());
         PlaybackController.pause();
 
         // The play icon follows the player's state.

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.library.PlaylistDetailsAction;
 import app.queue.CacheEntry;
 import app.queue.ScanItem;
@@ -61,7 +61,7 @@ public class PlaylistPlayTest extends PlaybackTestBase {
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertFalse(player.getBooleanExtra(StringLookup.decode(new byte[]{}, new byte[]{}), true));
         assertSame(list.get(1), state().getCurrentSong());
-        assertEquals(mine.id, Clock.getPlaylistId());
+        assertEquals(mine.id, AppPrefs.getPlaylistId());
         // Checked at once: a playing player runs far faster than real time here.
         assertTrue(exo().getPlayWhenReady());
         assertEquals(Uri(list.get(1).filePath), exo().getCurrentMediaItem().localConfiguration.uri.toString());
@@ -75,7 +75,7 @@ public class PlaylistPlayTest extends PlaybackTestBase {
         // "", replaces it at once.
         binding.randomPlayLayout.performClick();
         assertEquals(PlayerActivity.class.getName(), nextStarted(details).getComponent().getClassName());
-        assertEquals(list.get(0).id, Clock.getPlayMode());
+        assertEquals(list.get(0).id, AppPrefs.getPlayMode());
         assertSame(list.get(0), state().getCurrentSong());
 
         binding.playLayout.performClick();

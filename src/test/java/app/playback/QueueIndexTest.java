@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.ScanItem;
 
 import com.renvavik.bliss.BlissApp;
@@ -38,12 +38,12 @@ public class QueueIndexTest extends PlaybackTestBase {
         PlayerSingleton.play(listId, 1, list);
         waitFor("the player plays", () -> exo().isPlaying());
         // The queue row plays under the stored list id.
-        PlayerSingleton.play(Clock.getPlaylistId(), -1, list);
+        PlayerSingleton.play(AppPrefs.getPlaylistId(), -1, list);
         assertSame(list.get(1), state().getCurrentSong());
 
-        PlayerSingleton.play(Clock.getPlaylistId(), 2, list);
+        PlayerSingleton.play(AppPrefs.getPlaylistId(), 2, list);
         state().setPlaylist(new ArrayList<>(list.subList(0, 2)));
-        Clock.putInt(5);
+        AppPrefs.setPlayMode(5);
         new ActionReceiver(3).onReceive(RuntimeEnvironment.getApplication(), new Intent(PlayerService.ACTION_NEXT));
         assertSame(list.get(1), state().getCurrentSong());
     }

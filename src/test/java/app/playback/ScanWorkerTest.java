@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.library.db.SongLoader;
 import app.queue.ScanItem;
 
@@ -29,7 +29,7 @@ import player.ScanWorker;
 public class ScanWorkerTest extends PlaybackTestBase {
     @Test
     public void anEmptyPlayerAsksForTheStoredListAndAPlayingOneIsLeftAlone() throws Exception {
-        Clock.setPlaylistId(listId);
+        AppPrefs.setPlaylistId(listId);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ScanWorker(null));
         for (int i = 0; i < 200 && queryFailures() == 0; i++) {
             Thread.sleep(10);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.queue.ScanItem;
 
 import com.pixel.melody.player.R;
@@ -54,12 +54,12 @@ public class SongEndTest extends PlaybackTestBase {
     @Test
     public void theEndOfASongPlaysTheNextAndRepeatOneStartsItAgain() throws IOException {
         List<ScanItem> list = songs(300, 41, 42);
-        Clock.putInt(0);
+        AppPrefs.setPlayMode(0);
         PlayerSingleton.play(listId, 0, list);
-        Clock.putInt(0); // setting the song wrote its id over the shared hidden key
+        AppPrefs.setPlayMode(0); // setting the song wrote its id over the shared hidden key
         waitFor("the second song follows the first", () -> state().getCurrentSong() == list.get(1));
 
-        Clock.putInt(2); // repeat one
+        AppPrefs.setPlayMode(2); // repeat one
         waitFor("the song nears its end", () -> exo().getCurrentPosition() > 200L);
         waitFor("the song starts again", () -> exo().getCurrentPosition() < 100L && exo().isPlaying());
         assertSame(list.get(1), state().getCurrentSong());

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.queue.CacheEntry;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import strings.StringLookup;
 
@@ -40,20 +40,20 @@ public final class DefaultPlaylistsInitializer extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        final long first = Clock.getFirst();
+        final long first = AppPrefs.queueListId();
         final BlissDb db = this.db;
         // each missing entry is created once and its new id stored
         if (first == -1L) {
             final long insert = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            Clock.getStore().save(insert, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            AppPrefs.getStore().save(insert, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
-        if (Clock.getPending() == -1L) {
+        if (AppPrefs.favouritesListId() == -1L) {
             final long insert2 = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            Clock.getStore().save(insert2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            AppPrefs.getStore().save(insert2, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
-        if (Clock.getLast() == -1L) {
+        if (AppPrefs.historyListId() == -1L) {
             final long insert3 = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            Clock.getStore().save(insert3, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            AppPrefs.getStore().save(insert3, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
         return Unit.INSTANCE;
     }

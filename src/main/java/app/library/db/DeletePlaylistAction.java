@@ -23,7 +23,7 @@ import core.JsonDescriptorLookup;
 
 import container.AppContainer;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import strings.StringLookup;
 
@@ -129,7 +129,7 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
         }
 
         // Resuming from the second step skips straight to the final check
-        if (state != 2 && playlistId == Clock.currentId()) {
+        if (state != 2 && playlistId == AppPrefs.queueListId()) {
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             ClearQueueAction clearRunner = new ClearQueueAction(null);
 
@@ -139,7 +139,7 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
             }
         }
 
-        if (playlistId == Clock.selectedId()) {
+        if (playlistId == AppPrefs.favouritesListId()) {
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.queue.ScanItem;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import androidx.room.SharedSQLiteStatement;
 
@@ -107,7 +107,7 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
                     return coroutineSingletons;
                 }
             }
-            if (playlistId == Clock.getNone()) {
+            if (playlistId == AppPrefs.queueListId()) {
                 final MainCoroutineDispatcher context2 = Dispatchers.getMain();
                 final QueueItemRemover queueItemRemover = new QueueItemRemover(item, null);
                 this.state = 2;
@@ -116,7 +116,7 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
                 }
             }
         }
-        if (playlistId == Clock.getPending()) {
+        if (playlistId == AppPrefs.favouritesListId()) {
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }
         return Unit.INSTANCE;

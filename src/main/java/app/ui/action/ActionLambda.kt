@@ -41,7 +41,7 @@ import app.queue.CacheEntry as Playlist
 import app.queue.ScanItem
 import kotlinx.serialization.internal.EnumDescriptor
 import serializer.EnumSerializer
-import app.bootstrap.Clock
+import app.bootstrap.AppPrefs
 import core.AnalyticsTracker
 import source.Source
 import strings.StringLookup
@@ -131,8 +131,8 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         AnalyticsTracker.logEvent(null, StringLookup.decode(byteArrayOf(), byteArrayOf()))
         val languageAdapter = holder as LanguageAdapter
         val mode = languageAdapter.selectedCode
-        if (!mode.isNullOrEmpty() && mode != Clock.getLanguage()) {
-            Clock.setLanguage(mode)
+        if (!mode.isNullOrEmpty() && mode != AppPrefs.getLanguage()) {
+            AppPrefs.setLanguage(mode)
             val appL = BlissApp.instance
             val localeDefault = LocaleHelper.resolveLocale(AppContainer.context())
             LocaleHelper.applyLocale(AppContainer.context(), localeDefault)

@@ -23,10 +23,10 @@ public final class ConfirmActionListener implements View.OnClickListener {
         app.queue.ScanItem scanItem = dialog.song;
         if (append) {
             kotlin.Lazy dbHolder = BlissDb.instanceHolder;
-            BlissDb.removeFromPlaylistAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
+            BlissDb.removeFromPlaylistAsync(container.AppContainer.database(), app.bootstrap.AppPrefs.favouritesListId(), scanItem);
         } else {
             kotlin.Lazy dbHolder2 = BlissDb.instanceHolder;
-            BlissDb.addToPlaylistAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), scanItem);
+            BlissDb.addToPlaylistAsync(container.AppContainer.database(), app.bootstrap.AppPrefs.favouritesListId(), scanItem);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 s = strings.StringLookup.decode(new byte[]{}, new byte[]{});
                 runtime.Intrinsics.checkNotNullParameter(host, s);
-                app.bootstrap.Clock.setIndex((app.bootstrap.Clock.getIndex() + 1) % 3);
+                app.bootstrap.AppPrefs.setPlayMode((app.bootstrap.AppPrefs.getPlayMode() + 1) % 3);
                 host.updatePlayModeIcon();
                 host.callback.invoke();
                 break;

@@ -10,7 +10,7 @@ import com.pixel.melody.player.R;
 import com.renvavik.bliss.activity.PlayerActivity;
 
 import adapters.AudioActionAdapter;
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import events.ItemClickHandler;
@@ -39,7 +39,7 @@ public final class PlayModeDialog extends BaseDialog {
     }
 
     public final void updatePlayModeIcon() {
-        switch (Clock.readInt()) {
+        switch (AppPrefs.getPlayMode()) {
             case 0:
                 getBinding().loadingIcon.setImageResource(R.mipmap.player_cycle_icon);
                 getBinding().headerText.setText(getContext().getString(R.string.list_loop));
@@ -69,7 +69,7 @@ public final class PlayModeDialog extends BaseDialog {
         vb.toolbarRow.setOnClickListener(new MenuClickListener(this, 1));
         Context context = getContext();
         KotlinSupport.assertNonNullValue(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        this.adapter = new AudioActionAdapter(context, Clock.readLastFetch(), true, new ItemClickHandler(this, 4));
+        this.adapter = new AudioActionAdapter(context, AppPrefs.readLastFetch(), true, new ItemClickHandler(this, 4));
         vb.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView recyclerView = vb.itemList;
         recyclerView.setAdapter(this.adapter);

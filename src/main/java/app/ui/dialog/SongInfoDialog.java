@@ -8,7 +8,7 @@ import com.pixel.melody.player.R;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import binding.BindingProvider;
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import container.AppContainer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +49,7 @@ public final class SongInfoDialog extends BaseDialog {
         vb.actionText.setText(this.song.artist);
         vb.titleText.setText(this.song.title);
         KotlinSupport.assertNonNullValue(vb.thirdLine, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        vb.thirdLine.setVisibility(Clock.readLastFetch() == this.songId ? 0 : 8);
+        vb.thirdLine.setVisibility(AppPrefs.readLastFetch() == this.songId ? 0 : 8);
         Lazy dbHolder = BlissDb.instanceHolder;
         boolean isFav = AppContainer.getDatabase().isFavourite(this.song);
         vb.coverImage.setImageResource(isFav ? R.mipmap.player_collection_selected_icon : R.mipmap.player_collection_normal_icon);

@@ -37,7 +37,7 @@ import placement.AdPlacement;
 import receivers.ActionReceiver;
 
 import core.AnalyticsTracker;
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.bootstrap.RemoteConfigRefreshJob;
 import adsupport.AdFlags;
 import app.bootstrap.InstallReferrerCallback;
@@ -141,9 +141,9 @@ public final class BlissApp extends Application implements Application.ActivityL
         instance = this;
         MMKV.initialize(this);
         ConfigProvider.init(this, ConfigProvider.createSettings(this));
-        if (Clock.getInstallTime() == -1L) {
+        if (AppPrefs.getInstallTime() == -1L) {
             long currentTimeMillis = System.currentTimeMillis();
-            Clock clock = Clock.getInstance();
+            AppPrefs clock = AppPrefs.getInstance();
             String key = StringLookup.decode(new byte[]{}, new byte[]{});
             clock.putLong(currentTimeMillis, key);
         }
@@ -167,7 +167,7 @@ public final class BlissApp extends Application implements Application.ActivityL
             observerList.notifyChanged();
         }
         KotlinSupport.launch(AppScope.scope(), null, 0, new RemoteConfigRefreshJob(null), 3);
-        String referrer = Clock.getReferrer();
+        String referrer = AppPrefs.getReferrer();
         if (referrer == null || referrer.length() == 0) {
             int i2 = AnalyticsTracker.LEVEL;
             AnalyticsTracker.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));

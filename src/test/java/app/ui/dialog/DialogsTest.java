@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import adapter.ItemCallback;
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.language.MusicListAdapter;
 import app.library.PlaylistDetailsAction;
 import app.queue.CacheEntry;
@@ -98,7 +98,7 @@ public class DialogsTest {
         List<ScanItem> queue = Arrays.asList(song(1), song(2));
         PlayerSingleton.getPlayer().setPlaylist(queue);
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
-        Clock.setIndex(0);
+        AppPrefs.setPlayMode(0);
         ((PlayerBinding) player.getBinding()).lyricsButton.performClick();
         PlayModeDialog sheet = player.playerRef;
         ListBinding binding = sheet.getBinding();
@@ -109,13 +109,13 @@ public class DialogsTest {
         assertTrue(sheet.adapter.deleteMode);
 
         binding.toolbarRow.performClick();
-        assertEquals(1, Clock.getPlayMode());
+        assertEquals(1, AppPrefs.getPlayMode());
         assertEquals(player.getString(R.string.random_play), binding.headerText.getText().toString());
         assertEquals(R.mipmap.player_random_icon, icon(binding.loadingIcon));
         assertEquals(R.mipmap.player_random_icon, icon(((PlayerBinding) player.getBinding()).moreButton));
         binding.toolbarRow.performClick();
         binding.toolbarRow.performClick();
-        assertEquals(0, Clock.getPlayMode());
+        assertEquals(0, AppPrefs.getPlayMode());
         assertEquals(R.mipmap.player_cycle_icon, icon(binding.loadingIcon));
 
         sheet.dismiss();

@@ -8,7 +8,7 @@ import android.os.Looper;
 import ads.fullscreen.AdPresenter;
 import ads.fullscreen.NativeAdController;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.library.ConsentDismissListener;
 import app.library.InputScreenAction;
 import app.library.LifecycleAwareActivity;
@@ -101,7 +101,7 @@ public final class InputActivity extends LifecycleAwareActivity {
         String modeKey = StringLookup.decode(new byte[]{}, new byte[]{});
         if (getIntent().getIntExtra(modeKey, DEFAULT_MODE) != 0) {
             Intent intent;
-            if (Clock.hasKey()) {
+            if (AppPrefs.hasKey()) {
                 intent = new Intent(this, SelectLanguageActivity.class);
                 intent.putExtra(StringLookup.decode(new byte[]{}, new byte[]{}), 2);
             } else {

@@ -19,7 +19,7 @@ import com.renvavik.bliss.view.ArcProgressView;
 
 import observers.OnEventListenerBridge;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import formatting.TimeFormatter;
 
 import ads.fullscreen.NativeAdController;
@@ -59,7 +59,7 @@ public final class PlayerActivity extends LifecycleAwareActivity {
     public final void updateRepeatIcon() {
         PlayerBinding binding = (PlayerBinding) this.playerBinding.getValue();
         ImageView modeButton = binding.moreButton;
-        int mode = Clock.getPlayMode();
+        int mode = AppPrefs.getPlayMode();
         int icon;
         switch (mode) {
             case 0:

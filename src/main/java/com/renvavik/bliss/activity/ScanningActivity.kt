@@ -12,7 +12,7 @@ import com.pixel.melody.player.R
 import com.renvavik.bliss.audio.db.BlissDb
 import core.AnalyticsTracker
 import core.AppScope
-import app.bootstrap.Clock
+import app.bootstrap.AppPrefs
 import app.ui.playlist.ActivityScanBinding
 import entity.MediaGroup
 import app.queue.ScanItem
@@ -75,9 +75,9 @@ class ScanningActivity : LifecycleAwareActivity() {
             return
         }
 
-        val recentListId = Clock.recentListId()
-        val firstRun = Clock.storedListId() < 0L
-        val historyListId = Clock.historyListId()
+        val queueListId = AppPrefs.queueListId()
+        val firstRun = AppPrefs.getPlaylistId() < 0L
+        val historyListId = AppPrefs.historyListId()
 
         for (item in items) {
             val existing = BlissDb.getInstance().songDao().findById(item.id)
@@ -90,12 +90,12 @@ class ScanningActivity : LifecycleAwareActivity() {
             saved.id = BlissDb.getInstance().songDao().insert(saved)
 
             addToGroups(item)
-            BlissDb.getInstance().addToList(recentListId, saved)
+            BlissDb.getInstance().addToList(queueListId, saved)
             BlissDb.getInstance().addToList(historyListId, saved)
         }
 
         if (firstRun) {
-            Clock.setStoredListId(recentListId)
+            AppPrefs.setPlaylistId(queueListId)
             LibrarySync.refresh()
         }
     }

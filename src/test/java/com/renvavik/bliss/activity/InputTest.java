@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvavik.bliss.BlissApp;
@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import strings.StringLookup;
 
 // The splash screen and the application's activity callbacks. The intent extras and preference keys are hidden
-// strings (""): the install time that BlissApp stores under "" makes Clock.hasKey() true, so the splash goes on to
+// strings (""): the install time that BlissApp stores under "" makes AppPrefs.hasKey() true, so the splash goes on to
 // the language screen; every ad placement reads as hidden, so the app-open ad wait answers at once with no ad.
 @RunWith(RobolectricTestRunner.class)
 public class InputTest {
@@ -62,11 +62,11 @@ public class InputTest {
     public void splashOpensHomeWhenTheKeyIsNotStored() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The start writes under "" on the main looper (install referrer) and in the background (the built-in
-        // playlist's id): the store is emptied until it stays empty. The store is the one Clock reads: the MMKV
+        // playlist's id): the store is emptied until it stays empty. The store is the one AppPrefs reads: the MMKV
         // stand-in keeps the preferences of the run's first application.
         Field prefs = MMKV.class.getDeclaredField("prefs");
         prefs.setAccessible(true);
-        SharedPreferences store = (SharedPreferences) prefs.get(Clock.getStore());
+        SharedPreferences store = (SharedPreferences) prefs.get(AppPrefs.getStore());
         for (int i = 0; i < 20 && (i == 0 || !store.getAll().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             store.edit().clear().commit();

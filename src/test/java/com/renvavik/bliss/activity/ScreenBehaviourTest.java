@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import ads.fullscreen.NativeAdController;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.library.BaseReceiverActivity;
 
 import binding.BindingProvider;
@@ -36,7 +36,7 @@ public class ScreenBehaviourTest {
 
     @Test
     public void screensScaleTheDensityToTheHeightAndApplyTheStoredLanguage() {
-        Clock.setLanguage("de");
+        AppPrefs.setLanguage("de");
         SelectLanguageActivity screen = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
         DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
         assertEquals(metrics.heightPixels / 764.0f, metrics.density, 0.0001f);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.ui.playlist.AdScreenBinding;
 
 import com.pixel.melody.player.R;
@@ -61,7 +61,7 @@ public class SelectLanguageTest {
         assertNotNull(home);
         assertEquals(2, home.getIntExtra(HIDDEN, -1));
         String code = app.getResources().getStringArray(R.array.lan_code_list)[1];
-        assertEquals(code, Clock.getLanguage());
+        assertEquals(code, AppPrefs.getLanguage());
         assertEquals(code, app.getResources().getConfiguration().getLocales().get(0).getLanguage());
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals(HIDDEN, sent.get(sent.size() - 1).getAction());
@@ -71,7 +71,7 @@ public class SelectLanguageTest {
     @Test
     public void fromSettingsTheStoredLanguageIsSelectedAndDoneOnlyCloses() {
         Application app = RuntimeEnvironment.getApplication();
-        Clock.setLanguage("fr");
+        AppPrefs.setLanguage("fr");
         SelectLanguageActivity screen = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
         AdScreenBinding binding = (AdScreenBinding) screen.getBinding();
         assertEquals(View.VISIBLE, binding.backView.getVisibility());

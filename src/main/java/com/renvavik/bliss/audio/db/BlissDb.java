@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
 import core.AppScope;
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import coroutines.CoroutineUtils;
 
@@ -78,7 +78,7 @@ public abstract class BlissDb extends RoomDatabase {
 
     public final boolean isFavourite(ScanItem song) {
         TraceQueries playlistSongDao = getPlaylistSongDao();
-        long flagId = Clock.unsetFlag();
+        long flagId = AppPrefs.favouritesListId();
         long songId = song.id;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[]{}, new byte[]{}), 2);
         statement.bindLong(1, flagId);
@@ -132,7 +132,7 @@ public abstract class BlissDb extends RoomDatabase {
                 }
 
                 AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
-                if (playlistId != Clock.unsetId()) {
+                if (playlistId != AppPrefs.queueListId()) {
                     break;
                 }
 
@@ -152,7 +152,7 @@ public abstract class BlissDb extends RoomDatabase {
                 throw new IllegalStateException(StringLookup.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (playlistId == Clock.unsetFlag()) {
+        if (playlistId == AppPrefs.favouritesListId()) {
             AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
         }
 

@@ -13,7 +13,7 @@ import android.database.Cursor;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import app.dispatch.JsonElementSerializers;
 import app.library.db.DeletePlaylistAction;
 import app.library.db.DefaultPlaylistsInitializer;
@@ -86,10 +86,10 @@ public class BlissDbTest {
     @Test
     public void builtInPlaylistsAreCreatedOnceAndTheirIdsKept() {
         run(new DefaultPlaylistsInitializer(db, null));
-        long first = Clock.getFirst();
+        long first = AppPrefs.queueListId();
         assertNotEquals(-1L, first);
         run(new DefaultPlaylistsInitializer(db, null));
-        assertEquals(first, Clock.getFirst());
+        assertEquals(first, AppPrefs.queueListId());
         assertEquals(0, count("SELECT COUNT(*) FROM playlists WHERE id > ?", first));
     }
 

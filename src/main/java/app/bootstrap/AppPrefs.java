@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
 
-public abstract class Clock {
+public abstract class AppPrefs {
     public static final Lazy storeHolder = LazyHelpers.LazyKt.lazy(JsonElementSerializers.STORE_NAME);
 
     public static MMKV getStore() {
@@ -39,11 +39,11 @@ public abstract class Clock {
         getStore().CdBddDgCGd(value, StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void putInt(int value) {
+    public static void setPlayMode(int value) {
         getStore().Cd8bGGc8g8B9(value, StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static int readInt() {
+    public static int getPlayMode() {
         return getStore().GcBcgbc(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -65,38 +65,20 @@ public abstract class Clock {
 
     // The ids of the three built-in playlists that DefaultPlaylistsInitializer creates. It stores them under
     // its hidden keys, so they are read back under the same hidden keys.
-    public static long getFirst() {
+    // The queue's list: songs saved to it join the play queue, songs taken out leave it, deleting it stops playback;
+    // found songs join it, and the first scan makes it the playing list, which ScanFinish plays.
+    public static long queueListId() {
         return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
-    }
-
-    public static long getPending() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
-    }
-
-    public static long getLast() {
-        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
-    }
-
-    // The queue's list: songs saved to it join the play queue, songs taken out leave it, deleting it stops playback.
-    public static long getNone() {
-        return getFirst();
-    }
-
-    public static long unsetId() {
-        return getFirst();
-    }
-
-    public static long currentId() {
-        return getFirst();
     }
 
     // The favourites list: a change to it is broadcast.
-    public static long unsetFlag() {
-        return getPending();
+    public static long favouritesListId() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static long selectedId() {
-        return getPending();
+    // Found songs join this list too.
+    public static long historyListId() {
+        return getStore().bCgBbBBg(StringLookup.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long getPlaylistId() {
@@ -107,45 +89,11 @@ public abstract class Clock {
         getStore().CdBddDgCGd(id, "playlist_id");
     }
 
-    public static int getLoopMode() {
-        return readInt();
-    }
-
-    // The play mode (0, 1, 2), under the names the player screen and its dialogs use.
-    public static int getRepeatMode() {
-        return readInt();
-    }
-
-    public static int getPlaybackMode() {
-        return readInt();
-    }
-
-    public static int getPlayMode() {
-        return readInt();
-    }
-
-    public static int getIndex() {
-        return readInt();
-    }
-
-    public static void setRepeatMode(int mode) {
-        putInt(mode);
-    }
-
-    public static void setIndex(int mode) {
-        putInt(mode);
-    }
-
-    // The favourites list, as the song dialog's favourite toggle names it.
-    public static long now() {
-        return unsetFlag();
-    }
-
     // The store itself, as BlissApp names it when it stores the install time.
-    public static final Clock INSTANCE = new Clock() {
+    public static final AppPrefs INSTANCE = new AppPrefs() {
     };
 
-    public static Clock getInstance() {
+    public static AppPrefs getInstance() {
         return INSTANCE;
     }
 
@@ -166,37 +114,7 @@ public abstract class Clock {
         return getStore().DbDGgG8("language");
     }
 
-    public static String getLanguageCode() {
-        return getLanguage();
-    }
-
     public static void setLanguage(String code) {
         getStore().cGC89Gg89("language", code);
-    }
-
-    // The scan's lists: found songs join the first and the last built-in list; the first scan makes the first one the
-    // playing list, and ScanFinish plays it.
-    public static long recentListId() {
-        return getFirst();
-    }
-
-    public static long historyListId() {
-        return getLast();
-    }
-
-    public static long storedListId() {
-        return getPlaylistId();
-    }
-
-    public static void setStoredListId(long id) {
-        setPlaylistId(id);
-    }
-
-    public static long currentPlaylistId() {
-        return getPlaylistId();
-    }
-
-    public static long defaultPlaylistId() {
-        return recentListId();
     }
 }
