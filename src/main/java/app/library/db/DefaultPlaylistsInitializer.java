@@ -40,20 +40,20 @@ public final class DefaultPlaylistsInitializer extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        final long first = AppPrefs.queueListId();
+        final long queueListId = AppPrefs.queueListId();
         final BlissDb db = this.db;
         // each missing entry is created once and its new id stored
-        if (first == -1L) {
-            final long insert = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            AppPrefs.getStore().save(insert, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        if (queueListId == -1L) {
+            final long newQueueListId = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            AppPrefs.getStore().save(newQueueListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
         if (AppPrefs.favouritesListId() == -1L) {
-            final long insert2 = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            AppPrefs.getStore().save(insert2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            final long newFavouritesListId = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            AppPrefs.getStore().save(newFavouritesListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
         if (AppPrefs.historyListId() == -1L) {
-            final long insert3 = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            AppPrefs.getStore().save(insert3, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            final long newHistoryListId = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            AppPrefs.getStore().save(newHistoryListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
         return Unit.INSTANCE;
     }

@@ -78,26 +78,26 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
             ((RoomDatabase) recordDao.database).assertNotMainThread();
             Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) recordDao.database, query);
 
-            int columnIndex0;
-            int columnIndex1;
-            int columnIndex2;
-            int columnIndex3;
-            int columnIndex4;
-            int columnIndex5;
+            int kindIndex;
+            int titleIndex;
+            int sizeBytesIndex;
+            int mimeTypeIndex;
+            int createdAtIndex;
+            int idIndex;
             ArrayList<CacheEntry> entries;
 
             try {
-                columnIndex0 = CursorUtils.getColumnIndexOrThrow(
+                kindIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex1 = CursorUtils.getColumnIndexOrThrow(
+                titleIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex2 = CursorUtils.getColumnIndexOrThrow(
+                sizeBytesIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex3 = CursorUtils.getColumnIndexOrThrow(
+                mimeTypeIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex4 = CursorUtils.getColumnIndexOrThrow(
+                createdAtIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex5 = CursorUtils.getColumnIndexOrThrow(
+                idIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
 
                 int count = cursor.getCount();
@@ -105,12 +105,12 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
                 while (cursor.moveToNext()) {
                     entries.add(new CacheEntry(
-                            cursor.getString(columnIndex0),
-                            cursor.getString(columnIndex1),
-                            cursor.getString(columnIndex3),
-                            cursor.getLong(columnIndex2),
-                            cursor.getLong(columnIndex4),
-                            cursor.getLong(columnIndex5)
+                            cursor.getString(kindIndex),
+                            cursor.getString(titleIndex),
+                            cursor.getString(mimeTypeIndex),
+                            cursor.getLong(sizeBytesIndex),
+                            cursor.getLong(createdAtIndex),
+                            cursor.getLong(idIndex)
                     ));
                 }
             } finally {

@@ -79,32 +79,32 @@ public final class PlaylistByIdLoader extends SuspendLambda implements Function2
             Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) dao.database, statement);
             CacheEntry cacheEntry;
             try {
-                int firstTextIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int kindIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int secondTextIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int titleIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int firstNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int sizeBytesIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int thirdTextIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int mimeTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int secondNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int createdAtIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int thirdNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int idIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
                 if (cursor.moveToFirst()) {
-                    String firstText = cursor.getString(firstTextIndex);
-                    String secondText = cursor.getString(secondTextIndex);
-                    long firstNumber = cursor.getLong(firstNumberIndex);
-                    String thirdText = cursor.getString(thirdTextIndex);
-                    long secondNumber = cursor.getLong(secondNumberIndex);
-                    long thirdNumber = cursor.getLong(thirdNumberIndex);
-                    cacheEntry = new CacheEntry(firstText, secondText, thirdText, firstNumber, secondNumber, thirdNumber);
+                    String kind = cursor.getString(kindIndex);
+                    String title = cursor.getString(titleIndex);
+                    long sizeBytes = cursor.getLong(sizeBytesIndex);
+                    String mimeType = cursor.getString(mimeTypeIndex);
+                    long createdAt = cursor.getLong(createdAtIndex);
+                    long id = cursor.getLong(idIndex);
+                    cacheEntry = new CacheEntry(kind, title, mimeType, sizeBytes, createdAt, id);
                 } else {
                     cacheEntry = null;
                 }

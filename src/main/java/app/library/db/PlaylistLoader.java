@@ -80,32 +80,32 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
          ArrayList<CacheEntry> list;
 
          try {
-            int firstColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int kindColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int secondColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int titleColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int thirdColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int sizeBytesColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int fourthColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int mimeTypeColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int fifthColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int createdAtColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int sixthColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int idColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{}, new byte[]{}));
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-               String firstText = cursor.getString(firstColumn);
-               String secondText = cursor.getString(secondColumn);
-               long firstNumber = cursor.getLong(thirdColumn);
-               String thirdText = cursor.getString(fourthColumn);
-               long secondNumber = cursor.getLong(fifthColumn);
-               long thirdNumber = cursor.getLong(sixthColumn);
-               list.add(new CacheEntry(firstText, secondText, thirdText, firstNumber, secondNumber, thirdNumber));
+               String kind = cursor.getString(kindColumn);
+               String title = cursor.getString(titleColumn);
+               long sizeBytes = cursor.getLong(sizeBytesColumn);
+               String mimeType = cursor.getString(mimeTypeColumn);
+               long createdAt = cursor.getLong(createdAtColumn);
+               long id = cursor.getLong(idColumn);
+               list.add(new CacheEntry(kind, title, mimeType, sizeBytes, createdAt, id));
             }
          } finally {
             cursor.close();

@@ -137,7 +137,7 @@ public final class CustomTabsSession {
     public CustomTabsSession(SqliteDatabase sqliteDatabase) {
         this.primary = sqliteDatabase;
         this.secondary = new DbHelper(this, sqliteDatabase, 8);
-        this.tertiary = new LabelProvider(this, sqliteDatabase, 1);
+        this.tertiary = new StoreStatement(this, sqliteDatabase, 1);
         this.counter = new DbListener(this, sqliteDatabase, 1);
     }
 

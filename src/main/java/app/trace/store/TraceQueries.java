@@ -50,9 +50,9 @@ public final class TraceQueries {
   public TraceQueries(RoomDatabase database) {
     this.database = database;
     this.symbolsProvider = new EntityAdapter(this, database, 9);
-    this.framesProvider = new LabelProvider(this, database, 2);
-    this.nameProvider = new TitleProvider(database, 0);
-    this.countProvider = new TitleProvider(database, 1);
+    this.framesProvider = new StoreStatement(this, database, 2);
+    this.nameProvider = new PlaylistSongDeleteStatement(database, 0);
+    this.countProvider = new PlaylistSongDeleteStatement(database, 1);
   }
 
   public final int countSongs(long playlistId) {

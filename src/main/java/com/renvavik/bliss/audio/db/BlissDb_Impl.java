@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class BlissDb_Impl extends BlissDb {
-    public volatile DatabaseHolder trackDao;
+    public volatile DatabaseHolder songDao;
 
     public volatile RecordDao playlistDao;
 
@@ -104,14 +104,14 @@ public final class BlissDb_Impl extends BlissDb {
 
     @Override
     public final DatabaseHolder getSongDao() {
-        if (trackDao != null) {
-            return trackDao;
+        if (songDao != null) {
+            return songDao;
         } else {
             synchronized (this) {
-                if (trackDao == null) {
-                    trackDao = new DatabaseHolder(this, 0);
+                if (songDao == null) {
+                    songDao = new DatabaseHolder(this, 0);
                 }
-                return trackDao;
+                return songDao;
             }
         }
     }

@@ -5,24 +5,24 @@ import androidx.room.SharedSQLiteStatement;
 
 import strings.StringLookup;
 
-public final class LabelProvider extends SharedSQLiteStatement {
-  public final int $label;
+public final class StoreStatement extends SharedSQLiteStatement {
+  public final int kind;
 
   public final Object $instance;
 
-  public LabelProvider(Object _instance, RoomDatabase database, int $label) {
+  public StoreStatement(Object _instance, RoomDatabase database, int kind) {
     super(database);
-    this.$label = $label;
+    this.kind = kind;
     this.$instance = _instance;
   }
 
-  public LabelProvider(Object _instance, database.SqliteDatabase database, int $label) {
-    this(_instance, database.database, $label);
+  public StoreStatement(Object _instance, database.SqliteDatabase database, int kind) {
+    this(_instance, database.database, kind);
   }
 
   @Override
   public final String createQuery() {
-    switch($label) {
+    switch(kind) {
       case 0: {
         return StringLookup.decode(new byte[] {}, new byte[] {});
       }

@@ -5,17 +5,17 @@ import androidx.room.SharedSQLiteStatement;
 
 import strings.StringLookup;
 
-public final class TitleProvider extends SharedSQLiteStatement {
-  public final int $label;
+public final class PlaylistSongDeleteStatement extends SharedSQLiteStatement {
+  public final int kind;
 
-  public TitleProvider(RoomDatabase database, int $label) {
+  public PlaylistSongDeleteStatement(RoomDatabase database, int kind) {
     super(database);
-    this.$label = $label;
+    this.kind = kind;
   }
 
   @Override
   public final String createQuery() {
-    switch($label) {
+    switch(kind) {
       case 0: {
         StringLookup.decode(new byte[] {}, new byte[] {});
         return StringLookup.decode(new byte[] {}, new byte[] {});
