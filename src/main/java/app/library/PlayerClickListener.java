@@ -40,7 +40,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 kotlin.Lazy helperHolder = AudioActions.instance;
                 kotlin.Lazy playerHolder = PlayerSingleton.holder;
-                AudioActions.launch(playerActivity, PlayerSingleton.getPlayer().getCurrentItem());
+                AudioActions.launch(playerActivity, PlayerSingleton.getPlayer().getCurrentSong());
                 return;
             case 2:
                 int i3 = PlayerActivity.INITIAL_INDEX;
@@ -83,7 +83,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int i9 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 kotlin.Lazy playerHolder2 = PlayerSingleton.holder;
-                item = PlayerSingleton.getPlayer().getCurrentItem();
+                item = PlayerSingleton.getPlayer().getCurrentSong();
                 if (item != null) {
                     new PlaylistDialog(playerActivity, item).show();
                 }
@@ -92,7 +92,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int i10 = PlayerActivity.INITIAL_INDEX;
                 BDBBdDDG.D_2.gB9cgB(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 kotlin.Lazy playerHolder3 = PlayerSingleton.holder;
-                item = PlayerSingleton.getPlayer().getCurrentItem();
+                item = PlayerSingleton.getPlayer().getCurrentSong();
                 if (item != null) {
                     new SongInfoDialog(playerActivity, item, AppPrefs.getPlayMode()).show();
                 }

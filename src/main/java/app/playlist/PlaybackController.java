@@ -95,14 +95,6 @@ public final class PlaybackController {
     return (ScanItem) currentSong.DbDGgG8();
   }
 
-  public final ScanItem getCurrentItem() {
-    return getCurrentSong();
-  }
-
-  public final ScanItem getValue() {
-    return getCurrentSong();
-  }
-
   public final GG8Bc8ccGDB9C_2 shuffleStateValue = shuffleState;
 
   /**

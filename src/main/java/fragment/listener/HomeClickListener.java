@@ -36,7 +36,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i2 = HomeFragment.requestCode;
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Lazy lazy = PlayerSingleton.instance;
-                if (PlayerSingleton.getPlayer().getValue() == null) {
+                if (PlayerSingleton.getPlayer().getCurrentSong() == null) {
                     Context context = fragment.requireContext();
                     NullChecks.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
                     new OptionsDialog(
