@@ -17,14 +17,12 @@ import java.util.ArrayList;
 // The playlist DAO of BlissDb (table playlists), with the album and artist groups by kind.
 public final class RecordDao {
     public final RoomDatabase database;
-    public final RoomDatabase primary;
     public final EntityInsertionAdapter<CacheEntry> adapter;
     // Deletes one playlist by id.
     public final SharedSQLiteStatement statement;
 
     public RecordDao(RoomDatabase database) {
         this.database = database;
-        this.primary = database;
         this.adapter = new EntityInsertionAdapter<CacheEntry>(database) {
             @Override
             protected String createQuery() {

@@ -74,21 +74,21 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
             // Run the record statement bound to this entry id
             BlissDb db = this.db;
             RecordDao recordDao = db.getRecordDao();
-            ((RoomDatabase) recordDao.database).assertNotMainThread();
+            recordDao.database.assertNotMainThread();
 
-            SupportSQLiteStatement statement = ((SharedSQLiteStatement) recordDao.statement).acquire();
+            SupportSQLiteStatement statement = recordDao.statement.acquire();
             statement.bindLong(1, playlistId);
 
             try {
-                ((RoomDatabase) recordDao.database).beginTransaction();
+                recordDao.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) recordDao.database).setTransactionSuccessful();
+                    recordDao.database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) recordDao.database).endTransaction();
+                    recordDao.database.endTransaction();
                 }
             } finally {
-                ((SharedSQLiteStatement) recordDao.statement).release(statement);
+                recordDao.statement.release(statement);
             }
 
             // Run the writer statement bound to this entry id

@@ -3,7 +3,6 @@ package app.library.db;
 import dispatch.MainDispatcherHolder;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
 
 import app.queue.CacheEntry;
 
@@ -75,8 +74,8 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 0);
 
-            ((RoomDatabase) recordDao.database).assertNotMainThread();
-            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) recordDao.database, query);
+            recordDao.database.assertNotMainThread();
+            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9(recordDao.database, query);
 
             int kindIndex;
             int titleIndex;

@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dao.RecordDao;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
 
 
 import kotlin.jvm.functions.Function2;
@@ -75,8 +74,8 @@ public final class PlaylistByIdLoader extends SuspendLambda implements Function2
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 1);
             statement.bindLong(1, playlistId);
-            ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) dao.database, statement);
+            dao.database.assertNotSuspendingTransaction();
+            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9(dao.database, statement);
             CacheEntry cacheEntry;
             try {
                 int kindIndex = CursorUtils.getColumnIndexOrThrow(cursor,

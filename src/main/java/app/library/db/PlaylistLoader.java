@@ -9,7 +9,6 @@ import app.queue.CacheEntry;
 
 import helpers.CoroutineHelpers;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import omid.util.CoroutineUtils;
@@ -75,8 +74,8 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
          RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                  StringLookup.lookup(new byte[]{},
                  new byte[]{}), 0);
-         ((RoomDatabase) dao.primary).assertNotSuspendingTransaction();
-         Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9((RoomDatabase) dao.primary, statement);
+         dao.database.assertNotSuspendingTransaction();
+         Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9(dao.database, statement);
          ArrayList<CacheEntry> list;
 
          try {
