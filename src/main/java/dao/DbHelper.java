@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import database.ItemDao;
 import database.SqliteDatabase;
 
-// The insertion adapter of the playlist DAO merged into CustomTabsSession (kind 8): RecordDao's adapter for
+// The insertion adapter of the playlist DAO merged into CustomTabsSession (kind 8): PlaylistDao's adapter for
 // the playlists table.
 public final class DbHelper implements ItemDao {
     public final Object owner;
@@ -15,7 +15,7 @@ public final class DbHelper implements ItemDao {
     public DbHelper(Object owner, SqliteDatabase database, int kind) {
         this.owner = owner;
         this.kind = kind;
-        this.adapter = new RecordDao(database.database).adapter;
+        this.adapter = new PlaylistDao(database.database).adapter;
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class GroupDao {
     public final long insert(MediaGroup group) {
         SupportSQLiteStatement statement = database.compileStatement(
                 "INSERT INTO playlists (key_name, label, mime_type, size_bytes, expiry) VALUES (?, ?, NULL, ?, 0)");
-        DatabaseHolder.bindText(statement, 1, group.kind);
-        DatabaseHolder.bindText(statement, 2, group.title);
+        SongDao.bindText(statement, 1, group.kind);
+        SongDao.bindText(statement, 2, group.title);
         statement.bindLong(3, group.key);
         return insert(statement);
     }

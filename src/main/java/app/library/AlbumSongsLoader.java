@@ -48,7 +48,7 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
             case 0:
                 Results.throwOnFailure($result);
                 Lazy database = BlissDb.instanceHolder;
-                songs = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                songs = AppContainer.database().getPlaylistDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
                 MainCoroutineDispatcher context = MainDispatcherHolder.context;
                 CoroutineDispatcher dispatcher = DispatcherLoader.dispatcher;
                 AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, songs, null);

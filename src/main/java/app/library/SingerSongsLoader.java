@@ -47,7 +47,7 @@ public final class SingerSongsLoader extends SuspendLambda implements Function2<
         } else {
             ResultKt.throwOnFailure(obj);
             kotlin.Lazy instanceHolder = BlissDb.instanceHolder;
-            ArrayList songs = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+            ArrayList songs = AppContainer.getDatabase().getPlaylistDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = json.serializers.BGCDD_2.D;
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = BCCdBDcBBbgB.bCgbd9bCbg88G_2.D;
             SingerListCoroutine coroutine = new SingerListCoroutine(activity, songs, null);

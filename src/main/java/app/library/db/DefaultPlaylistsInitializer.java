@@ -44,15 +44,15 @@ public final class DefaultPlaylistsInitializer extends SuspendLambda implements 
         final BlissDb db = this.db;
         // each missing entry is created once and its new id stored
         if (queueListId == -1L) {
-            final long newQueueListId = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            final long newQueueListId = db.getPlaylistDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
             AppPrefs.getStore().save(newQueueListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
         if (AppPrefs.favouritesListId() == -1L) {
-            final long newFavouritesListId = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            final long newFavouritesListId = db.getPlaylistDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
             AppPrefs.getStore().save(newFavouritesListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
         if (AppPrefs.historyListId() == -1L) {
-            final long newHistoryListId = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            final long newHistoryListId = db.getPlaylistDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
             AppPrefs.getStore().save(newHistoryListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
         return Unit.INSTANCE;

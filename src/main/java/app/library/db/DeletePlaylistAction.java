@@ -30,7 +30,7 @@ import strings.StringLookup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import dao.RecordDao;
+import dao.PlaylistDao;
 import app.trace.store.TraceQueries;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -73,22 +73,22 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
 
             // Run the record statement bound to this entry id
             BlissDb db = this.db;
-            RecordDao recordDao = db.getRecordDao();
-            recordDao.database.assertNotMainThread();
+            PlaylistDao playlistDao = db.getPlaylistDao();
+            playlistDao.database.assertNotMainThread();
 
-            SupportSQLiteStatement statement = recordDao.statement.acquire();
+            SupportSQLiteStatement statement = playlistDao.statement.acquire();
             statement.bindLong(1, playlistId);
 
             try {
-                recordDao.database.beginTransaction();
+                playlistDao.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    recordDao.database.setTransactionSuccessful();
+                    playlistDao.database.setTransactionSuccessful();
                 } finally {
-                    recordDao.database.endTransaction();
+                    playlistDao.database.endTransaction();
                 }
             } finally {
-                recordDao.statement.release(statement);
+                playlistDao.statement.release(statement);
             }
 
             // Run the writer statement bound to this entry id

@@ -29,7 +29,7 @@ import core.JsonDescriptorLookup;
 
 import strings.StringLookup;
 
-import dao.RecordDao;
+import dao.PlaylistDao;
 import app.trace.store.TraceQueries;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -68,14 +68,14 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
             // Fetch records from database
             BlissDb db = this.db;
-            RecordDao recordDao = db.getRecordDao();
+            PlaylistDao playlistDao = db.getPlaylistDao();
 
             StringLookup.lookup(new byte[]{}, new byte[]{});
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 0);
 
-            recordDao.database.assertNotMainThread();
-            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9(recordDao.database, query);
+            playlistDao.database.assertNotMainThread();
+            Cursor cursor = com.facebook.appevents.B99gCc9BgG8CbGb_2.gDGB9(playlistDao.database, query);
 
             int kindIndex;
             int titleIndex;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dao.RecordDao;
+import dao.PlaylistDao;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -70,7 +70,7 @@ public final class PlaylistByIdLoader extends SuspendLambda implements Function2
         } else {
             CoroutineUtils.throwOnFailure(result);
             BlissDb db = this.db;
-            RecordDao dao = db.getRecordDao();
+            PlaylistDao dao = db.getPlaylistDao();
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 1);
             statement.bindLong(1, playlistId);

@@ -2,7 +2,7 @@ package app.library.db;
 
 import dispatch.MainDispatcherHolder;
 
-import dao.RecordDao;
+import dao.PlaylistDao;
 
 import app.queue.CacheEntry;
 
@@ -69,7 +69,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
       } else {
          CoroutineUtils.rethrowIfFailure(value);
          BlissDb db = this.db;
-         RecordDao dao = db.getRecordDao();
+         PlaylistDao dao = db.getPlaylistDao();
          StringLookup.lookup(new byte[]{}, new byte[]{});
          RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                  StringLookup.lookup(new byte[]{},

@@ -17,8 +17,8 @@ import app.bootstrap.AppPrefs;
 
 import coroutines.CoroutineUtils;
 
-import dao.DatabaseHolder;
-import dao.RecordDao;
+import dao.SongDao;
+import dao.PlaylistDao;
 import app.trace.store.TraceQueries;
 
 import app.library.db.AddItemIfAbsent;
@@ -66,7 +66,7 @@ public abstract class BlissDb extends RoomDatabase {
         KotlinSupport.launch(AppScope.scope(), null, 0, new AddToPlaylistWork(db, playlistId, song, null, null), 3);
     }
 
-    public abstract DatabaseHolder getSongDao();
+    public abstract SongDao getSongDao();
 
     public static void removeFromPlaylistAsync(BlissDb db, long playlistId, ScanItem song) {
         KotlinSupport.launch(AppScope.scope(), null, 0, new RemoveFromPlaylistWork(db, playlistId, song, null, null), 3);
@@ -93,10 +93,10 @@ public abstract class BlissDb extends RoomDatabase {
         }
     }
 
-    public abstract RecordDao getRecordDao();
+    public abstract PlaylistDao getPlaylistDao();
 
     public final long insertPlaylist(CacheEntry record) {
-        long rowIdResult = this.getRecordDao().insert(record);
+        long rowIdResult = this.getPlaylistDao().insert(record);
         AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
         return rowIdResult;
     }

@@ -1,7 +1,7 @@
 package com.renvavik.bliss.audio.db;
 
-import dao.DatabaseHolder;
-import dao.RecordDao;
+import dao.SongDao;
+import dao.PlaylistDao;
 import app.trace.store.TraceQueries;
 
 import androidx.room.InvalidationTracker;
@@ -26,9 +26,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class BlissDb_Impl extends BlissDb {
-    public volatile DatabaseHolder songDao;
+    public volatile SongDao songDao;
 
-    public volatile RecordDao playlistDao;
+    public volatile PlaylistDao playlistDao;
 
     public volatile TraceQueries playlistSongDao;
 
@@ -82,8 +82,8 @@ public final class BlissDb_Impl extends BlissDb {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _daosMap = new HashMap<Class<?>, List<Class<?>>>();
-        _daosMap.put(DatabaseHolder.class, Collections.emptyList());
-        _daosMap.put(RecordDao.class, Collections.emptyList());
+        _daosMap.put(SongDao.class, Collections.emptyList());
+        _daosMap.put(PlaylistDao.class, Collections.emptyList());
         _daosMap.put(TraceQueries.class, Collections.emptyList());
         return _daosMap;
     }
@@ -103,13 +103,13 @@ public final class BlissDb_Impl extends BlissDb {
     }
 
     @Override
-    public final DatabaseHolder getSongDao() {
+    public final SongDao getSongDao() {
         if (songDao != null) {
             return songDao;
         } else {
             synchronized (this) {
                 if (songDao == null) {
-                    songDao = new DatabaseHolder(this, 0);
+                    songDao = new SongDao(this, 0);
                 }
                 return songDao;
             }
@@ -117,13 +117,13 @@ public final class BlissDb_Impl extends BlissDb {
     }
 
     @Override
-    public final RecordDao getRecordDao() {
+    public final PlaylistDao getPlaylistDao() {
         if (playlistDao != null) {
             return playlistDao;
         } else {
             synchronized (this) {
                 if (playlistDao == null) {
-                    playlistDao = new RecordDao(this);
+                    playlistDao = new PlaylistDao(this);
                 }
                 return playlistDao;
             }

@@ -12,12 +12,12 @@ import app.queue.ScanItem;
 import com.facebook.appevents.QueryRunner;
 
 // The song DAO of BlissDb (table songs).
-public final class DatabaseHolder {
+public final class SongDao {
     public final RoomDatabase database;
     public final int kind;
     public final EntityInsertionAdapter<ScanItem> adapter;
 
-    public DatabaseHolder(RoomDatabase database, int kind) {
+    public SongDao(RoomDatabase database, int kind) {
         this.database = database;
         this.kind = kind;
         this.adapter = new EntityInsertionAdapter<ScanItem>(database) {

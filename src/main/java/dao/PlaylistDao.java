@@ -15,13 +15,13 @@ import com.facebook.appevents.QueryRunner;
 import java.util.ArrayList;
 
 // The playlist DAO of BlissDb (table playlists), with the album and artist groups by kind.
-public final class RecordDao {
+public final class PlaylistDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<CacheEntry> adapter;
     // Deletes one playlist by id.
     public final SharedSQLiteStatement statement;
 
-    public RecordDao(RoomDatabase database) {
+    public PlaylistDao(RoomDatabase database) {
         this.database = database;
         this.adapter = new EntityInsertionAdapter<CacheEntry>(database) {
             @Override
@@ -31,9 +31,9 @@ public final class RecordDao {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, CacheEntry entry) {
-                DatabaseHolder.bindText(statement, 1, entry.kind);
-                DatabaseHolder.bindText(statement, 2, entry.title);
-                DatabaseHolder.bindText(statement, 3, entry.mimeType);
+                SongDao.bindText(statement, 1, entry.kind);
+                SongDao.bindText(statement, 2, entry.title);
+                SongDao.bindText(statement, 3, entry.mimeType);
                 statement.bindLong(4, entry.sizeBytes);
                 statement.bindLong(5, entry.createdAt);
                 statement.bindLong(6, entry.id);
