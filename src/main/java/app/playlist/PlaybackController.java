@@ -2,6 +2,7 @@ package app.playlist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.lifecycle.GG8Bc8ccGDB9C_2;
@@ -163,7 +164,7 @@ public final class PlaybackController {
         3);
     if(null != song && !PlayerService.running
         && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-        || 0 == PermissionCompat.checkSelfPermission(AppContainer.getContext(), StringLookup.decode(new byte[] {}, new byte[] {})))) {
+        || PackageManager.PERMISSION_GRANTED == PermissionCompat.checkSelfPermission(AppContainer.getContext(), StringLookup.decode(new byte[] {}, new byte[] {})))) {
       try {
         Context context = AppContainer.getContext();
         Intent intent = new Intent(AppContainer.getContext(), PlayerService.class);

@@ -5,6 +5,7 @@ import binding.BindingProvider;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 
 import com.pixel.melody.player.R;
 
@@ -61,7 +62,6 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
         Intent intent = getIntent();
         foundCount = intent.getIntExtra(StringLookup.lookup(new byte[]{}, new byte[]{}), 0);
         
-        int level = AnalyticsTracker.level;
         AnalyticsTracker.track(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
         
         final AdItemBinding binding = (AdItemBinding) this.binding.getValue();
@@ -83,7 +83,7 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
         
         String btnFilter = StringLookup.lookup(new byte[]{}, new byte[]{});
         BDBBdDDG.D_2.g9G8bcG9gc(binding.callToAction, btnFilter);
-        binding.callToAction.setVisibility(foundCount > 0 ? 0 : 8);
+        binding.callToAction.setVisibility(foundCount > 0 ? View.VISIBLE : View.GONE);
         
         binding.bodyText.setOnClickListener(new ScanFinishClickListener(this, 1));
         binding.callToAction.setOnClickListener(new ScanFinishClickListener(this, 2));

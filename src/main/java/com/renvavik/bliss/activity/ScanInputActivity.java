@@ -6,6 +6,7 @@ import app.ui.playlist.AdCardBinding;
 
 import binding.BindingProvider;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -41,8 +42,8 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
 
     // Runs onGranted when the permission for this SDK level is held, otherwise requests it.
     public final void runWithPermission(ScanInputAction onGranted) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (checkSelfPermission(StringLookup.lookup(new byte[]{}, new byte[]{})) == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (checkSelfPermission(StringLookup.lookup(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
                 if (onGranted != null) {
                     onGranted.invoke();
                     return;
@@ -55,7 +56,7 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
                 return;
             }
             return;
-        } else if (checkSelfPermission(StringLookup.lookup(new byte[]{}, new byte[]{})) == 0) {
+        } else if (checkSelfPermission(StringLookup.lookup(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
             if (onGranted != null) {
                 onGranted.invoke();
                 return;
@@ -90,7 +91,6 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        int level = AnalyticsTracker.level;
         AnalyticsTracker.track(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
         
         AdCardBinding binding = (AdCardBinding) this.binding.getValue();
