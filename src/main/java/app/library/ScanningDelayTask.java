@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanningDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanningActivity activity;
@@ -24,7 +23,7 @@ public final class ScanningDelayTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScanningDelayTask scanningRunnable = (ScanningDelayTask) create((CoroutineScope) obj, (Continuation) obj2);
+        ScanningDelayTask scanningRunnable = (ScanningDelayTask) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scanningRunnable.invokeSuspend(unit);
         return unit;

@@ -16,7 +16,6 @@ import omid.util.CoroutineUtils;
 
 import runtime.Intrinsics;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import shared.JsonDescriptorLookup;
 
@@ -39,7 +38,7 @@ public final class FavouriteCheckCoroutine extends SuspendLambda implements Func
   @Override
   public final Object invoke(Object scope, Object continuation) {
     FavouriteCheckCoroutine coroutine = (FavouriteCheckCoroutine)
-        create((CoroutineScope) scope, (Continuation) continuation);
+        create(scope, (Continuation) continuation);
     Object unit = JsonDescriptorLookup.UNIT;
     coroutine.invokeSuspend(unit);
     return unit;

@@ -15,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import app.queue.ScanItem;
 
@@ -40,7 +39,7 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final AddItemIfAbsent addItemIfAbsent = (AddItemIfAbsent) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final AddItemIfAbsent addItemIfAbsent = (AddItemIfAbsent) this.create(p1, (Continuation<?>) p2);
         final Unit unit = Unit.INSTANCE;
         addItemIfAbsent.invokeSuspend(unit);
         return unit;

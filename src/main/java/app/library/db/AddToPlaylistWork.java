@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -43,7 +42,7 @@ public final class AddToPlaylistWork extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AddToPlaylistWork) this.create((CoroutineScope) p1, (Continuation<?>) p2))
+        return ((AddToPlaylistWork) this.create(p1, (Continuation<?>) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

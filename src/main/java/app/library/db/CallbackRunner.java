@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 public final class CallbackRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
@@ -24,7 +23,7 @@ public final class CallbackRunner extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CallbackRunner) this.create((CoroutineScope) p1, (Continuation<?>) p2))
+        return ((CallbackRunner) this.create(p1, (Continuation<?>) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

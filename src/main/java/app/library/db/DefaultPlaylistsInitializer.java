@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import app.queue.CacheEntry;
 
@@ -31,7 +30,7 @@ public final class DefaultPlaylistsInitializer extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final DefaultPlaylistsInitializer counterInitializer = (DefaultPlaylistsInitializer) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final DefaultPlaylistsInitializer counterInitializer = (DefaultPlaylistsInitializer) this.create(p1, (Continuation<?>) p2);
         final Unit unit = Unit.INSTANCE;
         counterInitializer.invokeSuspend(unit);
         return unit;

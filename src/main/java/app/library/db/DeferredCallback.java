@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
@@ -24,7 +23,7 @@ public final class DeferredCallback extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final DeferredCallback deferredCallback = (DeferredCallback) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final DeferredCallback deferredCallback = (DeferredCallback) this.create(p1, (Continuation<?>) p2);
         final Unit unit = Unit.INSTANCE;
         deferredCallback.invokeSuspend(unit);
         return unit;

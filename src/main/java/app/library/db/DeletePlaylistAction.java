@@ -16,7 +16,6 @@ import android.content.Intent;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import core.JsonDescriptorLookup;
@@ -60,7 +59,7 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((DeletePlaylistAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((DeletePlaylistAction) create(scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 
     @Override

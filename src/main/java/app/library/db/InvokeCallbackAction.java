@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import core.JsonDescriptorLookup;
 
@@ -33,7 +32,7 @@ public final class InvokeCallbackAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        InvokeCallbackAction action = (InvokeCallbackAction) create((CoroutineScope) scope, (Continuation) cont);
+        InvokeCallbackAction action = (InvokeCallbackAction) create(scope, (Continuation) cont);
         Object unit = JsonDescriptorLookup.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -19,7 +19,6 @@ import android.database.Cursor;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import json.serializers.CursorUtils;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +54,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((LoadEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
+        return ((LoadEntriesAction) create(scope, (Continuation) cont)).invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import core.JsonDescriptorLookup;
 
@@ -33,7 +32,7 @@ public final class NotifyChangedAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        NotifyChangedAction action = (NotifyChangedAction) create((CoroutineScope) scope, (Continuation) completion);
+        NotifyChangedAction action = (NotifyChangedAction) create(scope, (Continuation) completion);
         Object unit = JsonDescriptorLookup.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import json.serializers.CursorUtils;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import lang.JsonDescriptorLookup;
@@ -53,7 +52,7 @@ public final class PlaylistByIdLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlaylistByIdLoader) create((CoroutineScope) scope, (Continuation) continuation))
+        return ((PlaylistByIdLoader) create(scope, (Continuation) continuation))
                 .invokeSuspend(JsonDescriptorLookup.INSTANCE);
     }
 

@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import lang.JsonDescriptorLookup;
 
@@ -46,7 +45,7 @@ public final class QueueItemRemover extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        QueueItemRemover remover = (QueueItemRemover) create((CoroutineScope) scope, (Continuation) continuation);
+        QueueItemRemover remover = (QueueItemRemover) create(scope, (Continuation) continuation);
         Object unit = JsonDescriptorLookup.INSTANCE;
         remover.invokeSuspend(unit);
         return unit;
