@@ -51,12 +51,12 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
         final String name = StringLookup.lookup(new byte[]{}, new byte[]{});
         final ScanItem item = this.item;
         CoroutineSupport.checkNotNullParameter(item, name);
-        final PlaybackController cache = PlayerSingleton.getCache();
+        final PlaybackController controller = PlayerSingleton.getCache();
         final BoundActionHandler callback = new BoundActionHandler(item, 11);
         StringLookup.lookup(new byte[]{}, new byte[]{});
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        List<ScanItem> list = (List<ScanItem>) cache.playlist.getValue();
-        final boolean b = list == null || list.isEmpty();
+        List<ScanItem> list = (List<ScanItem>) controller.playlist.getValue();
+        final boolean wasEmpty = list == null || list.isEmpty();
         if (list != null) {
             final Iterator<ScanItem> iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -69,11 +69,11 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
         else {
             list = ListUtils.mutableListOf(new ScanItem[] { item });
         }
-        if (b) {
-            cache.setCurrentSong(item);
+        if (wasEmpty) {
+            controller.setCurrentSong(item);
             callback.invoke(item);
         }
-        cache.setPlaylist(list);
+        controller.setPlaylist(list);
         return Unit.INSTANCE;
     }
 }

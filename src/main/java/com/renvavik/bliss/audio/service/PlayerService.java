@@ -30,7 +30,7 @@ import receivers.ActionReceiver;
 import runtime.RuntimeHelpers;
 
 import widget.CoverLoader;
-import widget.PlaybackSeekAction;
+import widget.PlaybackStateObserver;
 
 // The playback service: runs in the foreground with the notification of the current song and keeps it up to date.
 public final class PlayerService extends Service {
@@ -69,13 +69,13 @@ public final class PlayerService extends Service {
                 new RemoteViews(getPackageName(), R.layout.notification_player_expanded));
         AudioPlayer player = (AudioPlayer) PlaybackController.getPlayerHolder();
         app.playlist.PlaybackController state = PlaybackController.getPlaybackController();
-        songObserver = observe(state.currentSong, new PlaybackSeekAction(lastPosition, this, player, 0));
-        positionObserver = observe(state.position, new PlaybackSeekAction(lastPosition, this, player, 1));
-        playingObserver = observe(state.playingState, new PlaybackSeekAction(lastPosition, this, player, 2));
-        favoriteObserver = observe(state.isFavourite, new PlaybackSeekAction(lastPosition, this, player, 3));
+        songObserver = observe(state.currentSong, new PlaybackStateObserver(lastPosition, this, player, 0));
+        positionObserver = observe(state.position, new PlaybackStateObserver(lastPosition, this, player, 1));
+        playingObserver = observe(state.playingState, new PlaybackStateObserver(lastPosition, this, player, 2));
+        favoriteObserver = observe(state.isFavourite, new PlaybackStateObserver(lastPosition, this, player, 3));
     }
 
-    private Observer observe(androidx.lifecycle.LiveData live, PlaybackSeekAction action) {
+    private Observer observe(androidx.lifecycle.LiveData live, PlaybackStateObserver action) {
         Observer observer = action::invoke;
         live.observeForever(observer);
         return observer;

@@ -8,7 +8,7 @@ import player.AudioPlayer
  * Pushes the playback position to [PlayerService]. [kind] selects the event:
  * 0 = song changed, 1 = position tick, 2 and above = state changes that re-read the position.
  */
-class PlaybackSeekAction(
+class PlaybackStateObserver(
     val lastPosition: Ref.LongRef,
     val service: PlayerService,
     val player: AudioPlayer,
