@@ -70,7 +70,7 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
         if (state == 0) {
             CoroutineUtils.throwOnFailure(result);
 
-            // Run the record statement bound to this entry id
+            // Delete the playlist row with this id
             BlissDb db = this.db;
             PlaylistDao playlistDao = db.getPlaylistDao();
             playlistDao.database.assertNotMainThread();
@@ -90,23 +90,23 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
                 playlistDao.statement.release(statement);
             }
 
-            // Run the writer statement bound to this entry id
+            // Delete the playlist's song links
             TraceQueries playlistSongDao = db.getPlaylistSongDao();
             ((RoomDatabase) playlistSongDao.database).assertNotMainThread();
 
-            SupportSQLiteStatement loaderStatement = ((SharedSQLiteStatement) playlistSongDao.countProvider).acquire();
-            loaderStatement.bindLong(1, playlistId);
+            SupportSQLiteStatement linksStatement = ((SharedSQLiteStatement) playlistSongDao.countProvider).acquire();
+            linksStatement.bindLong(1, playlistId);
 
             try {
                 ((RoomDatabase) playlistSongDao.database).beginTransaction();
                 try {
-                    loaderStatement.executeUpdateDelete();
+                    linksStatement.executeUpdateDelete();
                     ((RoomDatabase) playlistSongDao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) playlistSongDao.database).endTransaction();
                 }
             } finally {
-                ((SharedSQLiteStatement) playlistSongDao.countProvider).release(loaderStatement);
+                ((SharedSQLiteStatement) playlistSongDao.countProvider).release(linksStatement);
             }
 
             // Broadcast the change

@@ -65,7 +65,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
         if (state == 0) {
             CoroutineUtils.throwOnFailure(result);
 
-            // Fetch records from database
+            // Fetch the playlists from the database
             BlissDb db = this.db;
             PlaylistDao playlistDao = db.getPlaylistDao();
 
@@ -116,7 +116,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
                 query.release();
             }
 
-            // Attach the writer's data to each entry
+            // Attach each playlist's song count
             for (CacheEntry entry : (ArrayList<CacheEntry>) entries) {
                 TraceQueries playlistSongDao = db.getPlaylistSongDao();
                 entry.songCount = playlistSongDao.countSongs(entry.id);

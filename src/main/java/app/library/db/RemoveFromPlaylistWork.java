@@ -66,7 +66,7 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
         final int n = this.state;
         final long playlistId = this.playlistId;
         final ScanItem item = this.item;
-        // state 1: resumed after the callback ran, state 2: resumed after the tracker ran
+        // state 1: resumed after the callback ran, state 2: resumed after the queue item was removed
         mainThreadWork:
         {
             if (n != 0) {

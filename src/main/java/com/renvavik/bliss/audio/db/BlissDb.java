@@ -24,7 +24,7 @@ import app.trace.store.TraceQueries;
 import app.library.db.AddItemIfAbsent;
 import app.library.db.SongLoader;
 import app.library.db.AddToPlaylistWork;
-import app.library.db.SuspendStateWrapper;
+import app.library.db.SaveAndNotifyContinuation;
 import app.library.db.RemoveFromPlaylistWork;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -78,10 +78,10 @@ public abstract class BlissDb extends RoomDatabase {
 
     public final boolean isFavourite(ScanItem song) {
         TraceQueries playlistSongDao = getPlaylistSongDao();
-        long flagId = AppPrefs.favouritesListId();
+        long favouritesListId = AppPrefs.favouritesListId();
         long songId = song.id;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringLookup.decode(new byte[]{}, new byte[]{}), 2);
-        statement.bindLong(1, flagId);
+        statement.bindLong(1, favouritesListId);
         statement.bindLong(2, songId);
         ((RoomDatabase) playlistSongDao.database).assertNotSuspendingTransaction();
         Cursor cursor = QueryRunner.query((RoomDatabase) playlistSongDao.database, statement);
@@ -95,24 +95,24 @@ public abstract class BlissDb extends RoomDatabase {
 
     public abstract PlaylistDao getPlaylistDao();
 
-    public final long insertPlaylist(CacheEntry record) {
-        long rowIdResult = this.getPlaylistDao().insert(record);
+    public final long insertPlaylist(CacheEntry playlist) {
+        long id = this.getPlaylistDao().insert(playlist);
         AppContainer.context().sendBroadcast(new Intent(StringLookup.decode(new byte[]{}, new byte[]{})));
-        return rowIdResult;
+        return id;
     }
 
-    // Suspending save: label 1 resumes after the main-thread step for the unset id.
+    // Suspending save: label 1 resumes after the main-thread step for the queue's list.
     public final Object saveAndNotify(long playlistId, ScanItem song, Continuation continuation) {
-        SuspendStateWrapper checkedContinuation;
+        SaveAndNotifyContinuation checkedContinuation;
         resolve: {
-            if (continuation instanceof SuspendStateWrapper) {
-                checkedContinuation = (SuspendStateWrapper) continuation;
+            if (continuation instanceof SaveAndNotifyContinuation) {
+                checkedContinuation = (SaveAndNotifyContinuation) continuation;
                 if ((checkedContinuation.label & Integer.MIN_VALUE) != 0) {
                     checkedContinuation.label -= Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            checkedContinuation = new SuspendStateWrapper(this, continuation);
+            checkedContinuation = new SaveAndNotifyContinuation(this, continuation);
         }
 
         Object coroutineResult = checkedContinuation.result;
@@ -121,11 +121,11 @@ public abstract class BlissDb extends RoomDatabase {
             case 0:
                 CoroutineUtils.throwOnFailure(coroutineResult);
                 TraceQueries playlistSongDao = this.getPlaylistSongDao();
-                PlaylistSong record = new PlaylistSong(playlistId, song.id, System.currentTimeMillis());
+                PlaylistSong link = new PlaylistSong(playlistId, song.id, System.currentTimeMillis());
                 ((RoomDatabase) playlistSongDao.database).assertNotSuspendingTransaction();
                 ((RoomDatabase) playlistSongDao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) playlistSongDao.symbolsProvider).insert(record);
+                    ((EntityInsertionAdapter) playlistSongDao.symbolsProvider).insert(link);
                     ((RoomDatabase) playlistSongDao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) playlistSongDao.database).endTransaction();

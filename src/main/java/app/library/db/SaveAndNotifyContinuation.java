@@ -5,13 +5,13 @@ import com.renvavik.bliss.audio.db.BlissDb;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateWrapper extends ContinuationImpl {
+public final class SaveAndNotifyContinuation extends ContinuationImpl {
     public final BlissDb db;
     public long playlistId;
     public Object result;
     public int label;
 
-    public SuspendStateWrapper(final BlissDb db, final Continuation<Object> continuation) {
+    public SaveAndNotifyContinuation(final BlissDb db, final Continuation<Object> continuation) {
         super(continuation);
         this.db = db;
     }
