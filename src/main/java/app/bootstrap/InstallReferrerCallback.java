@@ -30,7 +30,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         }
 
         String storeKey = StringLookup.decode(new byte[]{}, new byte[]{});
-        Clock.getStore().encode(storeKey, referrerUrl);
+        AppPrefs.getStore().encode(storeKey, referrerUrl);
 
         if (ReferrerValidator.isValid(referrerUrl)) {
             AnalyticsTracker.track(null, StringLookup.decode(new byte[]{}, new byte[]{}));

@@ -53,7 +53,7 @@ import strings.StringCipher
 import json.serializers.CursorUtils
 import app.library.db.DeletePlaylistAction
 import utils.AppUtils
-import app.bootstrap.Clock
+import app.bootstrap.AppPrefs
 
 /**
  * Merged callback: [kind] selects which body runs, [target] is the object
@@ -277,7 +277,7 @@ class NavCallback(
             8 -> {
                 (target as PlayModeDialog).dismiss()
                 val db: BlissDb = AppContainer.database()
-                val entryId = Clock.currentId()
+                val entryId = AppPrefs.queueListId()
                 CoroutineBuilders.launchDefault(
                     AppUtils.appScope(), null, 0, DeletePlaylistAction(db, entryId, null, null), 3
                 )

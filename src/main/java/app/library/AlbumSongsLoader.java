@@ -42,7 +42,7 @@ public final class AlbumSongsLoader extends SuspendLambda implements Function2<O
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                albums = AppContainer.database().getRecordDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
+                albums = AppContainer.database().getPlaylistDao().query(StringLookup.lookup(new byte[]{}, new byte[]{}));
                 MainCoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getMain();
                 AlbumCountCoroutine block = new AlbumCountCoroutine(this.activity, albums, null);
                 this.label = 1;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.renvavik.bliss.activity.PlayerActivity;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import util.AudioActions;
 import app.queue.ScanItem;
 import player.PlayerSingleton;
@@ -36,12 +36,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                AudioActions.launch(playerActivity, PlayerSingleton.getPlayer().getCurrentItem());
+                AudioActions.launch(playerActivity, PlayerSingleton.getPlayer().getCurrentSong());
                 return;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 // Cycles through the three repeat modes
-                Clock.setRepeatMode((Clock.getRepeatMode() + 1) % 3);
+                AppPrefs.setPlayMode((AppPrefs.getPlayMode() + 1) % 3);
                 playerActivity.updatePlayModeIcon();
                 return;
             case 3:
@@ -71,16 +71,16 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 8:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                item = PlayerSingleton.getPlayer().getCurrentItem();
+                item = PlayerSingleton.getPlayer().getCurrentSong();
                 if (item != null) {
                     new PlaylistDialog(playerActivity, item).show();
                 }
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerActivity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                item = PlayerSingleton.getPlayer().getCurrentItem();
+                item = PlayerSingleton.getPlayer().getCurrentSong();
                 if (item != null) {
-                    new SongInfoDialog(playerActivity, item, Clock.getPlaybackMode()).show();
+                    new SongInfoDialog(playerActivity, item, AppPrefs.getPlayMode()).show();
                 }
                 return;
         }

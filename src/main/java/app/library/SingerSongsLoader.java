@@ -46,7 +46,7 @@ public final class SingerSongsLoader extends SuspendLambda implements Function2<
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            ArrayList singers = AppContainer.getDatabase().getRecordDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
+            ArrayList singers = AppContainer.getDatabase().getPlaylistDao().getSongs(StringLookup.fromBytes(new byte[]{}, new byte[]{}));
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             SingerListCoroutine coroutine = new SingerListCoroutine(activity, singers, null);
             this.label = 1;

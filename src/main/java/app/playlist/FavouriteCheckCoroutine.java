@@ -17,7 +17,6 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineScope;
 
 
 
@@ -39,7 +38,7 @@ public final class FavouriteCheckCoroutine extends SuspendLambda implements Func
   @Override
   public final Object invoke(Object scope, Object continuation) {
     FavouriteCheckCoroutine coroutine = (FavouriteCheckCoroutine)
-        create((CoroutineScope) scope, (Continuation) continuation);
+        create(scope, (Continuation) continuation);
     Object unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;

@@ -2,6 +2,7 @@ package app.playlist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 
@@ -12,7 +13,7 @@ import com.renvavik.bliss.audio.service.PlayerService;
 import compat.PermissionCompat;
 
 import app.bootstrap.AndroidUtils;
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import app.queue.ScanItem;
 
@@ -95,14 +96,6 @@ public final class PlaybackController {
     return (ScanItem) currentSong.getValue();
   }
 
-  public final ScanItem getCurrentItem() {
-    return getCurrentSong();
-  }
-
-  public final ScanItem getValue() {
-    return getCurrentSong();
-  }
-
   public final AnyThreadLiveData shuffleStateValue = shuffleState;
 
   /**
@@ -117,7 +110,7 @@ public final class PlaybackController {
 
     ScanItem skipping = null;
     // 1 picks a random track, 0 and 2 step through the list, any other mode keeps the current track
-    switch (Clock.readInt()) {
+    switch (AppPrefs.getPlayMode()) {
 
       default:
         currentIndex = Math.min(currentIndex, list.size() - 1);
@@ -151,7 +144,7 @@ public final class PlaybackController {
   }
 
   public final void setCurrentSong(ScanItem song) {
-    Clock.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
+    AppPrefs.getStore().putValue(song != null ? song.id : -1, StringLookup.decode(new byte[] {}, new byte[] {}));
     this.currentSong.setOrPost(song);
     this.position.setOrPost(0L);
     this.duration.setOrPost(song != null ? song.duration : 0L);
@@ -171,7 +164,7 @@ public final class PlaybackController {
         3);
     if(null != song && !PlayerService.running
         && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-        || 0 == PermissionCompat.checkSelfPermission(AppContainer.getContext(), StringLookup.decode(new byte[] {}, new byte[] {})))) {
+        || PackageManager.PERMISSION_GRANTED == PermissionCompat.checkSelfPermission(AppContainer.getContext(), StringLookup.decode(new byte[] {}, new byte[] {})))) {
       try {
         Context context = AppContainer.getContext();
         Intent intent = new Intent(AppContainer.getContext(), PlayerService.class);

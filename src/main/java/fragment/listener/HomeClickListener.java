@@ -32,7 +32,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                if (PlayerSingleton.getPlayer().getValue() == null) {
+                if (PlayerSingleton.getPlayer().getCurrentSong() == null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNull(context, StringLookup.lookup(new byte[]{}, new byte[]{}));
                     new OptionsDialog(

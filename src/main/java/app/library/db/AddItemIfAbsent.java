@@ -4,18 +4,18 @@ import app.callbacks.BoundActionHandler;
 
 import app.playlist.PlaybackController;
 
-import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import app.queue.ScanItem;
 
@@ -23,7 +23,6 @@ import player.PlayerSingleton;
 
 import strings.StringLookup;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AddItemIfAbsent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanItem item;
@@ -40,7 +39,7 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final AddItemIfAbsent addItemIfAbsent = (AddItemIfAbsent) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final AddItemIfAbsent addItemIfAbsent = (AddItemIfAbsent) this.create(p1, (Continuation<?>) p2);
         final Unit unit = Unit.INSTANCE;
         addItemIfAbsent.invokeSuspend(unit);
         return unit;
@@ -52,12 +51,12 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
         final String name = StringLookup.lookup(new byte[]{}, new byte[]{});
         final ScanItem item = this.item;
         Intrinsics.checkNotNullParameter(item, name);
-        final PlaybackController cache = PlayerSingleton.getCache();
+        final PlaybackController controller = PlayerSingleton.getCache();
         final BoundActionHandler callback = new BoundActionHandler(item, 11);
         StringLookup.lookup(new byte[]{}, new byte[]{});
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        List<ScanItem> list = (List<ScanItem>) cache.playlist.getValue();
-        final boolean b = list == null || list.isEmpty();
+        List<ScanItem> list = (List<ScanItem>) controller.playlist.getValue();
+        final boolean wasEmpty = list == null || list.isEmpty();
         if (list != null) {
             final Iterator<ScanItem> iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -70,11 +69,11 @@ public final class AddItemIfAbsent extends SuspendLambda implements Function2<Ob
         else {
             list = CollectionsKt.mutableListOf(new ScanItem[] { item });
         }
-        if (b) {
-            cache.setCurrentSong(item);
+        if (wasEmpty) {
+            controller.setCurrentSong(item);
             callback.invoke(item);
         }
-        cache.setPlaylist(list);
+        controller.setPlaylist(list);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import app.queue.CacheEntry;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import strings.StringLookup;
 
@@ -31,7 +30,7 @@ public final class DefaultPlaylistsInitializer extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final DefaultPlaylistsInitializer counterInitializer = (DefaultPlaylistsInitializer) this.create((CoroutineScope) p1, (Continuation<?>) p2);
+        final DefaultPlaylistsInitializer counterInitializer = (DefaultPlaylistsInitializer) this.create(p1, (Continuation<?>) p2);
         final Unit unit = Unit.INSTANCE;
         counterInitializer.invokeSuspend(unit);
         return unit;
@@ -40,20 +39,20 @@ public final class DefaultPlaylistsInitializer extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        final long first = Clock.getFirst();
+        final long queueListId = AppPrefs.queueListId();
         final BlissDb db = this.db;
         // each missing entry is created once and its new id stored
-        if (first == -1L) {
-            final long insert = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            Clock.getStore().save(insert, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        if (queueListId == -1L) {
+            final long newQueueListId = db.getPlaylistDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            AppPrefs.getStore().save(newQueueListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
-        if (Clock.getPending() == -1L) {
-            final long insert2 = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            Clock.getStore().save(insert2, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        if (AppPrefs.favouritesListId() == -1L) {
+            final long newFavouritesListId = db.getPlaylistDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            AppPrefs.getStore().save(newFavouritesListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
-        if (Clock.getLast() == -1L) {
-            final long insert3 = db.getRecordDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
-            Clock.getStore().save(insert3, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        if (AppPrefs.historyListId() == -1L) {
+            final long newHistoryListId = db.getPlaylistDao().insert(new CacheEntry(StringLookup.lookup(new byte[]{}, new byte[]{}), null, 0L, 62));
+            AppPrefs.getStore().save(newHistoryListId, StringLookup.lookup(new byte[]{}, new byte[]{}));
         }
         return Unit.INSTANCE;
     }

@@ -16,21 +16,20 @@ import android.content.Intent;
 
 import com.renvavik.bliss.audio.db.BlissDb;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
 
 import container.AppContainer;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import strings.StringLookup;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import dao.RecordDao;
+import dao.PlaylistDao;
 import app.trace.store.TraceQueries;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -60,7 +59,7 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((DeletePlaylistAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((DeletePlaylistAction) create(scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,43 +70,43 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
         if (state == 0) {
             ResultKt.throwOnFailure(result);
 
-            // Run the record statement bound to this entry id
+            // Delete the playlist row with this id
             BlissDb db = this.db;
-            RecordDao recordDao = db.getRecordDao();
-            ((RoomDatabase) recordDao.database).assertNotMainThread();
+            PlaylistDao playlistDao = db.getPlaylistDao();
+            playlistDao.database.assertNotMainThread();
 
-            SupportSQLiteStatement statement = ((SharedSQLiteStatement) recordDao.statement).acquire();
+            SupportSQLiteStatement statement = playlistDao.statement.acquire();
             statement.bindLong(1, playlistId);
 
             try {
-                ((RoomDatabase) recordDao.database).beginTransaction();
+                playlistDao.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) recordDao.database).setTransactionSuccessful();
+                    playlistDao.database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) recordDao.database).endTransaction();
+                    playlistDao.database.endTransaction();
                 }
             } finally {
-                ((SharedSQLiteStatement) recordDao.statement).release(statement);
+                playlistDao.statement.release(statement);
             }
 
-            // Run the writer statement bound to this entry id
+            // Delete the playlist's song links
             TraceQueries playlistSongDao = db.getPlaylistSongDao();
             ((RoomDatabase) playlistSongDao.database).assertNotMainThread();
 
-            SupportSQLiteStatement loaderStatement = ((SharedSQLiteStatement) playlistSongDao.countProvider).acquire();
-            loaderStatement.bindLong(1, playlistId);
+            SupportSQLiteStatement linksStatement = ((SharedSQLiteStatement) playlistSongDao.countProvider).acquire();
+            linksStatement.bindLong(1, playlistId);
 
             try {
                 ((RoomDatabase) playlistSongDao.database).beginTransaction();
                 try {
-                    loaderStatement.executeUpdateDelete();
+                    linksStatement.executeUpdateDelete();
                     ((RoomDatabase) playlistSongDao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) playlistSongDao.database).endTransaction();
                 }
             } finally {
-                ((SharedSQLiteStatement) playlistSongDao.countProvider).release(loaderStatement);
+                ((SharedSQLiteStatement) playlistSongDao.countProvider).release(linksStatement);
             }
 
             // Broadcast the change
@@ -129,7 +128,7 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
         }
 
         // Resuming from the second step skips straight to the final check
-        if (state != 2 && playlistId == Clock.currentId()) {
+        if (state != 2 && playlistId == AppPrefs.queueListId()) {
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ClearQueueAction clearRunner = new ClearQueueAction(null);
 
@@ -139,7 +138,7 @@ public final class DeletePlaylistAction extends SuspendLambda implements Functio
             }
         }
 
-        if (playlistId == Clock.selectedId()) {
+        if (playlistId == AppPrefs.favouritesListId()) {
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }
 

@@ -3,7 +3,6 @@ package app.library.db;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
 
 import app.queue.CacheEntry;
 
@@ -20,7 +19,6 @@ import android.database.Cursor;
 import com.renvavik.bliss.audio.db.BlissDb;
 
 import json.serializers.CursorUtils;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +28,7 @@ import kotlin.Unit;
 
 import strings.StringLookup;
 
-import dao.RecordDao;
+import dao.PlaylistDao;
 import app.trace.store.TraceQueries;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -56,7 +54,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((LoadEntriesAction) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadEntriesAction) create(scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,37 +65,37 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
         if (state == 0) {
             ResultKt.throwOnFailure(result);
 
-            // Fetch records from database
+            // Fetch the playlists from the database
             BlissDb db = this.db;
-            RecordDao recordDao = db.getRecordDao();
+            PlaylistDao playlistDao = db.getPlaylistDao();
 
             StringLookup.lookup(new byte[]{}, new byte[]{});
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 0);
 
-            ((RoomDatabase) recordDao.database).assertNotMainThread();
-            Cursor cursor = com.facebook.appevents.QueryRunner.query((RoomDatabase) recordDao.database, query);
+            playlistDao.database.assertNotMainThread();
+            Cursor cursor = com.facebook.appevents.QueryRunner.query(playlistDao.database, query);
 
-            int columnIndex0;
-            int columnIndex1;
-            int columnIndex2;
-            int columnIndex3;
-            int columnIndex4;
-            int columnIndex5;
+            int kindIndex;
+            int titleIndex;
+            int sizeBytesIndex;
+            int mimeTypeIndex;
+            int createdAtIndex;
+            int idIndex;
             ArrayList<CacheEntry> entries;
 
             try {
-                columnIndex0 = CursorUtils.getColumnIndexOrThrow(
+                kindIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex1 = CursorUtils.getColumnIndexOrThrow(
+                titleIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex2 = CursorUtils.getColumnIndexOrThrow(
+                sizeBytesIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex3 = CursorUtils.getColumnIndexOrThrow(
+                mimeTypeIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex4 = CursorUtils.getColumnIndexOrThrow(
+                createdAtIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                columnIndex5 = CursorUtils.getColumnIndexOrThrow(
+                idIndex = CursorUtils.getColumnIndexOrThrow(
                         cursor, StringLookup.lookup(new byte[]{}, new byte[]{}));
 
                 int count = cursor.getCount();
@@ -105,12 +103,12 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
 
                 while (cursor.moveToNext()) {
                     entries.add(new CacheEntry(
-                            cursor.getString(columnIndex0),
-                            cursor.getString(columnIndex1),
-                            cursor.getString(columnIndex3),
-                            cursor.getLong(columnIndex2),
-                            cursor.getLong(columnIndex4),
-                            cursor.getLong(columnIndex5)
+                            cursor.getString(kindIndex),
+                            cursor.getString(titleIndex),
+                            cursor.getString(mimeTypeIndex),
+                            cursor.getLong(sizeBytesIndex),
+                            cursor.getLong(createdAtIndex),
+                            cursor.getLong(idIndex)
                     ));
                 }
             } finally {
@@ -118,7 +116,7 @@ public final class LoadEntriesAction extends SuspendLambda implements Function2<
                 query.release();
             }
 
-            // Attach the writer's data to each entry
+            // Attach each playlist's song count
             for (CacheEntry entry : (ArrayList<CacheEntry>) entries) {
                 TraceQueries playlistSongDao = db.getPlaylistSongDao();
                 entry.songCount = playlistSongDao.countSongs(entry.id);

@@ -11,17 +11,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dao.RecordDao;
+import dao.PlaylistDao;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
 
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import json.serializers.CursorUtils;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
@@ -54,7 +52,7 @@ public final class PlaylistByIdLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlaylistByIdLoader) create((CoroutineScope) scope, (Continuation) continuation))
+        return ((PlaylistByIdLoader) create(scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -71,40 +69,40 @@ public final class PlaylistByIdLoader extends SuspendLambda implements Function2
         } else {
             ResultKt.throwOnFailure(result);
             BlissDb db = this.db;
-            RecordDao dao = db.getRecordDao();
+            PlaylistDao dao = db.getPlaylistDao();
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                     StringLookup.lookup(new byte[]{}, new byte[]{}), 1);
             statement.bindLong(1, playlistId);
-            ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-            Cursor cursor = com.facebook.appevents.QueryRunner.query((RoomDatabase) dao.database, statement);
+            dao.database.assertNotSuspendingTransaction();
+            Cursor cursor = com.facebook.appevents.QueryRunner.query(dao.database, statement);
             CacheEntry cacheEntry;
             try {
-                int firstTextIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int kindIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int secondTextIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int titleIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int firstNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int sizeBytesIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int thirdTextIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int mimeTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int secondNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int createdAtIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
-                int thirdNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor,
+                int idIndex = CursorUtils.getColumnIndexOrThrow(cursor,
                         StringLookup.lookup(new byte[]{},
                         new byte[]{}));
                 if (cursor.moveToFirst()) {
-                    String firstText = cursor.getString(firstTextIndex);
-                    String secondText = cursor.getString(secondTextIndex);
-                    long firstNumber = cursor.getLong(firstNumberIndex);
-                    String thirdText = cursor.getString(thirdTextIndex);
-                    long secondNumber = cursor.getLong(secondNumberIndex);
-                    long thirdNumber = cursor.getLong(thirdNumberIndex);
-                    cacheEntry = new CacheEntry(firstText, secondText, thirdText, firstNumber, secondNumber, thirdNumber);
+                    String kind = cursor.getString(kindIndex);
+                    String title = cursor.getString(titleIndex);
+                    long sizeBytes = cursor.getLong(sizeBytesIndex);
+                    String mimeType = cursor.getString(mimeTypeIndex);
+                    long createdAt = cursor.getLong(createdAtIndex);
+                    long id = cursor.getLong(idIndex);
+                    cacheEntry = new CacheEntry(kind, title, mimeType, sizeBytes, createdAt, id);
                 } else {
                     cacheEntry = null;
                 }

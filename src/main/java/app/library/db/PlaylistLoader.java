@@ -2,14 +2,13 @@ package app.library.db;
 
 import kotlinx.coroutines.Dispatchers;
 
-import dao.RecordDao;
+import dao.PlaylistDao;
 
 import app.queue.CacheEntry;
 
 
 import kotlinx.coroutines.BuildersKt;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import kotlin.ResultKt;
@@ -70,42 +69,42 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
       } else {
          ResultKt.throwOnFailure(value);
          BlissDb db = this.db;
-         RecordDao dao = db.getRecordDao();
+         PlaylistDao dao = db.getPlaylistDao();
          StringLookup.lookup(new byte[]{}, new byte[]{});
          RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                  StringLookup.lookup(new byte[]{},
                  new byte[]{}), 0);
-         ((RoomDatabase) dao.primary).assertNotSuspendingTransaction();
-         Cursor cursor = com.facebook.appevents.QueryRunner.query((RoomDatabase) dao.primary, statement);
+         dao.database.assertNotSuspendingTransaction();
+         Cursor cursor = com.facebook.appevents.QueryRunner.query(dao.database, statement);
          ArrayList<CacheEntry> list;
 
          try {
-            int firstColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int kindColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int secondColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int titleColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int thirdColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int sizeBytesColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int fourthColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int mimeTypeColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int fifthColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int createdAtColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{},
                     new byte[]{}));
-            int sixthColumn = CursorUtils.columnIndexOrThrow(cursor,
+            int idColumn = CursorUtils.columnIndexOrThrow(cursor,
                     StringLookup.lookup(new byte[]{}, new byte[]{}));
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-               String firstText = cursor.getString(firstColumn);
-               String secondText = cursor.getString(secondColumn);
-               long firstNumber = cursor.getLong(thirdColumn);
-               String thirdText = cursor.getString(fourthColumn);
-               long secondNumber = cursor.getLong(fifthColumn);
-               long thirdNumber = cursor.getLong(sixthColumn);
-               list.add(new CacheEntry(firstText, secondText, thirdText, firstNumber, secondNumber, thirdNumber));
+               String kind = cursor.getString(kindColumn);
+               String title = cursor.getString(titleColumn);
+               long sizeBytes = cursor.getLong(sizeBytesColumn);
+               String mimeType = cursor.getString(mimeTypeColumn);
+               long createdAt = cursor.getLong(createdAtColumn);
+               long id = cursor.getLong(idColumn);
+               list.add(new CacheEntry(kind, title, mimeType, sizeBytes, createdAt, id));
             }
          } finally {
             cursor.close();

@@ -18,13 +18,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.queue.ScanItem;
 
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 
 import androidx.room.SharedSQLiteStatement;
 
@@ -57,7 +56,7 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RemoveFromPlaylistWork) this.create((CoroutineScope) p1, (Continuation<?>) p2))
+        return ((RemoveFromPlaylistWork) this.create(p1, (Continuation<?>) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -67,7 +66,7 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
         final int n = this.state;
         final long playlistId = this.playlistId;
         final ScanItem item = this.item;
-        // state 1: resumed after the callback ran, state 2: resumed after the tracker ran
+        // state 1: resumed after the callback ran, state 2: resumed after the queue item was removed
         mainThreadWork:
         {
             if (n != 0) {
@@ -107,7 +106,7 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
                     return coroutineSingletons;
                 }
             }
-            if (playlistId == Clock.getNone()) {
+            if (playlistId == AppPrefs.queueListId()) {
                 final MainCoroutineDispatcher context2 = Dispatchers.getMain();
                 final QueueItemRemover queueItemRemover = new QueueItemRemover(item, null);
                 this.state = 2;
@@ -116,7 +115,7 @@ public final class RemoveFromPlaylistWork extends SuspendLambda implements Funct
                 }
             }
         }
-        if (playlistId == Clock.getPending()) {
+        if (playlistId == AppPrefs.favouritesListId()) {
             AppContainer.getContext().sendBroadcast(new Intent(StringLookup.lookup(new byte[]{}, new byte[]{})));
         }
         return Unit.INSTANCE;

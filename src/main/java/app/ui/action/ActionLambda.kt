@@ -40,7 +40,7 @@ import app.queue.CacheEntry
 import app.queue.ScanItem
 import kotlinx.serialization.internal.EnumDescriptor
 import serializer.EnumSerializer
-import app.bootstrap.Clock
+import app.bootstrap.AppPrefs
 import core.AnalyticsTracker
 import source.Source
 import strings.StringLookup
@@ -130,8 +130,8 @@ class ActionLambda(val type: Int, val holder: Any?, val param: Any?) : Lambda<An
         AnalyticsTracker.logEvent(null, StringLookup.decode(byteArrayOf(), byteArrayOf()))
         val languageAdapter = holder as LanguageAdapter
         val code = languageAdapter.selectedCode
-        if (!code.isNullOrEmpty() && code != Clock.getLanguage()) {
-            Clock.setLanguage(code)
+        if (!code.isNullOrEmpty() && code != AppPrefs.getLanguage()) {
+            AppPrefs.setLanguage(code)
             val locale = LocaleHelper.resolveLocale(AppContainer.context())
             LocaleHelper.applyLocale(AppContainer.context(), locale)
             val context = AppContainer.context()

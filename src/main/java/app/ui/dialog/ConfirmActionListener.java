@@ -23,9 +23,9 @@ public final class ConfirmActionListener implements View.OnClickListener {
         boolean favorite = this.favorite;
         app.queue.ScanItem song = dialog.song;
         if (favorite) {
-            BlissDb.removeFromPlaylistAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), song);
+            BlissDb.removeFromPlaylistAsync(container.AppContainer.database(), app.bootstrap.AppPrefs.favouritesListId(), song);
         } else {
-            BlissDb.addToPlaylistAsync(container.AppContainer.database(), app.bootstrap.Clock.now(), song);
+            BlissDb.addToPlaylistAsync(container.AppContainer.database(), app.bootstrap.AppPrefs.favouritesListId(), song);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.pixel.melody.player.R;
 
 import binding.BindingProvider;
-import app.bootstrap.Clock;
+import app.bootstrap.AppPrefs;
 import container.AppContainer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +49,7 @@ public final class SongInfoDialog extends BaseDialog {
         binding.singerText.setText(this.song.artist);
         binding.nameText.setText(this.song.title);
         Intrinsics.checkNotNullExpressionValue(binding.playNextText, StringLookup.lookup(new byte[]{}, new byte[]{}));
-        binding.playNextText.setVisibility(Clock.readLastFetch() == this.listId ? View.VISIBLE : View.GONE);
+        binding.playNextText.setVisibility(AppPrefs.readLastFetch() == this.listId ? View.VISIBLE : View.GONE);
         boolean favorite = AppContainer.getDatabase().isFavourite(this.song);
         binding.favoriteImage.setImageResource(favorite ? R.mipmap.player_collection_selected_icon : R.mipmap.player_collection_normal_icon);
         binding.shareLayout.setOnClickListener(new ItemMenuClickListener(this, 0));
