@@ -26,7 +26,7 @@ import omidsession.OmidPartner;
 
 import android.app.UiModeManager;
 import android.os.Build;
-import android.support.v4.media.DbDGgG8_2;
+import android.support.v4.media.AdSessionContext;
 import android.webkit.WebView;
 
 import app.util.DeviceCategoryLookup;
@@ -357,11 +357,11 @@ public abstract class WebViewAdSession {
     * Builds the session context for the default bridge and sends startSession with the id, the
     * context, the verification parameters and options. The options argument may be null.
     */
-   public final void startSessionWithPartner(OmidPartner partner, DbDGgG8_2 context, JSONObject options) {
+   public final void startSessionWithPartner(OmidPartner partner, AdSessionContext context, JSONObject options) {
       String adSessionId = partner.serviceName;
       JSONObject friendlyObstructionsJson = new JSONObject();
       OmidJsonUtilV1.put(friendlyObstructionsJson, "environment", "app");
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "adSessionType", (AdSessionTypeValue) context.B99gCc9BgG8CbGb);
+      OmidJsonUtilV1.put(friendlyObstructionsJson, "adSessionType", (AdSessionTypeValue) context.adSessionType);
       JSONObject deviceInfo = new JSONObject();
       OmidJsonUtilV1.put(deviceInfo, "deviceType", Build.MANUFACTURER + "; " + Build.MODEL);
       OmidJsonUtilV1.put(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
@@ -389,7 +389,7 @@ public abstract class WebViewAdSession {
       OmidJsonUtilV1.put(friendlyObstructionsJson, "supports", supportedFeatures);
       JSONObject omidNativeInfo = new JSONObject();
       // Both switch branches read the same field, so the type does not change the value sent.
-      PartnerInfo pi = (PartnerInfo) context.bCgBbBBg;
+      PartnerInfo pi = (PartnerInfo) context.partner;
       String partnerName;
       switch (pi.type) {
          case 3:
@@ -399,7 +399,7 @@ public abstract class WebViewAdSession {
             partnerName = pi.name;
       }
       OmidJsonUtilV1.put(omidNativeInfo, "partnerName", partnerName);
-      PartnerInfo pi2 = (PartnerInfo) context.bCgBbBBg;
+      PartnerInfo pi2 = (PartnerInfo) context.partner;
       String partnerVersion;
       switch (pi2.type) {
          case 3:
@@ -416,16 +416,16 @@ public abstract class WebViewAdSession {
       OmidJsonUtilV1.put(appInfo, "appId", AppContextHolder.appContextA.context.getApplicationContext().getPackageName());
       OmidJsonUtilV1.put(friendlyObstructionsJson, "app", appInfo);
       // Optional keys are left out entirely when null, rather than being sent as JSON null.
-      if (context.GcBcgbc() != null) {
-         OmidJsonUtilV1.put(friendlyObstructionsJson, "contentUrl", context.GcBcgbc());
+      if (context.getContentUrl() != null) {
+         OmidJsonUtilV1.put(friendlyObstructionsJson, "contentUrl", context.getContentUrl());
       }
-      if (context.bCgBbBBg() != null) {
-         OmidJsonUtilV1.put(friendlyObstructionsJson, "customReferenceData", context.bCgBbBBg());
+      if (context.getCustomReferenceData() != null) {
+         OmidJsonUtilV1.put(friendlyObstructionsJson, "customReferenceData", context.getCustomReferenceData());
       }
       // Each property pair becomes one key in this object. A duplicate key keeps the last value,
       // because JSONObject.put overwrites.
       JSONObject d = new JSONObject();
-      for (AdSessionPropertyPair entry : (List<AdSessionPropertyPair>) context.BBCgC()) {
+      for (AdSessionPropertyPair entry : (List<AdSessionPropertyPair>) context.getVerificationScriptResources()) {
          OmidJsonUtilV1.put(d, entry.key, entry.value);
       }
       JsBridgeDefault.invoke(this.getWebView(), "startSession", adSessionId, friendlyObstructionsJson, d, options);
@@ -434,14 +434,14 @@ public abstract class WebViewAdSession {
    /**
     * Same as the full start, with no options.
     */
-   public void startSessionWithPartnerNoData(OmidPartner partner, DbDGgG8_2 context) {
+   public void startSessionWithPartnerNoData(OmidPartner partner, AdSessionContext context) {
       this.startSessionWithPartner(partner, context, null);
    }
 
    /**
     * Same as startSessionWithData, with no options.
     */
-   public void startSessionWithoutData(AdSessionContextV2 context, DbDGgG8_2 data) {
+   public void startSessionWithoutData(AdSessionContextV2 context, AdSessionContext data) {
       this.startSessionWithData(context, data, null);
    }
 
@@ -449,11 +449,11 @@ public abstract class WebViewAdSession {
     * Same payload shape as startSessionWithPartner, but it uses the V2 JSON helper and the modern
     * bridge, and sends the session id from context.serviceName.
     */
-   public final void startSessionWithData(AdSessionContextV2 context, DbDGgG8_2 data, JSONObject options) {
+   public final void startSessionWithData(AdSessionContextV2 context, AdSessionContext data, JSONObject options) {
       String adSessionId = context.serviceName;
       JSONObject contextObj = new JSONObject();
       OmidJsonUtilV2.put(contextObj, "environment", "app");
-      OmidJsonUtilV2.put(contextObj, "adSessionType", (AdSessionTypeV2) data.B99gCc9BgG8CbGb);
+      OmidJsonUtilV2.put(contextObj, "adSessionType", (AdSessionTypeV2) data.adSessionType);
       JSONObject deviceInfo = new JSONObject();
       OmidJsonUtilV2.put(deviceInfo, "deviceType", Build.MANUFACTURER + "; " + Build.MODEL);
       OmidJsonUtilV2.put(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
@@ -484,7 +484,7 @@ public abstract class WebViewAdSession {
       supportedFeatures.put("vlid");
       OmidJsonUtilV2.put(contextObj, "supports", supportedFeatures);
       JSONObject omidNativeInfo = new JSONObject();
-      PartnerInfo pi = (PartnerInfo) data.bCgBbBBg;
+      PartnerInfo pi = (PartnerInfo) data.partner;
       String partnerName;
       switch (pi.type) {
          case 3:
@@ -494,7 +494,7 @@ public abstract class WebViewAdSession {
             partnerName = pi.name;
       }
       OmidJsonUtilV2.put(omidNativeInfo, "partnerName", partnerName);
-      PartnerInfo pi2 = (PartnerInfo) data.bCgBbBBg;
+      PartnerInfo pi2 = (PartnerInfo) data.partner;
       String partnerVersion;
       switch (pi2.type) {
          case 3:
@@ -509,14 +509,14 @@ public abstract class WebViewAdSession {
       OmidJsonUtilV2.put(appInfo, "libraryVersion", "1.4.12-Vungle");
       OmidJsonUtilV2.put(appInfo, "appId", AppContextHolder.appContextB.context.getApplicationContext().getPackageName());
       OmidJsonUtilV2.put(contextObj, "app", appInfo);
-      if (data.GcBcgbc() != null) {
-         OmidJsonUtilV2.put(contextObj, "contentUrl", data.GcBcgbc());
+      if (data.getContentUrl() != null) {
+         OmidJsonUtilV2.put(contextObj, "contentUrl", data.getContentUrl());
       }
-      if (data.bCgBbBBg() != null) {
-         OmidJsonUtilV2.put(contextObj, "customReferenceData", data.bCgBbBBg());
+      if (data.getCustomReferenceData() != null) {
+         OmidJsonUtilV2.put(contextObj, "customReferenceData", data.getCustomReferenceData());
       }
       JSONObject d = new JSONObject();
-      for (VerificationPropertyV2 entry : (List<VerificationPropertyV2>) data.BBCgC()) {
+      for (VerificationPropertyV2 entry : (List<VerificationPropertyV2>) data.getVerificationScriptResources()) {
          OmidJsonUtilV2.put(d, entry.key, entry.value);
       }
       JsBridgeModern.instance.invoke(this.getWebView(), "startSession", adSessionId, contextObj, d, options);

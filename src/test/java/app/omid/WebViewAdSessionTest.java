@@ -9,7 +9,7 @@ import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.support.v4.media.DbDGgG8_2;
+import android.support.v4.media.AdSessionContext;
 import android.webkit.WebView;
 
 import appcontext.AppContextHolder;
@@ -81,9 +81,9 @@ public class WebViewAdSessionTest {
         PartnerInfo partner = new PartnerInfo();
         partner.name = "Bliss";
         partner.version = "1.0";
-        DbDGgG8_2 adContext = new DbDGgG8_2();
-        adContext.B99gCc9BgG8CbGb = AdSessionTypeValue.HTML;
-        adContext.bCgBbBBg = partner;
+        AdSessionContext adContext = new AdSessionContext();
+        adContext.adSessionType = AdSessionTypeValue.HTML;
+        adContext.partner = partner;
 
         session.startSessionWithPartnerNoData(owner, adContext);
 

@@ -6,22 +6,22 @@ package android.support.v4.media;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DbDGgG8_2 {
-    public Object B99gCc9BgG8CbGb;
-    public Object bCgBbBBg;
+public class AdSessionContext {
+    public Object adSessionType;
+    public Object partner;
     public String contentUrl;
     public String customReferenceData;
     public final List verificationScriptResources = new ArrayList();
 
-    public String GcBcgbc() {
+    public String getContentUrl() {
         return contentUrl;
     }
 
-    public String bCgBbBBg() {
+    public String getCustomReferenceData() {
         return customReferenceData;
     }
 
-    public List BBCgC() {
+    public List getVerificationScriptResources() {
         return verificationScriptResources;
     }
 }
