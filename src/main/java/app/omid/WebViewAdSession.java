@@ -359,14 +359,14 @@ public abstract class WebViewAdSession {
     */
    public final void startSessionWithPartner(OmidPartner partner, AdSessionContext context, JSONObject options) {
       String adSessionId = partner.serviceName;
-      JSONObject friendlyObstructionsJson = new JSONObject();
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "environment", "app");
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "adSessionType", (AdSessionTypeValue) context.adSessionType);
+      JSONObject contextJson = new JSONObject();
+      OmidJsonUtilV1.put(contextJson, "environment", "app");
+      OmidJsonUtilV1.put(contextJson, "adSessionType", (AdSessionTypeValue) context.adSessionType);
       JSONObject deviceInfo = new JSONObject();
       OmidJsonUtilV1.put(deviceInfo, "deviceType", Build.MANUFACTURER + "; " + Build.MODEL);
       OmidJsonUtilV1.put(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
       OmidJsonUtilV1.put(deviceInfo, "os", "Android");
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "deviceInfo", deviceInfo);
+      OmidJsonUtilV1.put(contextJson, "deviceInfo", deviceInfo);
       // The UiModeManager type is mapped to a category code: TYPE_NORMAL (1) gives 2,
       // TYPE_TELEVISION (4) gives 1, and any other type gives 3. This path reads the manager
       // without a null check.
@@ -382,11 +382,11 @@ public abstract class WebViewAdSession {
          default:
             deviceCategory = 3;
       }
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "deviceCategory", DeviceCategoryLookup.describeDeviceType(deviceCategory));
+      OmidJsonUtilV1.put(contextJson, "deviceCategory", DeviceCategoryLookup.describeDeviceType(deviceCategory));
       JSONArray supportedFeatures = new JSONArray();
       supportedFeatures.put("clid");
       supportedFeatures.put("vlid");
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "supports", supportedFeatures);
+      OmidJsonUtilV1.put(contextJson, "supports", supportedFeatures);
       JSONObject omidNativeInfo = new JSONObject();
       // Both switch branches read the same field, so the type does not change the value sent.
       PartnerInfo pi = (PartnerInfo) context.partner;
@@ -409,26 +409,26 @@ public abstract class WebViewAdSession {
             partnerVersion = pi2.version;
       }
       OmidJsonUtilV1.put(omidNativeInfo, "partnerVersion", partnerVersion);
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "omidNativeInfo", omidNativeInfo);
+      OmidJsonUtilV1.put(contextJson, "omidNativeInfo", omidNativeInfo);
       JSONObject appInfo = new JSONObject();
       // The library version is a fixed string per path, and each path reports its own.
       OmidJsonUtilV1.put(appInfo, "libraryVersion", "1.4.2-Mmadbridge");
       OmidJsonUtilV1.put(appInfo, "appId", AppContextHolder.appContextA.context.getApplicationContext().getPackageName());
-      OmidJsonUtilV1.put(friendlyObstructionsJson, "app", appInfo);
+      OmidJsonUtilV1.put(contextJson, "app", appInfo);
       // Optional keys are left out entirely when null, rather than being sent as JSON null.
       if (context.getContentUrl() != null) {
-         OmidJsonUtilV1.put(friendlyObstructionsJson, "contentUrl", context.getContentUrl());
+         OmidJsonUtilV1.put(contextJson, "contentUrl", context.getContentUrl());
       }
       if (context.getCustomReferenceData() != null) {
-         OmidJsonUtilV1.put(friendlyObstructionsJson, "customReferenceData", context.getCustomReferenceData());
+         OmidJsonUtilV1.put(contextJson, "customReferenceData", context.getCustomReferenceData());
       }
       // Each property pair becomes one key in this object. A duplicate key keeps the last value,
       // because JSONObject.put overwrites.
-      JSONObject d = new JSONObject();
+      JSONObject additionalContextParams = new JSONObject();
       for (AdSessionPropertyPair entry : (List<AdSessionPropertyPair>) context.getVerificationScriptResources()) {
-         OmidJsonUtilV1.put(d, entry.key, entry.value);
+         OmidJsonUtilV1.put(additionalContextParams, entry.key, entry.value);
       }
-      JsBridgeDefault.invoke(this.getWebView(), "startSession", adSessionId, friendlyObstructionsJson, d, options);
+      JsBridgeDefault.invoke(this.getWebView(), "startSession", adSessionId, contextJson, additionalContextParams, options);
    }
 
    /**
@@ -451,14 +451,14 @@ public abstract class WebViewAdSession {
     */
    public final void startSessionWithData(AdSessionContextV2 context, AdSessionContext data, JSONObject options) {
       String adSessionId = context.serviceName;
-      JSONObject contextObj = new JSONObject();
-      OmidJsonUtilV2.put(contextObj, "environment", "app");
-      OmidJsonUtilV2.put(contextObj, "adSessionType", (AdSessionTypeV2) data.adSessionType);
+      JSONObject contextJson = new JSONObject();
+      OmidJsonUtilV2.put(contextJson, "environment", "app");
+      OmidJsonUtilV2.put(contextJson, "adSessionType", (AdSessionTypeV2) data.adSessionType);
       JSONObject deviceInfo = new JSONObject();
       OmidJsonUtilV2.put(deviceInfo, "deviceType", Build.MANUFACTURER + "; " + Build.MODEL);
       OmidJsonUtilV2.put(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
       OmidJsonUtilV2.put(deviceInfo, "os", "Android");
-      OmidJsonUtilV2.put(contextObj, "deviceInfo", deviceInfo);
+      OmidJsonUtilV2.put(contextJson, "deviceInfo", deviceInfo);
       UiModeManager localUiModeManager = com.facebook.appevents.AtomicHelper.uiModeManager;
       int deviceCategory;
       // A missing UiModeManager falls back to category 3, the same code used for unlisted mode
@@ -478,11 +478,11 @@ public abstract class WebViewAdSession {
       } else {
          deviceCategory = 3;
       }
-      OmidJsonUtilV2.put(contextObj, "deviceCategory", DeviceCategoryLookup.lookup(deviceCategory));
+      OmidJsonUtilV2.put(contextJson, "deviceCategory", DeviceCategoryLookup.lookup(deviceCategory));
       JSONArray supportedFeatures = new JSONArray();
       supportedFeatures.put("clid");
       supportedFeatures.put("vlid");
-      OmidJsonUtilV2.put(contextObj, "supports", supportedFeatures);
+      OmidJsonUtilV2.put(contextJson, "supports", supportedFeatures);
       JSONObject omidNativeInfo = new JSONObject();
       PartnerInfo pi = (PartnerInfo) data.partner;
       String partnerName;
@@ -504,22 +504,22 @@ public abstract class WebViewAdSession {
             partnerVersion = pi2.version;
       }
       OmidJsonUtilV2.put(omidNativeInfo, "partnerVersion", partnerVersion);
-      OmidJsonUtilV2.put(contextObj, "omidNativeInfo", omidNativeInfo);
+      OmidJsonUtilV2.put(contextJson, "omidNativeInfo", omidNativeInfo);
       JSONObject appInfo = new JSONObject();
       OmidJsonUtilV2.put(appInfo, "libraryVersion", "1.4.12-Vungle");
       OmidJsonUtilV2.put(appInfo, "appId", AppContextHolder.appContextB.context.getApplicationContext().getPackageName());
-      OmidJsonUtilV2.put(contextObj, "app", appInfo);
+      OmidJsonUtilV2.put(contextJson, "app", appInfo);
       if (data.getContentUrl() != null) {
-         OmidJsonUtilV2.put(contextObj, "contentUrl", data.getContentUrl());
+         OmidJsonUtilV2.put(contextJson, "contentUrl", data.getContentUrl());
       }
       if (data.getCustomReferenceData() != null) {
-         OmidJsonUtilV2.put(contextObj, "customReferenceData", data.getCustomReferenceData());
+         OmidJsonUtilV2.put(contextJson, "customReferenceData", data.getCustomReferenceData());
       }
-      JSONObject d = new JSONObject();
+      JSONObject additionalContextParams = new JSONObject();
       for (VerificationPropertyV2 entry : (List<VerificationPropertyV2>) data.getVerificationScriptResources()) {
-         OmidJsonUtilV2.put(d, entry.key, entry.value);
+         OmidJsonUtilV2.put(additionalContextParams, entry.key, entry.value);
       }
-      JsBridgeModern.instance.invoke(this.getWebView(), "startSession", adSessionId, contextObj, d, options);
+      JsBridgeModern.instance.invoke(this.getWebView(), "startSession", adSessionId, contextJson, additionalContextParams, options);
    }
 
    /**
@@ -535,14 +535,14 @@ public abstract class WebViewAdSession {
     */
    public final void startSessionLegacyWithData(AdSessionContextV1 context, AdSessionDataV1 data, JSONObject options) {
       String adSessionId = context.serviceName;
-      JSONObject friendlyObstructionsJson = new JSONObject();
-      OmidJsonUtilV3.put(friendlyObstructionsJson, "environment", "app");
-      OmidJsonUtilV3.put(friendlyObstructionsJson, "adSessionType", data.adSessionType);
+      JSONObject contextJson = new JSONObject();
+      OmidJsonUtilV3.put(contextJson, "environment", "app");
+      OmidJsonUtilV3.put(contextJson, "adSessionType", data.adSessionType);
       JSONObject deviceInfo = new JSONObject();
       OmidJsonUtilV3.put(deviceInfo, "deviceType", Build.MANUFACTURER + "; " + Build.MODEL);
       OmidJsonUtilV3.put(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
       OmidJsonUtilV3.put(deviceInfo, "os", "Android");
-      OmidJsonUtilV3.put(friendlyObstructionsJson, "deviceInfo", deviceInfo);
+      OmidJsonUtilV3.put(contextJson, "deviceInfo", deviceInfo);
       // Same mapping as the other paths: normal gives 2, television gives 1, and anything else or
       // a null manager gives 3.
       UiModeManager uiModeManager = com.bumptech.glide.bCgBbBBg_2.g9G8bcG9gc;
@@ -562,27 +562,27 @@ public abstract class WebViewAdSession {
       } else {
          deviceCategory = 3;
       }
-      OmidJsonUtilV3.put(friendlyObstructionsJson, "deviceCategory", DeviceCategoryMapper.map(deviceCategory));
+      OmidJsonUtilV3.put(contextJson, "deviceCategory", DeviceCategoryMapper.map(deviceCategory));
       JSONArray supportedFeatures = new JSONArray();
       supportedFeatures.put("clid");
       supportedFeatures.put("vlid");
-      OmidJsonUtilV3.put(friendlyObstructionsJson, "supports", supportedFeatures);
+      OmidJsonUtilV3.put(contextJson, "supports", supportedFeatures);
       JSONObject omidNativeInfo = new JSONObject();
       OmidPartnerV1 partner = data.partner;
       OmidJsonUtilV3.put(omidNativeInfo, "partnerName", partner.name);
       OmidJsonUtilV3.put(omidNativeInfo, "partnerVersion", partner.version);
-      OmidJsonUtilV3.put(friendlyObstructionsJson, "omidNativeInfo", omidNativeInfo);
+      OmidJsonUtilV3.put(contextJson, "omidNativeInfo", omidNativeInfo);
       JSONObject appInfo = new JSONObject();
       OmidJsonUtilV3.put(appInfo, "libraryVersion", "1.4.9-Unity3d");
       OmidJsonUtilV3.put(appInfo, "appId", AppContextHolder.appContextC.context.getApplicationContext().getPackageName());
-      OmidJsonUtilV3.put(friendlyObstructionsJson, "app", appInfo);
+      OmidJsonUtilV3.put(contextJson, "app", appInfo);
       String contentUrl = data.contentUrl;
       if (contentUrl != null) {
-         OmidJsonUtilV3.put(friendlyObstructionsJson, "contentUrl", contentUrl);
+         OmidJsonUtilV3.put(contextJson, "contentUrl", contentUrl);
       }
       String customReferenceData = data.customReferenceData;
       if (customReferenceData != null) {
-         OmidJsonUtilV3.put(friendlyObstructionsJson, "customReferenceData", customReferenceData);
+         OmidJsonUtilV3.put(contextJson, "customReferenceData", customReferenceData);
       }
       // Holds each verification property's parameters under its vendor key.
       JSONObject additionalContextParams = new JSONObject();
@@ -592,7 +592,7 @@ public abstract class WebViewAdSession {
          VerificationPropertyV2 property = (VerificationPropertyV2) iterator.next();
          OmidJsonUtilV3.put(additionalContextParams, property.key, property.value);
       }
-      JsBridgeLegacy.instance.invoke(this.getWebView(), "startSession", adSessionId, friendlyObstructionsJson, additionalContextParams, options);
+      JsBridgeLegacy.instance.invoke(this.getWebView(), "startSession", adSessionId, contextJson, additionalContextParams, options);
    }
 
    /**
