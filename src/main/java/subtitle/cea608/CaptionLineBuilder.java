@@ -1,8 +1,10 @@
 package subtitle.cea608;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -84,7 +86,7 @@ public final class CaptionLineBuilder {
     public final void updateStyles(boolean italic, boolean underline) {
         if (this.italicStart != -1) {
             if (!italic) {
-                this.currentLine.setSpan(new StyleSpan(2), this.italicStart, this.currentLine.length(), 33);
+                this.currentLine.setSpan(new StyleSpan(Typeface.ITALIC), this.italicStart, this.currentLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.italicStart = -1;
             }
         } else if (italic) {
@@ -92,7 +94,7 @@ public final class CaptionLineBuilder {
         }
         if (this.underlineStart != -1) {
             if (!underline) {
-                this.currentLine.setSpan(new UnderlineSpan(), this.underlineStart, this.currentLine.length(), 33);
+                this.currentLine.setSpan(new UnderlineSpan(), this.underlineStart, this.currentLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.underlineStart = -1;
             }
         } else if (underline) {
@@ -144,10 +146,9 @@ public final class CaptionLineBuilder {
         this.captionMode = 0;
         this.tabOffset = 0;
         this.pendingCount = 0;
-        int i = colorBlack;
-        this.defaultBackground = i;
+        this.defaultBackground = colorBlack;
         this.foregroundColor = colorWhite;
-        this.backgroundColor = i;
+        this.backgroundColor = colorBlack;
     }
 
     public final SpannableString buildLine() {
@@ -155,16 +156,16 @@ public final class CaptionLineBuilder {
         int length = spannableStringBuilder.length();
         if (length > 0) {
             if (this.italicStart != -1) {
-                spannableStringBuilder.setSpan(new StyleSpan(2), this.italicStart, length, 33);
+                spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), this.italicStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (this.underlineStart != -1) {
-                spannableStringBuilder.setSpan(new UnderlineSpan(), this.underlineStart, length, 33);
+                spannableStringBuilder.setSpan(new UnderlineSpan(), this.underlineStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (this.foregroundStart != -1) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, length, 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (this.backgroundStart != -1) {
-                spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, length, 33);
+                spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return new SpannableString(spannableStringBuilder);
@@ -172,14 +173,14 @@ public final class CaptionLineBuilder {
 
     public final void setColors(int foreground, int background) {
         if (!(this.foregroundStart == -1 || this.foregroundColor == foreground)) {
-            this.currentLine.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, this.currentLine.length(), 33);
+            this.currentLine.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, this.currentLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (foreground != colorWhite) {
             this.foregroundStart = this.currentLine.length();
             this.foregroundColor = foreground;
         }
         if (!(this.backgroundStart == -1 || this.backgroundColor == background)) {
-            this.currentLine.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, this.currentLine.length(), 33);
+            this.currentLine.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, this.currentLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (background != colorBlack) {
             this.backgroundStart = this.currentLine.length();
