@@ -96,25 +96,25 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
     this.kind = kind;
   }
 
-  public MultiAdapter(int paramInt, Object paramObject, Object paramObject2)
+  public MultiAdapter(int paramInt, Object paramObject, Object object2)
   {
     this.kind = paramInt;
     this.secondary = paramObject;
-    this.primary = paramObject2;
+    this.primary = object2;
   }
 
-  public MultiAdapter(Context paramContext, int paramInt)
+  public MultiAdapter(Context context, int paramInt)
   {
     this.kind = paramInt;
-    this.primary = paramContext;
+    this.primary = context;
     this.secondary = null;
   }
 
-  public MultiAdapter(Object paramObject, Object paramObject2, int paramInt)
+  public MultiAdapter(Object paramObject, Object object2, int paramInt)
   {
     this.kind = paramInt;
     this.primary = paramObject;
-    this.secondary = paramObject2;
+    this.secondary = object2;
   }
 
   /**
@@ -162,77 +162,77 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
     }
   }
 
-  public MultiAdapter(Pool paramPool)
+  public MultiAdapter(Pool pool)
   {
-    this(new MultiModelLoaderFactory(paramPool));
+    this(new MultiModelLoaderFactory(pool));
   }
 
-  public MultiAdapter(MultiModelLoaderFactory paramFactory)
+  public MultiAdapter(MultiModelLoaderFactory factory)
   {
     this.kind = 6;
     this.secondary = new ModelLoaderCache(0);
-    this.primary = paramFactory;
+    this.primary = factory;
   }
 
   /**
    * The task is submitted to the executor before this constructor returns. The latch starts at 1.
    */
-  public MultiAdapter(com.facebook.RequestParameters paramParameters)
+  public MultiAdapter(com.facebook.RequestParameters parameters)
   {
     this.kind = 13;
     this.secondary = new CountDownLatch(1);
-    com.facebook.FacebookSdk.getExecutor().execute(new FutureTask<>(new CallableTask(2, this, paramParameters)));
+    com.facebook.FacebookSdk.getExecutor().execute(new FutureTask<>(new CallableTask(2, this, parameters)));
   }
 
   /**
    * getClass() is used only as a null check on both bounds.
    */
-  public MultiAdapter(Bound paramFirst, Bound paramSecond)
+  public MultiAdapter(Bound first, Bound second)
   {
     this.kind = 24;
-    paramFirst.getClass();
-    paramSecond.getClass();
+    first.getClass();
+    second.getClass();
     if (!(0.0F <= 0.0F))
       throw new IllegalArgumentException();
-    this.primary = paramFirst;
-    this.secondary = paramSecond;
+    this.primary = first;
+    this.secondary = second;
   }
 
   /**
    * Only an AnimatedImageDrawable is accepted; any other drawable fails with an IOException.
    */
-  public static AnimatedResource decodeAnimated(ImageDecoder.Source paramSource, int paramInt1, int paramInt2, Options paramOptions)
+  public static AnimatedResource decodeAnimated(ImageDecoder.Source source, int int1, int int2, Options options)
     throws IOException
   {
-    Drawable localDrawable = ImageDecoder.decodeDrawable(paramSource, new HeaderListener(paramInt1, paramInt2, paramOptions));
+    Drawable localDrawable = ImageDecoder.decodeDrawable(source, new HeaderListener(int1, int2, options));
     if ((localDrawable instanceof AnimatedImageDrawable))
       return new AnimatedResource((AnimatedImageDrawable)localDrawable, 2);
     throw new IOException("Received unexpected drawable type for animated image, failing: " + localDrawable);
   }
 
-  public static String sizeKey(int paramInt1, int paramInt2, Bitmap.Config paramConfig)
+  public static String sizeKey(int int1, int int2, Bitmap.Config config)
   {
-    return DeviceCategoryMapper.buildMixed("[", paramInt1, "x", paramInt2, "], ").append(paramConfig).toString();
+    return DeviceCategoryMapper.buildMixed("[", int1, "x", int2, "], ").append(config).toString();
   }
 
   /**
    * The cast to T is erased, so any Throwable, including a checked IOException, is thrown without
    * being declared. The return type only lets callers write "throw".
    */
-  private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable throwable)
     throws T
   {
-    throw (T) paramThrowable;
+    throw (T) throwable;
   }
 
   public final String digestKey(Key paramKey)
   {
-    DigestHolder localDigestHolder = (DigestHolder)((ObjectPool)this.secondary).acquire();
-    java.util.Objects.requireNonNull(localDigestHolder);
+    DigestHolder digestHolder = (DigestHolder)((ObjectPool)this.secondary).acquire();
+    java.util.Objects.requireNonNull(digestHolder);
     try
     {
-      paramKey.updateDiskCacheKey(localDigestHolder.digest);
-      byte[] arrayOfByte = localDigestHolder.digest.digest();
+      paramKey.updateDiskCacheKey(digestHolder.digest);
+      byte[] arrayOfByte = digestHolder.digest.digest();
       // The shared buffer is written and read under its own lock. The String constructor copies
       // the chars before the lock is released. The buffer must be exactly twice the digest length,
       // or stale characters end up in the key.
@@ -254,7 +254,7 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
     }
     finally
     {
-      ((ObjectPool)this.secondary).release(localDigestHolder);
+      ((ObjectPool)this.secondary).release(digestHolder);
     }
   }
 
@@ -285,10 +285,10 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
     localEntry.next = localEntry.prev.next;
     localEntry.next.prev = localEntry;
     localEntry.prev.next = localEntry;
-    ArrayList localArrayList = localEntry.values;
+    ArrayList arrayList = localEntry.values;
     int size;
-    if (localArrayList != null)
-      size = localArrayList.size();
+    if (arrayList != null)
+      size = arrayList.size();
     else
       size = 0;
     if (size > 0)
@@ -297,39 +297,39 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   }
 
   @Override
-  public final String logBitmap(Bitmap paramBitmap)
+  public final String logBitmap(Bitmap bitmap)
   {
-    return sizeKey(paramBitmap.getWidth(), paramBitmap.getHeight(), paramBitmap.getConfig());
+    return sizeKey(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
   }
 
   @Override
-  public final ViewInsets onApplyInsets(View paramView, ViewInsets paramInsets)
+  public final ViewInsets onApplyInsets(View view, ViewInsets insets)
   {
-    return ((InsetsCallback)this.primary).onApplyWindowInsets(paramView, paramInsets, new RelativePadding((RelativePadding)this.secondary));
+    return ((InsetsCallback)this.primary).onApplyWindowInsets(view, insets, new RelativePadding((RelativePadding)this.secondary));
   }
 
   /**
    * Buckets are searched in the order of the primary list. Each resource class is added once, at
    * its first match.
    */
-  public final synchronized ArrayList findMatchingClasses(Class paramClass1, Class paramClass2)
+  public final synchronized ArrayList findMatchingClasses(Class class1, Class class2)
   {
-    ArrayList localArrayList = new ArrayList();
-    Iterator localIterator1 = ((List)this.primary).iterator();
-    while (localIterator1.hasNext())
+    ArrayList arrayList = new ArrayList();
+    Iterator iterator1 = ((List)this.primary).iterator();
+    while (iterator1.hasNext())
     {
-      List localList = (List)((Map)this.secondary).get((String)localIterator1.next());
-      if (localList == null)
+      List list = (List)((Map)this.secondary).get((String)iterator1.next());
+      if (list == null)
         continue;
-      Iterator localIterator2 = localList.iterator();
-      while (localIterator2.hasNext())
+      Iterator iterator2 = list.iterator();
+      while (iterator2.hasNext())
       {
-        ClassEntry localEntry = (ClassEntry)localIterator2.next();
-        if ((localEntry.dataClass.isAssignableFrom(paramClass1)) && (paramClass2.isAssignableFrom(localEntry.resourceClass)) && (!localArrayList.contains(localEntry.resourceClass)))
-          localArrayList.add(localEntry.resourceClass);
+        ClassEntry entry = (ClassEntry)iterator2.next();
+        if ((entry.dataClass.isAssignableFrom(class1)) && (class2.isAssignableFrom(entry.resourceClass)) && (!arrayList.contains(entry.resourceClass)))
+          arrayList.add(entry.resourceClass);
       }
     }
-    return localArrayList;
+    return arrayList;
   }
 
   /**
@@ -340,32 +340,32 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   @Override
   public final void Cd8bGGc8g8B9(Object paramObject)
   {
-    SourceGenerator localGenerator = (SourceGenerator)this.secondary;
-    LoadData localLoadData1 = (LoadData)this.primary;
-    LoadData localLoadData2 = localGenerator.loadingData;
+    SourceGenerator generator = (SourceGenerator)this.secondary;
+    LoadData loadData1 = (LoadData)this.primary;
+    LoadData loadData2 = generator.loadingData;
     boolean bool = false;
-    if ((localLoadData2 != null) && (localLoadData2 == localLoadData1))
+    if ((loadData2 != null) && (loadData2 == loadData1))
       bool = true;
     if (bool)
     {
-      SourceGenerator localGenerator2 = (SourceGenerator)this.secondary;
-      LoadData localLoadData3 = (LoadData)this.primary;
-      DiskCacheStrategy localStrategy = localGenerator2.helper.diskCacheStrategy;
-      if ((paramObject != null) && (localStrategy.isDataCacheable(localLoadData3.fetcher.DbDGgG8())))
+      SourceGenerator generator2 = (SourceGenerator)this.secondary;
+      LoadData loadData3 = (LoadData)this.primary;
+      DiskCacheStrategy strategy = generator2.helper.diskCacheStrategy;
+      if ((paramObject != null) && (strategy.isDataCacheable(loadData3.fetcher.DbDGgG8())))
       {
-        localGenerator2.dataToCache = paramObject;
-        localGenerator2.callback.reschedule();
+        generator2.dataToCache = paramObject;
+        generator2.callback.reschedule();
         return;
       }
-      localGenerator2.callback.onDataFetcherReady(localLoadData3.sourceKey, paramObject, localLoadData3.fetcher, localLoadData3.fetcher.DbDGgG8(), localGenerator2.originalKey);
+      generator2.callback.onDataFetcherReady(loadData3.sourceKey, paramObject, loadData3.fetcher, loadData3.fetcher.DbDGgG8(), generator2.originalKey);
       return;
     }
   }
 
   @Override
-  public final int getSize(Bitmap paramBitmap)
+  public final int getSize(Bitmap bitmap)
   {
-    return Utils.getBitmapByteSize(paramBitmap);
+    return Utils.getBitmapByteSize(bitmap);
   }
 
   /**
@@ -375,15 +375,15 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   @Override
   public final void put(Bitmap paramBitmap)
   {
-    DatabaseConfig localDatabaseConfig = (DatabaseConfig)this.primary;
+    DatabaseConfig databaseConfig = (DatabaseConfig)this.primary;
     int i = paramBitmap.getWidth();
     int j = paramBitmap.getHeight();
     Bitmap.Config localConfig = paramBitmap.getConfig();
-    AttributeKey localKey = (AttributeKey)localDatabaseConfig.get();
-    localKey.width = i;
-    localKey.height = j;
-    localKey.config = localConfig;
-    ((MultiAdapter)this.secondary).putValue(localKey, paramBitmap);
+    AttributeKey key = (AttributeKey)databaseConfig.get();
+    key.width = i;
+    key.height = j;
+    key.config = localConfig;
+    ((MultiAdapter)this.secondary).putValue(key, paramBitmap);
   }
 
   /**
@@ -403,9 +403,9 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
         throw localException;
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
-      throw sneakyRethrow(localThrowable);
+      throw sneakyRethrow(throwable);
     }
   }
 
@@ -413,10 +413,10 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
    * The drawable's bitmap is wrapped with the pool and passed to the wrapped encoder.
    */
   @Override
-  public final boolean encode(Object paramObject, File paramFile, Options paramOptions)
+  public final boolean encode(Object paramObject, File file, Options options)
   {
-    BitmapDrawableResource localResource = (BitmapDrawableResource)paramObject;
-    return ((ResourceEncoder)this.secondary).encode(new BitmapResource(((BitmapDrawable)localResource.get()).getBitmap(), (BitmapPool)this.primary), paramFile, paramOptions);
+    BitmapDrawableResource resource = (BitmapDrawableResource)paramObject;
+    return ((ResourceEncoder)this.secondary).encode(new BitmapResource(((BitmapDrawable)resource.get()).getBitmap(), (BitmapPool)this.primary), file, options);
   }
 
   /**
@@ -433,10 +433,10 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
       Object localObject = null;
       if (bool)
         return null;
-      ArrayList localArrayList = localEntry.values;
+      ArrayList arrayList = localEntry.values;
       int size;
-      if (localArrayList != null)
-        size = localArrayList.size();
+      if (arrayList != null)
+        size = arrayList.size();
       else
         size = 0;
       if (size > 0)
@@ -462,30 +462,30 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
    * back by the map if an equal key already exists.
    */
   @Override
-  public final Bitmap get(int paramInt1, int paramInt2, Bitmap.Config paramConfig)
+  public final Bitmap get(int int1, int int2, Bitmap.Config paramConfig)
   {
-    AttributeKey localKey = (AttributeKey)((DatabaseConfig)this.primary).get();
-    localKey.width = paramInt1;
-    localKey.height = paramInt2;
-    localKey.config = paramConfig;
-    return (Bitmap)((MultiAdapter)this.secondary).takeFromBucket(localKey);
+    AttributeKey key = (AttributeKey)((DatabaseConfig)this.primary).get();
+    key.width = int1;
+    key.height = int2;
+    key.config = paramConfig;
+    return (Bitmap)((MultiAdapter)this.secondary).takeFromBucket(key);
   }
 
   /**
    * Same stale-load check as the success path; only a failure from the current load is reported.
    */
   @Override
-  public final void bCgBbBBg(Exception paramException)
+  public final void bCgBbBBg(Exception exception)
   {
-    SourceGenerator localGenerator = (SourceGenerator)this.secondary;
-    LoadData localLoadData1 = (LoadData)this.primary;
-    LoadData localLoadData2 = localGenerator.loadingData;
-    if ((localLoadData2 != null) && (localLoadData2 == localLoadData1))
+    SourceGenerator generator = (SourceGenerator)this.secondary;
+    LoadData loadData1 = (LoadData)this.primary;
+    LoadData loadData2 = generator.loadingData;
+    if ((loadData2 != null) && (loadData2 == loadData1))
     {
-      SourceGenerator localGenerator2 = (SourceGenerator)this.secondary;
-      LoadData localLoadData3 = (LoadData)this.primary;
-      com.bumptech.glide.load.data.BBCgC_2 localFetcher = localLoadData3.fetcher;
-      localGenerator2.callback.onDataFetcherFailed(localGenerator2.originalKey, paramException, localFetcher, localFetcher.DbDGgG8());
+      SourceGenerator generator2 = (SourceGenerator)this.secondary;
+      LoadData loadData3 = (LoadData)this.primary;
+      com.bumptech.glide.load.data.BBCgC_2 localFetcher = loadData3.fetcher;
+      generator2.callback.onDataFetcherFailed(generator2.originalKey, exception, localFetcher, localFetcher.DbDGgG8());
     }
   }
 
@@ -494,17 +494,17 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
    */
   public final byte[] obtainByteArray(int paramInt)
   {
-    ArrayPool localPool = (ArrayPool)this.secondary;
-    if (localPool == null)
+    ArrayPool pool = (ArrayPool)this.secondary;
+    if (pool == null)
       return new byte[paramInt];
-    return (byte[])localPool.get(paramInt, byte[].class);
+    return (byte[])pool.get(paramInt, byte[].class);
   }
 
-  public final void putClasses(Class paramClass1, Class paramClass2, Class paramClass3, List paramList)
+  public final void putClasses(Class class1, Class class2, Class class3, List list)
   {
     synchronized ((SimpleMap)this.secondary)
     {
-      ((SimpleMap)this.secondary).put(new MultiClassKey(paramClass1, paramClass2, paramClass3), paramList);
+      ((SimpleMap)this.secondary).put(new MultiClassKey(class1, class2, class3), list);
     }
   }
 
@@ -513,18 +513,18 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
    * it. Two threads may both compute the same key; both store the same string, so the race only
    * costs time.
    */
-  public final String getSafeKey(Key paramKey)
+  public final String getSafeKey(Key key)
   {
     String str;
     synchronized ((BoundedCache)this.primary)
     {
-      str = (String)((BoundedCache)this.primary).get(paramKey);
+      str = (String)((BoundedCache)this.primary).get(key);
     }
     if (str == null)
-      str = digestKey(paramKey);
+      str = digestKey(key);
     synchronized ((BoundedCache)this.primary)
     {
-      ((BoundedCache)this.primary).put(paramKey, str);
+      ((BoundedCache)this.primary).put(key, str);
       return str;
     }
   }
@@ -537,19 +537,19 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   {
     if (!((List)this.primary).contains(paramString))
       ((List)this.primary).add(paramString);
-    List localList = (List)((Map)this.secondary).get(paramString);
-    if (localList == null)
+    List list = (List)((Map)this.secondary).get(paramString);
+    if (list == null)
     {
-      localList = new ArrayList();
-      ((Map)this.secondary).put(paramString, localList);
+      list = new ArrayList();
+      ((Map)this.secondary).put(paramString, list);
     }
-    return localList;
+    return list;
   }
 
   @Override
-  public final int getEncodeStrategy(Options paramOptions)
+  public final int getEncodeStrategy(Options options)
   {
-    return ((ResourceEncoder)this.secondary).getEncodeStrategy(paramOptions);
+    return ((ResourceEncoder)this.secondary).getEncodeStrategy(options);
   }
 
   /**
@@ -561,94 +561,94 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   {
     if ((Map)this.secondary == null)
     {
-      Context localContext = (Context)this.primary;
-      BaseBundle localBundle;
+      Context context = (Context)this.primary;
+      BaseBundle bundle;
       try
       {
-        PackageManager localPackageManager = localContext.getPackageManager();
-        if (localPackageManager == null)
+        PackageManager packageManager = context.getPackageManager();
+        if (packageManager == null)
         {
           Log.w("BackendRegistry", "Context has no PackageManager.");
-          localBundle = null;
+          bundle = null;
         }
         else
         {
           // 128 is PackageManager.GET_META_DATA; without it metaData would be null.
-          ServiceInfo localServiceInfo = localPackageManager.getServiceInfo(new ComponentName(localContext, TransportBackendDiscovery.class), 128);
-          if (localServiceInfo != null)
+          ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+          if (serviceInfo != null)
           {
-            localBundle = localServiceInfo.metaData;
+            bundle = serviceInfo.metaData;
           }
           else
           {
             Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
-            localBundle = null;
+            bundle = null;
           }
         }
       }
-      catch (PackageManager.NameNotFoundException localNameNotFoundException)
+      catch (PackageManager.NameNotFoundException nameNotFoundException)
       {
         Log.w("BackendRegistry", "Application info not found.");
-        localBundle = null;
+        bundle = null;
       }
       Map localMap;
-      if (localBundle == null)
+      if (bundle == null)
       {
         Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
         localMap = Collections.emptyMap();
       }
       else
       {
-        HashMap localHashMap = new HashMap();
+        HashMap hashMap = new HashMap();
         // metadata entries "backend:<factory class>" list the backend names they serve
-        for (String localKey : localBundle.keySet())
+        for (String localKey : bundle.keySet())
         {
-          Object localValue = localBundle.get(localKey);
-          if ((localValue instanceof String) && (localKey.startsWith("backend:")))
+          Object value = bundle.get(localKey);
+          if ((value instanceof String) && (localKey.startsWith("backend:")))
           {
             // The -1 limit keeps empty pieces, which are then dropped after trim. For
             // "backend:a.B" = "cct, x" the map gets cct and x, both mapped to "a.B". substring(8)
             // strips the 8-character "backend:" prefix. A name listed under two keys keeps
             // whichever key is read last.
-            String[] arrayOfString = ((String)localValue).split(",", -1);
+            String[] arrayOfString = ((String)value).split(",", -1);
             for (String localName : arrayOfString)
             {
-              String localTrimmed = localName.trim();
-              if (!localTrimmed.isEmpty())
-                localHashMap.put(localTrimmed, localKey.substring(8));
+              String trimmed = localName.trim();
+              if (!trimmed.isEmpty())
+                hashMap.put(trimmed, localKey.substring(8));
             }
           }
         }
-        localMap = localHashMap;
+        localMap = hashMap;
       }
       this.secondary = localMap;
     }
-    String localClassName = (String)((Map)this.secondary).get(paramString);
-    if (localClassName == null)
+    String className = (String)((Map)this.secondary).get(paramString);
+    if (className == null)
       return null;
     try
     {
-      return (CctBackendFactory)Class.forName(localClassName).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
+      return (CctBackendFactory)Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
     }
-    catch (ClassNotFoundException localException)
+    catch (ClassNotFoundException exception)
     {
-      Log.w("BackendRegistry", String.format("Class %s is not found.", localClassName), localException);
+      Log.w("BackendRegistry", String.format("Class %s is not found.", className), exception);
     }
-    catch (IllegalAccessException localException)
+    catch (IllegalAccessException exception)
     {
-      Log.w("BackendRegistry", String.format("Could not instantiate %s.", localClassName), localException);
+      Log.w("BackendRegistry", String.format("Could not instantiate %s.", className), exception);
     }
-    catch (InstantiationException localException)
+    catch (InstantiationException exception)
     {
-      Log.w("BackendRegistry", String.format("Could not instantiate %s.", localClassName), localException);
+      Log.w("BackendRegistry", String.format("Could not instantiate %s.", className), exception);
     }
-    catch (NoSuchMethodException localException)
+    catch (NoSuchMethodException exception)
     {
-      Log.w("BackendRegistry", String.format("Could not instantiate %s", localClassName), localException);
+      Log.w("BackendRegistry", String.format("Could not instantiate %s", className), exception);
     }
-    catch (InvocationTargetException localException)
+    catch (InvocationTargetException exception)
     {
-      Log.w("BackendRegistry", String.format("Could not instantiate %s", localClassName), localException);
+      Log.w("BackendRegistry", String.format("Could not instantiate %s", className), exception);
     }
     return null;
   }
@@ -697,9 +697,9 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   }
 
   @Override
-  public final String logBitmap(int paramInt1, int paramInt2, Bitmap.Config paramConfig)
+  public final String logBitmap(int int1, int int2, Bitmap.Config config)
   {
-    return sizeKey(paramInt1, paramInt2, paramConfig);
+    return sizeKey(int1, int2, config);
   }
 
   /**
@@ -707,26 +707,26 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
    * becomes owned by the map. For an existing entry the passed key is offered back and only the
    * value is appended.
    */
-  public final void putValue(Poolable paramKey, Object paramObject)
+  public final void putValue(Poolable key, Object paramObject)
   {
-    LinkedEntry localEntry = (LinkedEntry)((Map)this.secondary).get(paramKey);
+    LinkedEntry localEntry = (LinkedEntry)((Map)this.secondary).get(key);
     if (localEntry == null)
     {
-      localEntry = new LinkedEntry(paramKey);
+      localEntry = new LinkedEntry(key);
       // unlink the entry and move it to the tail of the list
       LinkedEntry localPrev = localEntry.prev;
       localPrev.next = localEntry.next;
       localEntry.next.prev = localPrev;
-      LinkedEntry localHead = (LinkedEntry)this.primary;
-      localEntry.prev = localHead.prev;
-      localEntry.next = localHead;
-      localHead.prev = localEntry;
+      LinkedEntry head = (LinkedEntry)this.primary;
+      localEntry.prev = head.prev;
+      localEntry.next = head;
+      head.prev = localEntry;
       localEntry.prev.next = localEntry;
-      ((Map)this.secondary).put(paramKey, localEntry);
+      ((Map)this.secondary).put(key, localEntry);
     }
     else
     {
-      paramKey.offer();
+      key.offer();
     }
     if (localEntry.values == null)
       localEntry.values = new ArrayList();
@@ -760,9 +760,9 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   @Override
   public final Object get()
   {
-    Context localContext = (Context)((InstanceProvider)this.primary).get();
+    Context context = (Context)((InstanceProvider)this.primary).get();
     Object localObject = ((InstanceProvider)this.secondary).get();
-    return new ContextFactory(localContext, (CreationConfig)localObject);
+    return new ContextFactory(context, (CreationConfig)localObject);
   }
 
   @Override
@@ -778,9 +778,9 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
         {
           i = Integer.parseInt(((RewardInfo)this.primary).getRewardAmount());
         }
-        catch (Exception localException)
+        catch (Exception exception)
         {
-          Log.w(MintegralMediationAdapter.TAG, "Failed to get reward amount.", localException);
+          Log.w(MintegralMediationAdapter.TAG, "Failed to get reward amount.", exception);
           i = 0;
         }
         return i;
@@ -811,9 +811,9 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   @Override
   public final void onInitFail(String paramString)
   {
-    AdError localAdError = CursorUtils.createAdError(105, paramString);
-    ((InitializationCompleteCallback)this.primary).onInitializationFailed(localAdError.getMessage());
-    Log.w(MintegralMediationAdapter.TAG, localAdError.toString());
+    AdError adError = CursorUtils.createAdError(105, paramString);
+    ((InitializationCompleteCallback)this.primary).onInitializationFailed(adError.getMessage());
+    Log.w(MintegralMediationAdapter.TAG, adError.toString());
   }
 
   @Override
@@ -821,14 +821,14 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
   {
     try
     {
-      Aa localAa = new Aa();
-      Method localMethod = Aa.class.getDeclaredMethod("b", new Class[] { String.class });
-      localMethod.setAccessible(true);
-      localMethod.invoke(localAa, new Object[] { "Y+H6DFttYrPQYcIBiQKwJQKQYrN=" });
+      Aa aa = new Aa();
+      Method method = Aa.class.getDeclaredMethod("b", new Class[] { String.class });
+      method.setAccessible(true);
+      method.invoke(aa, new Object[] { "Y+H6DFttYrPQYcIBiQKwJQKQYrN=" });
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
-      localThrowable.printStackTrace();
+      throwable.printStackTrace();
     }
     ((InitializationCompleteCallback)this.primary).onInitializationSucceeded();
   }
@@ -848,26 +848,26 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
       return "AttributeStrategy:\n  " + (MultiAdapter)this.secondary;
     case 2:
       {
-        StringBuilder localStringBuilder = new StringBuilder("GroupedLinkedMap( ");
+        StringBuilder stringBuilder = new StringBuilder("GroupedLinkedMap( ");
         LinkedEntry localEntry = ((LinkedEntry)this.primary).next;
         boolean bool = false;
         while (!localEntry.equals((LinkedEntry)this.primary))
         {
-          localStringBuilder.append('{');
-          localStringBuilder.append(localEntry.key);
-          localStringBuilder.append(':');
-          ArrayList localArrayList = localEntry.values;
-          localStringBuilder.append(localArrayList != null ? localArrayList.size() : 0);
-          localStringBuilder.append("}, ");
+          stringBuilder.append('{');
+          stringBuilder.append(localEntry.key);
+          stringBuilder.append(':');
+          ArrayList arrayList = localEntry.values;
+          stringBuilder.append(arrayList != null ? arrayList.size() : 0);
+          stringBuilder.append("}, ");
           localEntry = localEntry.next;
           bool = true;
         }
         // The trailing ", " is cut only when at least one entry was written, giving e.g.
         // "GroupedLinkedMap( {k:2} )".
         if (bool)
-          localStringBuilder.delete(-2 + localStringBuilder.length(), localStringBuilder.length());
-        localStringBuilder.append(" )");
-        return localStringBuilder.toString();
+          stringBuilder.delete(-2 + stringBuilder.length(), stringBuilder.length());
+        stringBuilder.append(" )");
+        return stringBuilder.toString();
       }
     default:
       return super.toString();
