@@ -1,4 +1,4 @@
-// Stand-in for a Facebook app-settings listener under an R8 name.
+// Stand-in for a Facebook app-settings listener.
 package com.facebook.appevents;
 
 public final class AppSettingsListener {
