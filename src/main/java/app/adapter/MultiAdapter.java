@@ -248,8 +248,7 @@ public final class MultiAdapter implements com.bumptech.glide.load.data.DbDGgG8_
           arrayOfChar[(i * 2)] = Utils.hexChars[(j >>> 4)];
           arrayOfChar[(1 + i * 2)] = Utils.hexChars[(j & 0xF)];
         }
-        String str = new String(arrayOfChar);
-        return str;
+        return new String(arrayOfChar);
       }
     }
     finally

@@ -13,17 +13,13 @@ public final class ThreadLocalRandomSource extends RandomSource {
     @Override
     public final Random getRandom() {
 
-        final Random current = ThreadLocalRandom.current();
-
-        return current;
+        return ThreadLocalRandom.current();
     }
     @Override
     public final long nextLong2(long a, long b) {
 
         // nextLong(a, b) returns a value in [a, b) and throws IllegalArgumentException unless a <
         // b.
-        final ThreadLocalRandom current = ThreadLocalRandom.current();
-
-        return current.nextLong(a,b);
+        return ThreadLocalRandom.current().nextLong(a,b);
     }
 }
