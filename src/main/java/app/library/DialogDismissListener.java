@@ -10,9 +10,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final Object target;
     public final int type;
 
-    public DialogDismissListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DialogDismissListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int action;
     public final HomeActivity activity;
 
-    public HomeClickListener(HomeActivity homeActivity, int i) {
-        this.action = i;
+    public HomeClickListener(HomeActivity homeActivity, int action) {
+        this.action = action;
         this.activity = homeActivity;
     }
 

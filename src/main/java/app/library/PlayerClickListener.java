@@ -20,8 +20,8 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final int action;
     public final PlayerActivity activity;
 
-    public PlayerClickListener(PlayerActivity playerActivity, int i) {
-        action = i;
+    public PlayerClickListener(PlayerActivity playerActivity, int action) {
+        this.action = action;
         activity = playerActivity;
     }
 

@@ -11,8 +11,8 @@ public final class PlaylistClickListener implements View.OnClickListener {
     public final PlaylistDetailsActivity activity;
     public final CacheEntry item;
 
-    public PlaylistClickListener(int i, PlaylistDetailsActivity playlistDetailsActivity, CacheEntry cacheEntry) {
-        action = i;
+    public PlaylistClickListener(int action, PlaylistDetailsActivity playlistDetailsActivity, CacheEntry cacheEntry) {
+        this.action = action;
         activity = playlistDetailsActivity;
         item = cacheEntry;
     }

@@ -6,8 +6,8 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
     public final OptionsDialog dialog;
 
-    public DialogButtonListener(OptionsDialog dialog, int i) {
-        this.action = i;
+    public DialogButtonListener(OptionsDialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

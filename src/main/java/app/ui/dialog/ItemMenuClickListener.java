@@ -9,8 +9,8 @@ public final class ItemMenuClickListener implements View.OnClickListener {
     public final int action;
     public final SongInfoDialog dialog;
 
-    public ItemMenuClickListener(SongInfoDialog dialog, int i) {
-        this.action = i;
+    public ItemMenuClickListener(SongInfoDialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

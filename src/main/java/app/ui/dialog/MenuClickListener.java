@@ -11,8 +11,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int action;
     public final PlayModeDialog host;
 
-    public MenuClickListener(PlayModeDialog host, int i) {
-        this.action = i;
+    public MenuClickListener(PlayModeDialog host, int action) {
+        this.action = action;
         this.host = host;
     }
 
