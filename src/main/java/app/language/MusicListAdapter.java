@@ -128,20 +128,20 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     View view = binding.subtitleText;
                     view.setVisibility(View.VISIBLE);
                     ((TextView) binding.anchorView).setText(context.getString(R.string.collection_music));
-                    String songCountFormat2 = context.getString(R.string.song_count);
-                    Object[] args2 = new Object[]{String.valueOf(item.revision)};
-                    String formatted2 = String.format(songCountFormat2, java.util.Arrays.copyOf(args2, args2.length));
-                    binding.subtitleText.setText(formatted2);
+                    String songCountFormat = context.getString(R.string.song_count);
+                    Object[] args = new Object[]{String.valueOf(item.revision)};
+                    String formatted = String.format(songCountFormat, java.util.Arrays.copyOf(args, args.length));
+                    binding.subtitleText.setText(formatted);
                     binding.iconImage.setImageResource(R.mipmap.adp_collection_icon);
                 } else {
                     binding.iconImage.setImageResource(R.mipmap.adp_default_audio_icon);
                     TextView subtitle = binding.subtitleText;
                     subtitle.setVisibility(View.VISIBLE);
                     ((TextView) binding.anchorView).setText(item.label);
-                    String songCountFormat3 = context.getString(R.string.song_count);
-                    Object[] args3 = new Object[]{String.valueOf(item.revision)};
-                    String formatted3 = String.format(songCountFormat3, java.util.Arrays.copyOf(args3, args3.length));
-                    subtitle.setText(formatted3);
+                    String songCountFormat = context.getString(R.string.song_count);
+                    Object[] args = new Object[]{String.valueOf(item.revision)};
+                    String formatted = String.format(songCountFormat, java.util.Arrays.copyOf(args, args.length));
+                    subtitle.setText(formatted);
                 }
                 ((FrameLayout) binding.container).setOnClickListener(new MultiActionClickListener(4, item, this));
                 return;

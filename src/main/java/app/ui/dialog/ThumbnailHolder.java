@@ -9,10 +9,10 @@ public final class ThumbnailHolder {
     public final FrameLayout container;
     public final ImageView icon;
 
-    public ThumbnailHolder(FrameLayout container2, ImageView icon2) {
+    public ThumbnailHolder(FrameLayout container, ImageView icon) {
         StringLookup.lookup(new byte[]{}, new byte[]{});
         StringLookup.lookup(new byte[]{}, new byte[]{});
-        this.container = container2;
-        this.icon = icon2;
+        this.container = container;
+        this.icon = icon;
     }
 }

@@ -149,8 +149,8 @@ public final class BlissApp extends Application implements Application.ActivityL
         StringLookup.decode(new byte[]{}, new byte[]{});
         try {
             SdkInitializer.initialize(this);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         LoaderState loaderState = ConfigProvider.getConfig();
         ObserverToken observerToken = new ObserverToken();
