@@ -32,7 +32,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.invoke(position, entry.id);
                 }
-                Analytics.logEvent((Object) null, StringLookup.decode(new byte[]{}, new byte[]{}));
+                Analytics.logEvent(null, StringLookup.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
                 OptionsDialog dialog = (OptionsDialog) target;

@@ -1,6 +1,5 @@
 package app.language;
 
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,7 @@ public final class FrameLayoutHolder extends RecyclerView.ViewHolder {
     public final MultiRootBinding binding;
 
     public FrameLayoutHolder(MultiRootBinding binding) {
-        super((FrameLayout) binding.container);
+        super(binding.container);
         this.binding = binding;
     }
 }

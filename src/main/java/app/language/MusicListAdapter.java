@@ -143,7 +143,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter {
                     String formatted = String.format(songCountFormat, java.util.Arrays.copyOf(args, args.length));
                     subtitle.setText(formatted);
                 }
-                ((FrameLayout) binding.container).setOnClickListener(new MultiActionClickListener(4, item, this));
+                binding.container.setOnClickListener(new MultiActionClickListener(4, item, this));
                 return;
             }
         }

@@ -20,10 +20,10 @@ class PlayerSeekLambda(
         activity: PlayerActivity
     ) : this(activity, binding, 1)
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(value: Any?): Any {
         when (this.caseId) {
             0 -> {
-                val current = p1 as ScanItem?
+                val current = value as ScanItem?
                 if (current == null) {
                     this.activity.finish()
                 } else {
@@ -39,12 +39,12 @@ class PlayerSeekLambda(
             }
 
             1 -> {
-                this.onPositionChanged(p1 as Long)
+                this.onPositionChanged(value as Long)
                 return Unit
             }
 
             else -> {
-                this.onPositionChanged(p1 as Long)
+                this.onPositionChanged(value as Long)
                 return Unit
             }
         }
