@@ -335,12 +335,12 @@ class BoundActionHandler(
         when (actionIndex) {
             5 -> {
                 val albumActivity = target as AlbumActivity
-                albumActivity.getAdController().post(ActionLambda(2, albumActivity, entry))
+                albumActivity.getAdController().showAd(ActionLambda(2, albumActivity, entry))
             }
             else -> {
                 val singerActivity = target as SingerActivity
                 val controller = singerActivity.getAdController()
-                controller.post(ActionLambda(7, singerActivity, entry))
+                controller.showAd(ActionLambda(7, singerActivity, entry))
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.language;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.playlist.MultiRootBinding;

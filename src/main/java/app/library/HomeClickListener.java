@@ -33,7 +33,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(homeActivity, StringLookup.decode(new byte[]{}, new byte[]{}));
-                homeActivity.getAdController().submit(new HomeAction(homeActivity, 2));
+                homeActivity.getAdController().showAd(new HomeAction(homeActivity, 2));
                 String eventName = StringLookup.decode(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.decode(new byte[]{}, new byte[]{}), StringLookup.decode(new byte[]{}, new byte[]{}));

@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 LanguageAdapter adapter = (LanguageAdapter) second;
                 Support.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 Support.checkNotNullParameter(adapter, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                activity.getAdController().dispatch(new ActionLambda(6, adapter, activity));
+                activity.getAdController().showAd(new ActionLambda(6, adapter, activity));
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }

@@ -23,12 +23,12 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 0:
                 BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.getAdController().post(new PlaylistDetailsAction(1, activity, item));
+                activity.getAdController().awaitAd(new PlaylistDetailsAction(1, activity, item));
                 return;
             default:
                 BDBBdDDG.D_2.gB9cgB(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 BDBBdDDG.D_2.gB9cgB(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.getAdController().post(new PlaylistDetailsAction(2, activity, item));
+                activity.getAdController().awaitAd(new PlaylistDetailsAction(2, activity, item));
                 return;
         }
     }

@@ -17,7 +17,7 @@ class PlaylistItemsCallback(
             val position = (first as Number).toInt()
             val tracks = second as List<Any?>
             val activity = owner as PlaylistDetailsActivity
-            activity.getAdController().post(
+            activity.getAdController().awaitAd(
                 PlaylistPlayAction(target as CacheEntry, position, tracks, activity),
             )
             Unit

@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
                     NullChecks.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                    ((HomeActivity) activity).getAdController().navigate(new HomeAction(fragment, 2));
+                    ((HomeActivity) activity).getAdController().showAd(new HomeAction(fragment, 2));
                 }
                 String str = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle = new Bundle();
@@ -55,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity2 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity2, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity2).getAdController().navigate(new HomeAction(fragment, 3));
+                ((HomeActivity) activity2).getAdController().showAd(new HomeAction(fragment, 3));
                 String str2 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -66,7 +66,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity3 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity3, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity3).getAdController().navigate(new HomeAction(fragment, 4));
+                ((HomeActivity) activity3).getAdController().showAd(new HomeAction(fragment, 4));
                 String str3 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle3 = new Bundle();
                 bundle3.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -77,7 +77,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity4 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity4, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity4).getAdController().navigate(new HomeAction(fragment, 5));
+                ((HomeActivity) activity4).getAdController().showAd(new HomeAction(fragment, 5));
                 String str4 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle4 = new Bundle();
                 bundle4.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -88,7 +88,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity5 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity5, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity5).getAdController().navigate(new HomeAction(fragment, 6));
+                ((HomeActivity) activity5).getAdController().showAd(new HomeAction(fragment, 6));
                 String str5 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle5 = new Bundle();
                 bundle5.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -99,7 +99,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity6 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity6, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity6).getAdController().navigate(new HomeAction(fragment, 7));
+                ((HomeActivity) activity6).getAdController().showAd(new HomeAction(fragment, 7));
                 String str6 = StringLookup.lookup(new byte[]{}, new byte[]{});
                 Bundle bundle6 = new Bundle();
                 bundle6.putString(StringLookup.lookup(new byte[]{}, new byte[]{}),
@@ -110,7 +110,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity7 = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity7, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity7).getAdController().navigate(new HomeAction(fragment, 8));
+                ((HomeActivity) activity7).getAdController().showAd(new HomeAction(fragment, 8));
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity = fragment.requireActivity();
                 NullChecks.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity).getAdController().navigate(new NavCallback(fragment, 9));
+                ((HomeActivity) activity).getAdController().showAd(new NavCallback(fragment, 9));
                 return;
             case 1:
                 NullChecks.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
