@@ -19,7 +19,7 @@ public final class PlaylistItemHandler implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object entry, Object selected) {
-        this.activity.getAdController().post(new ActionLambda(4, this.activity, (CacheEntry) entry));
+        this.activity.getAdController().showAd(new ActionLambda(4, this.activity, (CacheEntry) entry));
         return Unit.INSTANCE;
     }
 }

@@ -89,32 +89,32 @@ class NavCallback(
             val navHost = target as NavHostFragment
             val context = navHost.context
                 ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-            val provider: NavController = NavHostController(context)
+            val navController: NavController = NavHostController(context)
 
-            if (navHost != provider.lifecycleOwner) {
-                val previousOwner = provider.lifecycleOwner
-                val observer = provider.lifecycleObserver
+            if (navHost != navController.lifecycleOwner) {
+                val previousOwner = navController.lifecycleOwner
+                val observer = navController.lifecycleObserver
                 if (previousOwner != null) {
                     val lifecycle = previousOwner.lifecycle
                     if (lifecycle != null) {
                         lifecycle.removeObserver(observer)
                     }
                 }
-                provider.lifecycleOwner = navHost
+                navController.lifecycleOwner = navHost
                 navHost.lifecycle.addObserver(observer)
             }
             val viewModelStore = navHost.viewModelStore
-            if (provider.viewModel != NavViewModels.getInstance(viewModelStore)) {
-                check(provider.backQueue.isEmpty()) {
+            if (navController.viewModel != NavViewModels.getInstance(viewModelStore)) {
+                check(navController.backQueue.isEmpty()) {
                     "ViewModelStore should be set before setGraph call"
                 }
-                provider.viewModel = NavViewModels.getInstance(viewModelStore)
+                navController.viewModel = NavViewModels.getInstance(viewModelStore)
             }
 
             val navHostContext = navHost.requireContext()
             val childFragmentManager = navHost.childFragmentManager
             val dialogNavigator = DialogFragmentNavigator(navHostContext, childFragmentManager)
-            val navigatorProvider = provider.navigatorProvider
+            val navigatorProvider = navController.navigatorProvider
             navigatorProvider.addNavigator(dialogNavigator)
 
             val fragmentContext = navHost.requireContext()
@@ -134,22 +134,22 @@ class NavCallback(
             val savedState = navHost.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
             if (savedState != null) {
                 savedState.classLoader = context.classLoader
-                provider.navigatorStateToRestore = savedState.getBundle("android-support-nav:controller:navigatorState")
-                provider.backStackToRestore = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                val backStackStates = provider.backStackStates
+                navController.navigatorStateToRestore = savedState.getBundle("android-support-nav:controller:navigatorState")
+                navController.backStackToRestore = savedState.getParcelableArray("android-support-nav:controller:backStack")
+                val backStackStates = navController.backStackStates
                 backStackStates.clear()
-                val intArray = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                val arrayList = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                if (intArray != null && arrayList != null) {
+                val backStackDestIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
+                val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
+                if (backStackDestIds != null && backStackIds != null) {
                     var i = 0
-                    for (num in intArray) {
-                        provider.backStackMap.put(num, arrayList[i])
+                    for (destId in backStackDestIds) {
+                        navController.backStackMap.put(destId, backStackIds[i])
                         i++
                     }
                 }
-                val stringArrayList = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                if (stringArrayList != null) {
-                    for (stateId in stringArrayList) {
+                val backStackStateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
+                if (backStackStateIds != null) {
+                    for (stateId in backStackStateIds) {
                         val parcelableArray = savedState.getParcelableArray(
                             "android-support-nav:controller:backStackStates:" + stateId
                         )
@@ -164,12 +164,12 @@ class NavCallback(
                         }
                     }
                 }
-                provider.deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                navController.deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
             }
 
             navHost.savedStateRegistry.registerSavedStateProvider(
                 "android-support-nav:fragment:navControllerState",
-                SavedStateCallback(provider, 3),
+                SavedStateCallback(navController, 3),
             )
             val graphState = navHost.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
             if (graphState != null) {
@@ -182,7 +182,7 @@ class NavCallback(
             )
             val graphId = navHost.graphId
             if (graphId != 0) {
-                provider.setGraph(provider.navInflaterLazy.value.inflate(graphId), null)
+                navController.setGraph(navController.navInflaterLazy.value.inflate(graphId), null)
             } else {
                 val arguments = navHost.arguments
                 var startGraphId = 0
@@ -194,10 +194,10 @@ class NavCallback(
                     startArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
                 }
                 if (startGraphId != 0) {
-                    provider.setGraph(provider.navInflaterLazy.value.inflate(startGraphId), startArgs)
+                    navController.setGraph(navController.navInflaterLazy.value.inflate(startGraphId), startArgs)
                 }
             }
-            provider
+            navController
         }
         4 -> {
             val statement = target as SharedStatement
