@@ -1,7 +1,5 @@
 package app.language;
 
-import android.widget.FrameLayout;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.playlist.MultiRootBinding;
@@ -10,7 +8,7 @@ public final class FrameLayoutHolder extends RecyclerView.ViewHolder {
     public final MultiRootBinding binding;
 
     public FrameLayoutHolder(MultiRootBinding binding) {
-        super((FrameLayout) binding.container);
+        super(binding.container);
         this.binding = binding;
     }
 }

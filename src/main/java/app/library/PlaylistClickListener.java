@@ -11,8 +11,8 @@ public final class PlaylistClickListener implements View.OnClickListener {
     public final PlaylistDetailsActivity activity;
     public final CacheEntry item;
 
-    public PlaylistClickListener(int i, PlaylistDetailsActivity playlistDetailsActivity, CacheEntry cacheEntry) {
-        action = i;
+    public PlaylistClickListener(int action, PlaylistDetailsActivity playlistDetailsActivity, CacheEntry cacheEntry) {
+        this.action = action;
         activity = playlistDetailsActivity;
         item = cacheEntry;
     }
@@ -23,12 +23,12 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.getAdController().post(new PlaylistDetailsAction(1, activity, item));
+                activity.getAdController().awaitAd(new PlaylistDetailsAction(1, activity, item));
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringLookup.fromBytes(new byte[]{}, new byte[]{}));
-                activity.getAdController().post(new PlaylistDetailsAction(2, activity, item));
+                activity.getAdController().awaitAd(new PlaylistDetailsAction(2, activity, item));
                 return;
         }
     }

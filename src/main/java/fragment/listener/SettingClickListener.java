@@ -34,7 +34,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                ((HomeActivity) activity).getAdController().navigate(new NavCallback(fragment, 9));
+                ((HomeActivity) activity).getAdController().showAd(new NavCallback(fragment, 9));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(new byte[]{}, new byte[]{}));
