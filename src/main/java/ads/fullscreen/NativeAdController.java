@@ -163,15 +163,6 @@ public final class NativeAdController implements DefaultLifecycleObserver {
         presenter.show(shownAd, this.activity);
     }
 
-    // The screens call the gate under these names too.
-    public final void post(Function0 callback) { showAd(callback); }
-    public final void post(Function1 callback) { awaitAd(callback); }
-    public final void dispatch(Function0 callback) { showAd(callback); }
-    public final void observe(Function0 callback) { showAd(callback); }
-    public final void addObserver(Function0 callback) { showAd(callback); }
-    public final void navigate(Function0 callback) { showAd(callback); }
-    public final void submit(Function0 callback) { showAd(callback); }
-
     public final void setNativeAdView(NativeAdView nativeAdView) {
         StringCipher.decode(new byte[]{}, new byte[]{});
         this.nativeAdView = nativeAdView;

@@ -27,13 +27,13 @@ public final class ScanFinishClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                activity.getAdController().dispatch(new ScanFinishScreenAction(activity, 2));
+                activity.getAdController().showAd(new ScanFinishScreenAction(activity, 2));
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity, StringLookup.lookup(new byte[]{}, new byte[]{}));
-                activity.getAdController().dispatch(new ScanFinishScreenAction(activity, 3));
+                activity.getAdController().showAd(new ScanFinishScreenAction(activity, 3));
                 Telemetry.report(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
                 return;
             }

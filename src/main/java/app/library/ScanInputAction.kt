@@ -71,7 +71,7 @@ class ScanInputAction(
             }
 
             else -> {
-                scanActivity.getAdController().observe(
+                scanActivity.getAdController().showAd(
                     ScanInputAction(
                         scanActivity,
                         2,

@@ -16,6 +16,6 @@ class ScanningDelayCoroutine(
         // Both callbacks share the same reference
         val actionRef = Ref.BooleanRef()
         activity.animateCount(5000L, ActionLambda(5, actionRef, activity))
-        activity.getAdController().post(ActionCallback(5, actionRef, activity))
+        activity.getAdController().awaitAd(ActionCallback(5, actionRef, activity))
     }
 }

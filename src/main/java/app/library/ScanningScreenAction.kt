@@ -49,7 +49,7 @@ class ScanningScreenAction(
             }
 
             // Opens the scan result screen once the observer fires
-            else -> activity.getAdController().observe(ScanningScreenAction(activity, 1))
+            else -> activity.getAdController().showAd(ScanningScreenAction(activity, 1))
         }
     }
 }

@@ -78,14 +78,14 @@ public class AdGateTest {
     public void withNoLoadedAdTheActionRunsAtOnceAndBackFinishes() {
         PlaylistActivity screen = Robolectric.buildActivity(PlaylistActivity.class).setup().get();
         boolean[] ran = {false};
-        screen.getAdController().post(() -> {
+        screen.getAdController().showAd(() -> {
             ran[0] = true;
             return Unit.INSTANCE;
         });
         assertTrue(ran[0]);
         // The form that waits for an ad: it hears none.
         Object[] heard = {"nothing"};
-        screen.getAdController().post(ad -> {
+        screen.getAdController().awaitAd(ad -> {
             heard[0] = ad;
             return Unit.INSTANCE;
         });
