@@ -20,23 +20,23 @@ public final class ActivityScanBinding implements BindingProvider {
 
 	   public final ConstraintLayout root;
 
-   public final TitleBarBinding media;
+   public final TitleBarBinding appTitleLayout;
    
-   public final TextView title;
+   public final TextView titleTextView;
    
-   public final TextView subtitle;
+   public final TextView percentText;
    
-   public final LottieAnimationView animation;
+   public final LottieAnimationView animationView;
 
 /**
- * Arguments bind in order: title, subtitle, then animation.
+ * Arguments bind in order: title, percent text, then animation.
  */
 public ActivityScanBinding(ConstraintLayout layout,TitleBarBinding bind,TextView view,TextView view2,LottieAnimationView view3){
 	this.root=layout;
-	this.media=bind;
-	this.title=view;
-	this.subtitle=view2;
-	this.animation=view3;
+	this.appTitleLayout=bind;
+	this.titleTextView=view;
+	this.percentText=view2;
+	this.animationView=view3;
 }
 
    

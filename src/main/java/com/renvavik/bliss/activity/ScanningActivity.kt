@@ -7,7 +7,7 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
-import binding.BindingProvider as ScreenBinding
+import binding.BindingProvider
 import com.pixel.melody.player.R
 import com.renvavik.bliss.audio.db.BlissDb
 import core.AnalyticsTracker
@@ -18,9 +18,7 @@ import entity.MediaGroup
 import app.queue.ScanItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import app.ui.playlist.TitleBarBinding
 import dao.GroupDao
 import app.library.LifecycleAwareActivity
 import app.library.scanMedia
@@ -30,8 +28,8 @@ import sync.LibrarySync
 class ScanningActivity : LifecycleAwareActivity() {
 
     private val binding by lazy { ActivityScanBinding.inflate(layoutInflater) }
-    private val showDialog = false
-    private val viewModel by lazy { NativeAdController(this) }
+    private val adOnFinish = false
+    private val nativeAdController by lazy { NativeAdController(this) }
 
     val items = mutableListOf<ScanItem>()
 
@@ -47,11 +45,11 @@ class ScanningActivity : LifecycleAwareActivity() {
     private var startIndex: Int = INITIAL_INDEX
     var position = INITIAL_INDEX
 
-    override fun showsAdOnFinish(): Boolean = showDialog
+    override fun showsAdOnFinish(): Boolean = adOnFinish
 
-    override fun getAdController(): NativeAdController = viewModel
+    override fun getAdController(): NativeAdController = nativeAdController
 
-    override fun getBinding(): ScreenBinding = binding
+    override fun getBinding(): BindingProvider = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +57,8 @@ class ScanningActivity : LifecycleAwareActivity() {
         position = intent.getIntExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), 0)
         AnalyticsTracker.log(null, StringLookup.decode(byteArrayOf(), byteArrayOf()))
 
-        binding.header.actionView.visibility = View.GONE
-        binding.header.title.text = getString(R.string.scan)
+        binding.appTitleLayout.backImage.visibility = View.GONE
+        binding.appTitleLayout.titleText.text = getString(R.string.scan)
 
         var start = SystemClock.elapsedRealtime()
 
@@ -80,14 +78,14 @@ class ScanningActivity : LifecycleAwareActivity() {
         val historyListId = AppPrefs.historyListId()
 
         for (item in items) {
-            val existing = BlissDb.getInstance().songDao().findById(item.id)
+            val existing = BlissDb.getInstance().songDao.findById(item.id)
             val saved = if (existing != null) {
                 existing.createdAt = item.createdAt
                 existing
             } else {
                 item
             }
-            saved.id = BlissDb.getInstance().songDao().insert(saved)
+            saved.id = BlissDb.getInstance().songDao.insert(saved)
 
             addToGroups(item)
             BlissDb.getInstance().addToList(queueListId, saved)
@@ -132,7 +130,7 @@ class ScanningActivity : LifecycleAwareActivity() {
         animator = ValueAnimator.ofInt(startIndex, items.size).apply {
             duration = durationMs
             addUpdateListener { updatedIndex ->
-                binding.subtitle.text =
+                binding.percentText.text =
                     "${(updatedIndex.animatedValue as Int * 100) / maxOf(items.size, 1)}%"
             }
 
@@ -169,12 +167,6 @@ class ScanningActivity : LifecycleAwareActivity() {
 
 }
 
-private val ActivityScanBinding.header get() = media
-private val ActivityScanBinding.animationView get() = animation
-private val TitleBarBinding.actionView get() = backImage
-private val TitleBarBinding.title get() = titleText
-
-private fun BlissDb.songDao() = getSongDao()
 private fun BlissDb.groupDao() = GroupDao(this)
 private fun BlissDb.insertGroup(group: MediaGroup) = groupDao().insert(group)
 private fun BlissDb.addToList(listId: Long, item: ScanItem) = groupDao().addToList(listId, item.id)
