@@ -22,6 +22,6 @@ public final class ScanCoroutine extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.scanActivity.saveItem(null, this);
+        return this.scanActivity.addToGroups(null, this);
     }
 }

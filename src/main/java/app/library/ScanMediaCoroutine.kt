@@ -83,7 +83,7 @@ suspend fun scanMedia(
     } finally {
         cursor?.close()
     }
-    activity.syncScannedItems()
+    activity.saveItems()
     // Waits out the rest of 3100 ms measured from the time stored in the timer
     val now = SystemClock.elapsedRealtime()
     val delayMillis = now - timer.element

@@ -23,9 +23,9 @@ public final class ScanningDelayTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScanningDelayTask scanningRunnable = (ScanningDelayTask) create(obj, (Continuation) obj2);
+        ScanningDelayTask task = (ScanningDelayTask) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        scanningRunnable.invokeSuspend(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 

@@ -17,17 +17,17 @@ public final class ScanningResumeCoroutine extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int suspendFlags;
-    public final ScanningActivity this$0;
+    public final ScanningActivity activity;
 
     public ScanningResumeCoroutine(ScanningActivity activity, Continuation completion) {
         super(completion);
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return ScanningActivity.syncScannedItems(this.this$0, this);
+        return this.activity.saveItems(this);
     }
 }

@@ -37,9 +37,6 @@ class ScanningActivity : LifecycleAwareActivity() {
 
     companion object {
         const val INITIAL_INDEX = 0
-
-        @JvmStatic
-        suspend fun syncScannedItems(activity: ScanningActivity) = activity.saveItems()
     }
 
     private var startIndex: Int = INITIAL_INDEX
@@ -151,10 +148,6 @@ class ScanningActivity : LifecycleAwareActivity() {
             start()
         }
     }
-
-    suspend fun syncScannedItems() = saveItems()
-
-    suspend fun saveItem(item: ScanItem) = addToGroups(item)
 
     fun cancelCount() {
         animator?.cancel()
