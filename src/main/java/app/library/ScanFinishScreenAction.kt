@@ -22,17 +22,15 @@ class ScanFinishScreenAction(
         0 -> {
             val controller = NativeAdController(activity)
             controller.setAd(AdConfigReader.adUnitKey.value as AdPlacement)
-            val adsList =
-                arrayListOf(AdConfigReader.userKey.value, AdConfigReader.adUnitKey.value)
-            controller.setAds(adsList)
+            controller.setAds(
+                arrayListOf(AdConfigReader.userKey.value, AdConfigReader.adUnitKey.value),
+            )
             controller.setPrimaryAd(AdConfigReader.userKey.value as AdPlacement)
-            controller.setNativeAdView((activity.getBinding() as AdItemBinding).adView)
+            controller.setNativeAdView((activity.getBinding() as AdItemBinding).nativeAdView)
             controller
         }
         1 -> {
-            val binding =
-                AdItemBinding.inflate(activity.layoutInflater)
-            binding
+            AdItemBinding.inflate(activity.layoutInflater)
         }
         2 -> {
             invokeAction()

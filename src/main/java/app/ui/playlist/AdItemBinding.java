@@ -14,16 +14,16 @@ import com.renvavik.bliss.view.NativeAdView;
 import viewbinding.ViewBinding;
 
 public final class AdItemBinding implements ViewBinding {
-    public final NativeAdView adView;
-    public final TextView bodyText;
-    public final TextView callToAction;
-    public final TextView headlineText;
-    public final FrameLayout mediaContainer;
+    public final NativeAdView nativeAdView;
+    public final TextView doneText;
+    public final TextView playText;
+    public final TextView resultText;
+    public final FrameLayout mediaLayout;
     public final ConstraintLayout root;
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding appTitleLayout;
 
-    public AdItemBinding(ConstraintLayout root, TitleBarBinding titleBar, TextView headlineText, TextView bodyText, NativeAdView adView, TextView callToAction, FrameLayout mediaContainer) {
-        this.root = root; this.titleBar = titleBar; this.headlineText = headlineText; this.bodyText = bodyText; this.adView = adView; this.callToAction = callToAction; this.mediaContainer = mediaContainer;
+    public AdItemBinding(ConstraintLayout root, TitleBarBinding appTitleLayout, TextView resultText, TextView doneText, NativeAdView nativeAdView, TextView playText, FrameLayout mediaLayout) {
+        this.root = root; this.appTitleLayout = appTitleLayout; this.resultText = resultText; this.doneText = doneText; this.nativeAdView = nativeAdView; this.playText = playText; this.mediaLayout = mediaLayout;
     }
 
     public static AdItemBinding inflate(LayoutInflater inflater) {

@@ -15,6 +15,8 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import strings.StringLookup;
 
 import app.library.ScanFinishClickListener;
@@ -25,34 +27,30 @@ import app.ui.playlist.AdItemBinding;
 
 import analytics.AnalyticsTracker;
 
-import java.util.Arrays;
-
 public final class ScanFinishActivity extends LifecycleAwareActivity {
     public int foundCount;
-    public final boolean backEnabled;
-    public final Lazy contentBinding;
-    public final Lazy binding = LazyKt.lazy(new ScanFinishScreenAction(this, 1));
-    public static final int DEFAULT_COUNT = 0;
-    public static final int INITIAL_VALUE = DEFAULT_COUNT;
+    public final boolean adOnFinish;
+    public final Lazy adControllerLazy;
+    public final Lazy bindingLazy = LazyKt.lazy(new ScanFinishScreenAction(this, 1));
 
     public ScanFinishActivity() {
-        this.backEnabled = true;
-        this.contentBinding = LazyKt.lazy(new ScanFinishScreenAction(this, 0));
+        this.adOnFinish = true;
+        this.adControllerLazy = LazyKt.lazy(new ScanFinishScreenAction(this, 0));
     }
 
     @Override
     public final NativeAdController getAdController() {
-        return (NativeAdController) contentBinding.getValue();
+        return (NativeAdController) adControllerLazy.getValue();
     }
 
     @Override
     public final BindingProvider getBinding() {
-        return (AdItemBinding) binding.getValue();
+        return (AdItemBinding) bindingLazy.getValue();
     }
 
     @Override
     public final boolean showsAdOnFinish() {
-        return backEnabled;
+        return adOnFinish;
     }
 
     @Override
@@ -64,28 +62,27 @@ public final class ScanFinishActivity extends LifecycleAwareActivity {
         
         AnalyticsTracker.track(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
         
-        final AdItemBinding binding = (AdItemBinding) this.binding.getValue();
-        binding.titleBar.backImage.setOnClickListener(new ScanFinishClickListener(this, 0));
-        binding.titleBar.titleText.setText(getString(R.string.result_page));
+        final AdItemBinding binding = (AdItemBinding) this.bindingLazy.getValue();
+        binding.appTitleLayout.backImage.setOnClickListener(new ScanFinishClickListener(this, 0));
+        binding.appTitleLayout.titleText.setText(getString(R.string.result_page));
         
         CharSequence resultText;
         if (foundCount > 0) {
             String template = getString(R.string.found_count);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, StringLookup.lookup(new byte[]{}, new byte[]{}));
-            String formatted = String.format(template, Arrays.copyOf(new Object[]{String.valueOf(foundCount)}, 1));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(template, StringLookup.lookup(new byte[]{}, new byte[]{}));
+            String formatted = String.format(template, String.valueOf(foundCount));
+            Intrinsics.checkNotNullExpressionValue(formatted, StringLookup.lookup(new byte[]{}, new byte[]{}));
             resultText = Html.fromHtml(formatted);
         } else {
             resultText = getString(R.string.not_found);
         }
         
-        binding.headlineText.setText(resultText);
+        binding.resultText.setText(resultText);
         
-        String btnFilter = StringLookup.lookup(new byte[]{}, new byte[]{});
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.callToAction, btnFilter);
-        binding.callToAction.setVisibility(foundCount > 0 ? View.VISIBLE : View.GONE);
+        Intrinsics.checkNotNullExpressionValue(binding.playText, StringLookup.lookup(new byte[]{}, new byte[]{}));
+        binding.playText.setVisibility(foundCount > 0 ? View.VISIBLE : View.GONE);
         
-        binding.bodyText.setOnClickListener(new ScanFinishClickListener(this, 1));
-        binding.callToAction.setOnClickListener(new ScanFinishClickListener(this, 2));
+        binding.doneText.setOnClickListener(new ScanFinishClickListener(this, 1));
+        binding.playText.setOnClickListener(new ScanFinishClickListener(this, 2));
     }
 }

@@ -119,10 +119,10 @@ public class ScanFlowTest {
         Application app = RuntimeEnvironment.getApplication();
         ScanFinishActivity finish = Robolectric.buildActivity(ScanFinishActivity.class, found(2)).setup().get();
         AdItemBinding binding = (AdItemBinding) finish.getBinding();
-        assertTrue(binding.headlineText.getText().toString().contains("2"));
-        assertEquals(View.VISIBLE, binding.callToAction.getVisibility());
+        assertTrue(binding.resultText.getText().toString().contains("2"));
+        assertEquals(View.VISIBLE, binding.playText.getVisibility());
 
-        binding.callToAction.performClick();
+        binding.playText.performClick();
         assertNotNull(Screens.awaitStart(app, PlayerActivity.class));
         assertTrue(finish.isFinishing());
     }
@@ -131,10 +131,10 @@ public class ScanFlowTest {
     public void scanFinishWithNothingFoundSaysSoAndCloses() {
         ScanFinishActivity finish = Robolectric.buildActivity(ScanFinishActivity.class, found(0)).setup().get();
         AdItemBinding binding = (AdItemBinding) finish.getBinding();
-        assertEquals(finish.getString(com.pixel.melody.player.R.string.not_found), binding.headlineText.getText().toString());
-        assertEquals(View.GONE, binding.callToAction.getVisibility());
+        assertEquals(finish.getString(com.pixel.melody.player.R.string.not_found), binding.resultText.getText().toString());
+        assertEquals(View.GONE, binding.playText.getVisibility());
 
-        binding.bodyText.performClick();
+        binding.doneText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(finish.isFinishing());
     }
