@@ -13,7 +13,7 @@ import com.renvavik.bliss.activity.ScanInputActivity
 import com.renvavik.bliss.activity.ScanningActivity
 import strings.StringLookup
 import placement.AdPlacement
-import json.serializers.CursorUtils as ViewLookup
+import json.serializers.CursorUtils
 
 class ScanInputAction(
     private val scanActivity: ScanInputActivity,
@@ -32,13 +32,13 @@ class ScanInputAction(
                 // Inflates the screen layout and binds its required child views
                 val view = scanActivity.layoutInflater.inflate(R.layout.ac_scan_input_layout, null, false)
                 var missingId = R.id.app_title_layout
-                val titleView = ViewLookup.findChildById(R.id.app_title_layout, view)
+                val titleView = CursorUtils.findChildById(R.id.app_title_layout, view)
                 if (titleView != null) {
                     val titleBar = TitleBarBinding.bind(titleView)
                     missingId = R.id.scan_image
-                    if (ViewLookup.findChildById(R.id.scan_image, view) as ImageView? != null) {
+                    if (CursorUtils.findChildById(R.id.scan_image, view) as ImageView? != null) {
                         missingId = R.id.start_scan_button
-                        val startButton = ViewLookup.findChildById(R.id.start_scan_button, view) as TextView?
+                        val startButton = CursorUtils.findChildById(R.id.start_scan_button, view) as TextView?
                         if (startButton != null) {
                             return AdCardBinding(view as ConstraintLayout, titleBar, startButton)
                         }

@@ -8,20 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.BindingProvider;
 
 /**
- * Holds a nested TitleBarBinding as media plus a title TextView; getRoot returns root.
+ * Holds a nested TitleBarBinding as appTitleLayout plus the start-scan TextView; getRoot returns root.
  */
 public final class AdCardBinding implements BindingProvider {
 
    public final ConstraintLayout root;
 
-   public final TitleBarBinding media;
+   public final TitleBarBinding appTitleLayout;
 
-   public final TextView title;
+   public final TextView startScanButton;
 
 	public AdCardBinding(ConstraintLayout layout,TitleBarBinding bind,TextView view){
 		this.root=layout;
-		this.media=bind;
-		this.title=view;
+		this.appTitleLayout=bind;
+		this.startScanButton=view;
 	}
    
    @Override

@@ -1,6 +1,7 @@
 package com.renvavik.bliss.activity;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.playlist.AdCardBinding;
 
@@ -30,14 +31,13 @@ import ads.bridge.DispatchHandler;
 
 public final class ScanInputActivity extends LifecycleAwareActivity {
     public ActivityResultLauncher<String> permissionLauncher;
-    public final Lazy contentBinding;
-    public final boolean backEnabled;
-    public final Lazy binding = LazyKt.lazy(new ScanInputAction(this, 1));
-    public static final int INITIAL_VALUE = 0;
+    public final Lazy adControllerLazy;
+    public final boolean adOnFinish;
+    public final Lazy bindingLazy = LazyKt.lazy(new ScanInputAction(this, 1));
 
     public ScanInputActivity() {
-        this.contentBinding = LazyKt.lazy(new ScanInputAction(this, 0));
-        this.backEnabled = true;
+        this.adControllerLazy = LazyKt.lazy(new ScanInputAction(this, 0));
+        this.adOnFinish = true;
     }
 
     // Runs onGranted when the permission for this SDK level is held, otherwise requests it.
@@ -74,17 +74,17 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
 
     @Override
     public final NativeAdController getAdController() {
-        return (NativeAdController) contentBinding.getValue();
+        return (NativeAdController) adControllerLazy.getValue();
     }
 
     @Override
     public final BindingProvider getBinding() {
-        return (AdCardBinding) binding.getValue();
+        return (AdCardBinding) bindingLazy.getValue();
     }
 
     @Override
     public final boolean showsAdOnFinish() {
-        return backEnabled;
+        return adOnFinish;
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class ScanInputActivity extends LifecycleAwareActivity {
         
         AnalyticsTracker.track(null, StringLookup.lookup(new byte[]{}, new byte[]{}));
         
-        AdCardBinding binding = (AdCardBinding) this.binding.getValue();
-        binding.media.backImage.setOnClickListener(new ScanInputClickListener(this, 0));
-        binding.media.titleText.setText(getString(R.string.scan));
-        binding.title.setOnClickListener(new ScanInputClickListener(this, 1));
+        AdCardBinding binding = (AdCardBinding) this.bindingLazy.getValue();
+        binding.appTitleLayout.backImage.setOnClickListener(new ScanInputClickListener(this, 0));
+        binding.appTitleLayout.titleText.setText(getString(R.string.scan));
+        binding.startScanButton.setOnClickListener(new ScanInputClickListener(this, 1));
         
-        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new DispatchHandler(17));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DispatchHandler(17));
         runWithPermission(null);
     }
 }
