@@ -25,7 +25,7 @@ import app.library.LifecycleAwareActivity;
 
 import app.ui.playlist.AdItemBinding;
 
-import analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 public final class ScanFinishActivity extends LifecycleAwareActivity {
     public int foundCount;

@@ -25,7 +25,7 @@ import app.library.ScanInputClickListener;
 import app.library.ScanInputAction;
 import app.library.LifecycleAwareActivity;
 
-import analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 import ads.bridge.DispatchHandler;
 
