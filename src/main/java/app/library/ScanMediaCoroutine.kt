@@ -91,5 +91,5 @@ suspend fun scanMedia(
     if (delayMillis < 3100L) {
         delay(3100L - delayMillis)
     }
-    withContext(Dispatchers.Main, ScanningDelayCoroutine(activity, null))
+    withContext(Dispatchers.Main, ScanningDelayCoroutine(activity))
 }

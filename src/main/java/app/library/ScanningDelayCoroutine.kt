@@ -5,12 +5,10 @@ import callbacks.ActionCallback
 import com.renvavik.bliss.activity.ScanningActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
-import kotlin.coroutines.Continuation
 
 class ScanningDelayCoroutine(
     val activity: ScanningActivity,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(activity: ScanningActivity, completion: Continuation<*>?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Both callbacks share the same reference

@@ -33,9 +33,7 @@ class ScanningScreenAction(
             Unit
         }
         else -> {
-            val binding =
-                ActivityScanBinding.inflate(activity.layoutInflater)
-            binding
+            ActivityScanBinding.inflate(activity.layoutInflater)
         }
     }
 
