@@ -26,7 +26,7 @@ suspend fun scanMedia(
                 null,
                 StringLookup.decrypt(byteArrayOf(), byteArrayOf())
             )
-            val minimumDuration = when (activity.position) {
+            val minimumDuration = when (activity.durationFilter) {
                 0 -> -1L
                 1 -> 30 * 1000L
                 else -> 60 * 1000L

@@ -40,7 +40,7 @@ class ScanningActivity : LifecycleAwareActivity() {
     }
 
     private var startIndex: Int = INITIAL_INDEX
-    var position = INITIAL_INDEX
+    var durationFilter = INITIAL_INDEX
 
     override fun showsAdOnFinish(): Boolean = adOnFinish
 
@@ -51,7 +51,7 @@ class ScanningActivity : LifecycleAwareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        position = intent.getIntExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), 0)
+        durationFilter = intent.getIntExtra(StringLookup.decode(byteArrayOf(), byteArrayOf()), 0)
         AnalyticsTracker.log(null, StringLookup.decode(byteArrayOf(), byteArrayOf()))
 
         binding.appTitleLayout.backImage.visibility = View.GONE
