@@ -19,8 +19,8 @@ public final class ScanCoroutine extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.scanActivity.addToGroups(null, this);
     }

@@ -12,9 +12,9 @@ public final class ScanFinishClickListener implements View.OnClickListener {
     public final int kind;
     public final ScanFinishActivity activity;
 
-    public ScanFinishClickListener(ScanFinishActivity scanFinishActivity, int i) {
-        this.kind = i;
-        this.activity = scanFinishActivity;
+    public ScanFinishClickListener(ScanFinishActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,8 +12,8 @@ public final class ScanInputClickListener implements View.OnClickListener {
     public final int kind;
     public final ScanInputActivity activity;
 
-    public ScanInputClickListener(ScanInputActivity activity, int i) {
-        this.kind = i;
+    public ScanInputClickListener(ScanInputActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -17,13 +17,13 @@ public final class ScanningDelayTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScanningDelayTask(activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ScanningDelayTask task = (ScanningDelayTask) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ScanningDelayTask task = (ScanningDelayTask) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
