@@ -126,9 +126,9 @@ class ScanningActivity : LifecycleAwareActivity() {
 
         animator = ValueAnimator.ofInt(startIndex, items.size).apply {
             duration = durationMs
-            addUpdateListener { updatedIndex ->
+            addUpdateListener { animation ->
                 binding.percentText.text =
-                    "${(updatedIndex.animatedValue as Int * 100) / maxOf(items.size, 1)}%"
+                    "${(animation.animatedValue as Int * 100) / maxOf(items.size, 1)}%"
             }
 
             var cancelled = false
