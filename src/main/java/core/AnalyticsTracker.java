@@ -6,7 +6,7 @@ import container.AppContainer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-// The app's analytics events, sent to Firebase Analytics (also named app.core/appcore/app.util/analytics/tracking.AnalyticsTracker).
+// The app's analytics events, sent to Firebase Analytics.
 public final class AnalyticsTracker {
     public static int LEVEL;
 
